@@ -1,0 +1,23 @@
+package app;
+
+import app.sdk.Function0;
+import app.sdk.LambdaBase;
+
+/**
+ * Captures the attribute key so the text is built lazily.
+ */
+public final class CustomLongAttributeFailureLog extends LambdaBase implements Function0 {
+
+    public final String attributeKey;
+
+    public CustomLongAttributeFailureLog(String str) {
+        super(0);
+        this.attributeKey = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Appends the key, then a single '.' character.
+        return LogCharMessageBuilder.build(new StringBuilder("Failed to set custom long attribute "), this.attributeKey, '.');
+    }
+}

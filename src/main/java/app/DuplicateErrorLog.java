@@ -1,0 +1,21 @@
+package app;
+
+import app.sdk.Function0;
+import app.sdk.LambdaBase;
+
+/**
+ * Lazy log message for an error skipped because it was already logged.
+ */
+public final class DuplicateErrorLog extends LambdaBase implements Function0 {
+    public final Throwable throwable;
+
+    public DuplicateErrorLog(Throwable th) {
+        super(0);
+        this.throwable = th;
+    }
+
+    @Override
+    public final Object invoke() {
+        return "Not logging duplicate error: " + this.throwable;
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+import app.sdk.Function0;
+import app.sdk.LambdaBase;
+
+/**
+ * Stateless supplier logged when geofence JSON is null or blank.
+ */
+public final class EmptyGeofenceJsonLog extends LambdaBase implements Function0 {
+    public static final EmptyGeofenceJsonLog INSTANCE = new EmptyGeofenceJsonLog();
+
+    public EmptyGeofenceJsonLog() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "Received null or blank geofence Json. Not parsing.";
+    }
+}

@@ -1,0 +1,21 @@
+package app;
+
+import app.sdk.Function0;
+import app.sdk.LambdaBase;
+
+/**
+ * Stateless supplier shared through INSTANCE.
+ */
+public final class FeatureFlagErrorLog extends LambdaBase implements Function0 {
+    public static final FeatureFlagErrorLog INSTANCE = new FeatureFlagErrorLog();
+
+    public FeatureFlagErrorLog() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Logged when required fields are missing and feature flags get turned off.
+        return "Error getting required feature flag fields. Disabling feature flags.";
+    }
+}

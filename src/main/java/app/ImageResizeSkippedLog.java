@@ -1,0 +1,20 @@
+package app;
+
+import app.sdk.Function0;
+import app.sdk.LambdaBase;
+
+/**
+ * Stateless supplier logged when a bitmap or ImageView argument is null.
+ */
+public final class ImageResizeSkippedLog extends LambdaBase implements Function0 {
+    public static final ImageResizeSkippedLog INSTANCE = new ImageResizeSkippedLog();
+
+    public ImageResizeSkippedLog() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "Neither source bitmap nor ImageView may be null. Not resizing ImageView";
+    }
+}

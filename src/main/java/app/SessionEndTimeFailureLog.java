@@ -1,0 +1,20 @@
+package app;
+
+import app.sdk.Function0;
+import app.sdk.LambdaBase;
+
+/**
+ * Lazy log message for failing to stamp the session end time.
+ */
+public final class SessionEndTimeFailureLog extends LambdaBase implements Function0 {
+    public static final SessionEndTimeFailureLog INSTANCE = new SessionEndTimeFailureLog();
+
+    public SessionEndTimeFailureLog() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "Failed to set end time to now for session json data";
+    }
+}

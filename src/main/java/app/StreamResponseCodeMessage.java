@@ -1,0 +1,36 @@
+package app;
+
+import java.net.HttpURLConnection;
+
+import app.sdk.ErrorHolder;
+import app.sdk.Function0;
+import app.sdk.LambdaBase;
+
+/**
+ * Lazily builds a log message with the HTTP status of the held connection, which the cast requires
+ * to be an HttpURLConnection.
+ */
+public final class StreamResponseCodeMessage extends LambdaBase implements  Function0 {
+    public final ErrorHolder connection;
+
+    public StreamResponseCodeMessage(ErrorHolder param) {
+        super(0);
+        connection = param;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            // getResponseCode can do network I/O and throw IOException; rethrow passes it on
+            // unchecked.
+            return "DUST stream response code " + ((HttpURLConnection) connection.connection).getResponseCode();
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

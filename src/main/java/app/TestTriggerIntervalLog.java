@@ -1,0 +1,21 @@
+package app;
+
+import app.sdk.Function0;
+import app.sdk.LambdaBase;
+
+/**
+ * Stateless supplier shared through INSTANCE.
+ */
+public final class TestTriggerIntervalLog extends LambdaBase implements Function0 {
+    public static final TestTriggerIntervalLog INSTANCE = new TestTriggerIntervalLog();
+
+    public TestTriggerIntervalLog() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Logged when a test trigger skips the minimum interval check.
+        return "Ignoring minimum time interval between triggered actions because the trigger event is a test.";
+    }
+}

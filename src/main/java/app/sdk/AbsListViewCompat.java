@@ -1,0 +1,16 @@
+package app.sdk;
+
+import android.widget.AbsListView;
+
+/**
+ * Static pass-throughs to the AbsListView selected-child-enabled getter and setter.
+ */
+public abstract class AbsListViewCompat {
+    public static boolean isSelectedChildViewEnabled(AbsListView absListView) {
+        return absListView.isSelectedChildViewEnabled();
+    }
+
+    public static void setSelectedChildViewEnabled(AbsListView absListView, boolean z) {
+        absListView.setSelectedChildViewEnabled(z);
+    }
+}

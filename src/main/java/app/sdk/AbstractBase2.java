@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class AbstractBase2 {
+}

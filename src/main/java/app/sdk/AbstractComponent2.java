@@ -1,0 +1,4 @@
+package app.sdk;
+
+public abstract class AbstractComponent2 implements ComponentSpec {
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Abstract base declaring no members.
+ */
+public abstract class AbstractHolder {
+}

@@ -1,0 +1,15 @@
+package app.sdk;
+
+import android.animation.AnimatorSet;
+
+public final class AnimatorDurationHelper {
+   public static final AnimatorDurationHelper INSTANCE = new AnimatorDurationHelper();
+
+   /**
+    * AnimatorSet.getTotalDuration exists only from Android API 24.
+    */
+   public final long getTotalDuration(AnimatorSet animatorSet) {
+      hH0.y(animatorSet, "animatorSet");
+      return animatorSet.getTotalDuration();
+   }
+}

@@ -1,0 +1,48 @@
+package app.sdk;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.peltenor.peltenor.PeltenorApplication;
+import com.peltenor.peltenor.di.AppModule_Companion_ProvideTrackerFactory;
+
+public abstract class BaseApplication extends BaseApplication2 implements GeneratedComponentHolder2 {
+    public boolean injected;
+    public final ComponentManager componentManager;
+
+    public BaseApplication() {
+        // The created scope is not kept.
+        ScopeFactory.create(ContextOps.plus(JobFactory.create(), DispatcherRef.INSTANCE));
+        // The injection flag starts false so the first onCreate performs injection.
+        this.injected = false;
+        this.componentManager = new ComponentManager(new AppContext(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // Injection happens only once, even if onCreate is called again.
+        if (!this.injected) {
+            this.injected = true;
+            Module module = (Module) this.componentManager.generatedComponent();
+            BaseApplication2 applicationContext = (PeltenorApplication) this;
+            SharedDataComponent sharedDataComponent = (SharedDataComponent) module;
+            applicationContext.remoteConfigRepository = LazyProvider.lazy(sharedDataComponent.remoteConfigRepositoryBinding);
+            // The tracker is built at once from the resolved config and analytics; the other
+            // fields get lazy providers resolved on first use.
+            applicationContext.tracker = AppModule_Companion_ProvideTrackerFactory.provideTracker((TrackerConfig) sharedDataComponent.trackerConfigBinding.get(), (FirebaseAnalytics) sharedDataComponent.firebaseAnalyticsBinding.get());
+            LazyProvider.lazy(sharedDataComponent.trackerConfigBinding);
+            applicationContext.analyticsProvider = LazyProvider.lazy(sharedDataComponent.analyticsBinding);
+            LazyProvider.lazy(sharedDataComponent.auxiliaryBinding);
+            applicationContext.featureProvider = LazyProvider.lazy(sharedDataComponent.featureBinding);
+            applicationContext.sessionProvider = LazyProvider.lazy(sharedDataComponent.sessionBinding);
+            applicationContext.storageProvider = LazyProvider.lazy(sharedDataComponent.storageBinding);
+            applicationContext.networkProvider = LazyProvider.lazy(sharedDataComponent.networkBinding);
+            applicationContext.imageProvider = LazyProvider.lazy(sharedDataComponent.imageBinding);
+        }
+        // The superclass onCreate runs after the fields are injected, so it can rely on them.
+        super.onCreate();
+    }
+}

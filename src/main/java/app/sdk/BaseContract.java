@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Empty marker base type with no members. Subtypes add all of their behaviour.
+ */
+public abstract class BaseContract {
+}

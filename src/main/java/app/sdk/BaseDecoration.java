@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Abstract; adds no members beyond ItemCollectionBase.
+ */
+public abstract class BaseDecoration extends ItemCollectionBase {
+}

@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Abstract and empty; adds nothing beyond the Delegate interface.
+ */
+public abstract class BaseDelegate implements Delegate {}

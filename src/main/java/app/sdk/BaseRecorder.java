@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Empty base type for Recorder implementations.
+ */
+public abstract class BaseRecorder implements Recorder {
+}

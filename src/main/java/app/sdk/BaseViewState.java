@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * An empty base type for view states.
+ */
+public abstract class BaseViewState {
+}

@@ -1,0 +1,14 @@
+package app.sdk;
+
+/**
+ * Stream cipher contract. Call init before processBytes, and call reset to restart the keystream.
+ */
+public interface ByteStreamCipher {
+   String getAlgorithmName();
+
+   void init(boolean forEncryption, CipherParams params);
+
+   int processBytes(byte[] in, int inOff, int len, byte[] out, int outOff);
+
+   void reset();
+}

@@ -1,0 +1,6 @@
+package app.sdk;
+
+public interface Callback3 {
+
+    void onResult(LoadResult loadResult, LoadParams loadParams);
+}

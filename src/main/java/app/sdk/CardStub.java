@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * An empty class with no fields, constructor arguments or behaviour.
+ */
+public final class CardStub {}

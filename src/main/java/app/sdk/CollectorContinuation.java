@@ -1,0 +1,35 @@
+package app.sdk;
+
+public final class CollectorContinuation extends CoroutineLambda implements SuspendFunction2 {
+    public final SuspendFunction2 action;
+    public Object value;
+
+    public CollectorContinuation(SuspendFunction2 function2, Continuation2 continuation) {
+        super(2, continuation);
+        this.action = function2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        CollectorContinuation changeQuotesForUnitStatus = new CollectorContinuation(this.action, continuation2);
+        changeQuotesForUnitStatus.value = obj;
+        return changeQuotesForUnitStatus;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CollectorContinuation) create((Signal) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        Signal value = (Signal) this.value;
+        if (value instanceof TriggerSignal) {
+            SignalAck ack = SignalAck.INSTANCE;
+            this.action.invoke(ack, null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

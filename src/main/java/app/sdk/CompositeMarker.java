@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Marker interface adding no members to MappedMarker.
+ */
+public interface CompositeMarker extends MappedMarker {
+}

@@ -1,0 +1,36 @@
+package app.sdk;
+
+import com.peltenor.flowdata.config.data.ConfigLocalDataSource;
+import com.peltenor.flowdata.config.data.ConfigRemoteDataSource;
+import com.peltenor.flowdata.config.data.ConfigRepository;
+import com.peltenor.flowdata.config.data.ConfigService;
+import com.peltenor.flowdata.di.FlowDataModule;
+import com.peltenor.peltenor.di.AppModule_Companion_ProvideCoroutinesDispatcherDispatcherFactory;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds a ConfigRepository each time get() is called. It combines a remote source backed by the
+ * activity's Retrofit, the shared local source, and the app dispatcher.
+ */
+public final class ConfigRepositoryFactory implements ScopedOwner {
+
+    public final SharedDataComponent sharedComponent;
+
+    public final ActivityComponentImpl activityComponent;
+
+    public ConfigRepositoryFactory(SharedDataComponent sharedComponent, ActivityComponentImpl activityComponent) {
+        this.sharedComponent = sharedComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final Object get() {
+        Retrofit retrofit = (Retrofit) this.activityComponent.provideSingletonModel.retrofitProvider.get();
+        // Creates the ConfigService from Retrofit, then fails if the provider returned null.
+        ConfigService service = (ConfigService) Strings.requireProvided(FlowDataModule.Companion, retrofit, "retrofit", ConfigService.class);
+        RuntimeChecks.checkNotNullFromProvides(service);
+        ConfigRemoteDataSource remoteSource = new ConfigRemoteDataSource(service);
+        return new ConfigRepository(remoteSource, (ConfigLocalDataSource) this.sharedComponent.configLocalDataSourceProvider.get(), AppModule_Companion_ProvideCoroutinesDispatcherDispatcherFactory.provideCoroutinesDispatcherDispatcher());
+    }
+}

@@ -1,0 +1,10 @@
+package app.sdk;
+
+import java.sql.Connection;
+
+/**
+ * Source of JDBC connections.
+ */
+public interface ConnectionProvider {
+    Connection getConnection();
+}

@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class Constants {}

@@ -1,0 +1,14 @@
+package app.sdk;
+
+/**
+ * Only static members. Loading the class runs the tag check once.
+ */
+public abstract class ConstraintTrackingTags {
+    public static final int ZERO_INDEX = 0;
+
+    static {
+        // Only the non-null check of the built tag is kept.
+        Intrinsics.checkNotNullExpressionValue(SharedHelper.tagWithPrefix("ConstraintTrkngWrkr"),
+                "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+    }
+}

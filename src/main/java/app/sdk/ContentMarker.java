@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Marker type with no members.
+ */
+public interface ContentMarker {}

@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Empty base type with no state or behavior.
+ */
+public abstract class EmptyBase {}

@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class EmptyBase2 {}

@@ -1,0 +1,8 @@
+package app.sdk;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class EmptyHolder2 {
+
+}

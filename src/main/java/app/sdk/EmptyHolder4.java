@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Empty holder type with no members.
+ */
+public final class EmptyHolder4 {
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * This class declares no members and has no behaviour.
+ */
+public final class EmptyHolder6 {
+}

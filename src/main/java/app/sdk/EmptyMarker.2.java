@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Has no fields or methods.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class EmptyMarker10 {
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Marker interface without members.
+ */
+public interface EmptyMarker13 {
+}

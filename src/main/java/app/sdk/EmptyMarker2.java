@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Marker interface with no members. It is used only as a type tag.
+ */
+public interface EmptyMarker2 {
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * This interface declares no members.
+ */
+public interface EmptyMarker5 {
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Empty type with no members.
+ */
+public final class EmptyMarker6 {
+}

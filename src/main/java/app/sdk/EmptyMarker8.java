@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * An interface with no members.
+ */
+public interface EmptyMarker8 {
+}

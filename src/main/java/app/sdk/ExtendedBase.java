@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Adds no members to BaseElement.
+ */
+public interface ExtendedBase extends BaseElement {
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Declares nothing beyond LifecycleAware.
+ */
+public interface ExtendedLifecycleOwner extends LifecycleAware {
+}

@@ -1,0 +1,10 @@
+package app.sdk;
+
+import java.util.Map;
+
+/**
+ * A map that also exposes a single value of its own.
+ */
+public interface ExtendedMap<K, V> extends Map<K, V>, MappedMarker {
+    V getValue();
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Empty abstract type; only inherits from AbstractBase.
+ */
+public abstract class ExtensionBase extends AbstractBase {
+}

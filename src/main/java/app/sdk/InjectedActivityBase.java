@@ -1,0 +1,371 @@
+package app.sdk;
+
+import android.os.Bundle;
+
+import au.com.peltenor.settings.ChangeRegionActivity;
+import au.com.peltenor.ui.myAccount.MyAccountActivity;
+
+import com.peltenor.peltenor.ui.browser.SKUDetailActivity;
+import com.peltenor.peltenor.ui.browser.SendFriendRecipientDetailsActivity;
+import com.peltenor.peltenor.ui.gift.ReceivedGiftActivity;
+import com.peltenor.peltenor.ui.guestCheckout.GuestCheckoutActivity;
+import com.peltenor.peltenor.ui.payment.PaymentResultActivity;
+
+/**
+ * One base serves seven activities, and injectorKind chooses which one. The constructor casts this
+ * to that activity, so a subclass must pass the matching kind or construction throws
+ * ClassCastException.
+ */
+public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
+    public DF1 contextHolder;
+    public volatile B4 componentManagerCache;
+    public final int injectorKind;
+    public final Object lock;
+    public boolean injected;
+
+    /**
+     * Values 1 to 6 map to the named activities; any other value, 0 included, is treated as
+     * ChangeRegionActivity.
+     */
+    public InjectedActivityBase(int i) {
+        super();
+        this.injectorKind = i;
+        // Every branch creates lock before adding the listener, because the lazy getters
+        // synchronize on it.
+        switch (i) {
+            case 1:
+                this.lock = new Object();
+                this.injected = false;
+                // The int given to ActivityInjector picks the injection path for that activity;
+                // the pairs are 8, 10, 12, 16, 17, 20 and 2.
+                addOnContextAvailableListener(new ActivityInjector((GuestCheckoutActivity) this, 8));
+                return;
+            case 2:
+                this.lock = new Object();
+                this.injected = false;
+                addOnContextAvailableListener(new ActivityInjector((MyAccountActivity) this, 10));
+                return;
+            case 3:
+                this.lock = new Object();
+                this.injected = false;
+                addOnContextAvailableListener(new ActivityInjector((PaymentResultActivity) this, 12));
+                return;
+            case 4:
+                this.lock = new Object();
+                this.injected = false;
+                addOnContextAvailableListener(new ActivityInjector((ReceivedGiftActivity) this, 16));
+                return;
+            case 5:
+                this.lock = new Object();
+                this.injected = false;
+                addOnContextAvailableListener(new ActivityInjector((SKUDetailActivity) this, 17));
+                return;
+            case 6:
+                this.lock = new Object();
+                this.injected = false;
+                addOnContextAvailableListener(new ActivityInjector((SendFriendRecipientDetailsActivity) this, 20));
+                return;
+            default:
+                this.lock = new Object();
+                this.injected = false;
+                addOnContextAvailableListener(new ActivityInjector((ChangeRegionActivity) this, 2));
+        }
+    }
+
+    /**
+     * Double-checked lazy creation; componentManagerCache is volatile so other threads see the
+     * object fully built. All three helpers share the same cache field.
+     */
+    private final B4 lazyComponentManager() {
+        // The first check skips locking once the cache is set; the second check inside the lock
+        // stops two threads from each creating a B4.
+        if (this.componentManagerCache == null) {
+            synchronized (this.lock) {
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = new B4(this);
+                }
+            }
+        }
+        return this.componentManagerCache;
+    }
+
+    private final B4 lazyComponentManagerPrimary() {
+        if (this.componentManagerCache == null) {
+            synchronized (this.lock) {
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = new B4(this);
+                }
+            }
+        }
+        return this.componentManagerCache;
+    }
+
+    private final B4 lazyComponentManagerSecondary() {
+        if (this.componentManagerCache == null) {
+            synchronized (this.lock) {
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = new B4(this);
+                }
+            }
+        }
+        return this.componentManagerCache;
+    }
+
+    /**
+     * Every kind ends up in the same lazy creation on componentManagerCache, so only one B4 is
+     * made per activity.
+     */
+    public final B4 componentManager() {
+        switch (this.injectorKind) {
+            case 0:
+                return lazyComponentManager();
+            case 1:
+                if (this.componentManagerCache == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerCache == null) {
+                            this.componentManagerCache = new B4(this);
+                        }
+                    }
+                }
+                return this.componentManagerCache;
+            case 2:
+                if (this.componentManagerCache == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerCache == null) {
+                            this.componentManagerCache = new B4(this);
+                        }
+                    }
+                }
+                return this.componentManagerCache;
+            case 3:
+                return lazyComponentManager();
+            case 4:
+                return lazyComponentManagerPrimary();
+            case 5:
+                return lazyComponentManagerSecondary();
+            default:
+                if (this.componentManagerCache == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerCache == null) {
+                            this.componentManagerCache = new B4(this);
+                        }
+                    }
+                }
+                return this.componentManagerCache;
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Whichever getter a kind uses, the component comes from the same cached B4.
+        switch (this.injectorKind) {
+            case 0:
+                return lazyComponentManager().generatedComponent();
+            case 1:
+                return componentManager().generatedComponent();
+            case 2:
+                return componentManager().generatedComponent();
+            case 3:
+                return lazyComponentManager().generatedComponent();
+            case 4:
+                return lazyComponentManagerPrimary().generatedComponent();
+            case 5:
+                return lazyComponentManagerSecondary().generatedComponent();
+            default:
+                return componentManager().generatedComponent();
+        }
+    }
+
+    @Override
+    public final wg2 getDefaultViewModelProviderFactory() {
+        // All kinds wrap the base factory the same way through iv1.D.
+        switch (this.injectorKind) {
+            case 0:
+                return iv1.D(this, super.getDefaultViewModelProviderFactory());
+            case 1:
+                return iv1.D(this, super.getDefaultViewModelProviderFactory());
+            case 2:
+                return iv1.D(this, super.getDefaultViewModelProviderFactory());
+            case 3:
+                return iv1.D(this, super.getDefaultViewModelProviderFactory());
+            case 4:
+                return iv1.D(this, super.getDefaultViewModelProviderFactory());
+            case 5:
+                return iv1.D(this, super.getDefaultViewModelProviderFactory());
+            default:
+                return iv1.D(this, super.getDefaultViewModelProviderFactory());
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // super.onCreate runs first in every branch. The holder is fetched only when the
+        // Application implements Fq0; otherwise contextHolder stays null.
+        switch (this.injectorKind) {
+            case 0: {
+                super.onCreate(bundle);
+                if (getApplication() instanceof Fq0) {
+                    DF1 holder = componentManager().b();
+                    this.contextHolder = holder;
+                    // Creation extras are stored only when the holder reports a(), which leaves
+                    // any existing value unchanged otherwise.
+                    if (holder.a()) {
+                        this.contextHolder.a = getDefaultViewModelCreationExtras();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                super.onCreate(bundle);
+                if (getApplication() instanceof Fq0) {
+                    DF1 holder = componentManager().b();
+                    this.contextHolder = holder;
+                    if (holder.a()) {
+                        this.contextHolder.a = getDefaultViewModelCreationExtras();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                super.onCreate(bundle);
+                if (getApplication() instanceof Fq0) {
+                    DF1 holder = componentManager().b();
+                    this.contextHolder = holder;
+                    if (holder.a()) {
+                        this.contextHolder.a = getDefaultViewModelCreationExtras();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                super.onCreate(bundle);
+                if (getApplication() instanceof Fq0) {
+                    DF1 holder = lazyComponentManager().b();
+                    this.contextHolder = holder;
+                    if (holder.a()) {
+                        this.contextHolder.a = getDefaultViewModelCreationExtras();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                super.onCreate(bundle);
+                if (getApplication() instanceof Fq0) {
+                    DF1 holder = lazyComponentManagerPrimary().b();
+                    this.contextHolder = holder;
+                    if (holder.a()) {
+                        this.contextHolder.a = getDefaultViewModelCreationExtras();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 5: {
+                super.onCreate(bundle);
+                if (getApplication() instanceof Fq0) {
+                    DF1 holder = lazyComponentManagerSecondary().b();
+                    this.contextHolder = holder;
+                    if (holder.a()) {
+                        this.contextHolder.a = getDefaultViewModelCreationExtras();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                super.onCreate(bundle);
+                if (getApplication() instanceof Fq0) {
+                    DF1 holder = componentManager().b();
+                    this.contextHolder = holder;
+                    if (holder.a()) {
+                        this.contextHolder.a = getDefaultViewModelCreationExtras();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // super.onDestroy runs first, then the stored extras are cleared. The null check covers
+        // activities whose Application was not Fq0.
+        switch (this.injectorKind) {
+            case 0: {
+                super.onDestroy();
+                DF1 holder = this.contextHolder;
+                if (holder != null) {
+                    holder.a = null;
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                super.onDestroy();
+                DF1 holder = this.contextHolder;
+                if (holder != null) {
+                    holder.a = null;
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                super.onDestroy();
+                DF1 holder = this.contextHolder;
+                if (holder != null) {
+                    holder.a = null;
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                super.onDestroy();
+                DF1 holder = this.contextHolder;
+                if (holder != null) {
+                    holder.a = null;
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                super.onDestroy();
+                DF1 holder = this.contextHolder;
+                if (holder != null) {
+                    holder.a = null;
+                    return;
+                }
+                return;
+            }
+            case 5: {
+                super.onDestroy();
+                DF1 holder = this.contextHolder;
+                if (holder != null) {
+                    holder.a = null;
+                    return;
+                }
+                return;
+            }
+            default: {
+                super.onDestroy();
+                DF1 holder = this.contextHolder;
+                if (holder != null) {
+                    holder.a = null;
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.sdk;
+
+/** Switch table from {@link LifecycleEvent} ordinals to case labels. */
+public abstract class LifecycleSwitchMap {
+    public static final int[] $SwitchMap$mdi$sdk$LifecycleEvent;
+
+    static {
+        // Maps each event ordinal to a stable case number, with 0 meaning unmapped.
+        int[] map = new int[LifecycleEvent.values().length];
+        // Each entry is guarded so that an enum constant missing at runtime leaves only that slot
+        // at 0.
+        try {
+            map[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[LifecycleEvent.ON_RESUME.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[LifecycleEvent.ON_STOP.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[LifecycleEvent.ON_DESTROY.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$mdi$sdk$LifecycleEvent = map;
+    }
+}

@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Marker interface with no members, so implementing it adds no behaviour.
+ */
+public interface Marker15 {}

@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker20 {}

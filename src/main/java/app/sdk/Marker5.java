@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * A marker interface with no members.
+ */
+public interface Marker5 {
+}

@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Annotation with no members.
+ */
+public @interface MarkerAnnotation {}

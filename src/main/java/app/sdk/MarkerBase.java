@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Empty abstract marker type with no members.
+ */
+public abstract class MarkerBase {
+}

@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Declares no members.
+ */
+public interface MarkerInterface {}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Empty interface with no members.
+ */
+public interface MarkerInterface3 {
+}

@@ -1,0 +1,8 @@
+package app.sdk;
+
+/**
+ * Holds one reference, null until assigned.
+ */
+public class MutableHolder {
+    public MutableRef value = null;
+}

@@ -1,0 +1,8 @@
+package app.sdk;
+
+/**
+ * Something that exposes a text label.
+ */
+public interface NamedItem {
+    String getLabel();
+}

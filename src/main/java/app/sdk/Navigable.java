@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Adds nothing to NavigationContract.
+ */
+public interface Navigable extends NavigationContract {
+}

@@ -1,0 +1,8 @@
+package app.sdk;
+
+/**
+ * Supplies a single int value.
+ */
+public interface NumberProvider {
+    int getNumber();
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Empty marker interface.
+ */
+public interface OptionalTag {
+}

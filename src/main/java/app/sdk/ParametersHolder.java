@@ -1,0 +1,9 @@
+package app.sdk;
+
+/**
+ * Supplies key agreement parameters.
+ */
+public interface ParametersHolder {
+
+    KeyAgreementSpec getParameters();
+}

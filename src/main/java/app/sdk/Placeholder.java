@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface Placeholder {}

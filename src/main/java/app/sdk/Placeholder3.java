@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Empty class with no members.
+ */
+public final class Placeholder3 {
+}

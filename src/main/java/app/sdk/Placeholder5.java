@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+public final class Placeholder5 {}

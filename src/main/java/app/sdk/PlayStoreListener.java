@@ -1,0 +1,8 @@
+package app.sdk;
+
+public interface PlayStoreListener {
+   /**
+    * This is the callback for the confirm action.
+    */
+   void onConfirmOpenPlayStore();
+}

@@ -1,0 +1,8 @@
+package app.sdk;
+
+/**
+ * Resolves an object for a request.
+ */
+public interface Resolver2 {
+   Object resolve(ResolveRequest request);
+}

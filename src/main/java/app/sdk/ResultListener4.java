@@ -1,0 +1,8 @@
+package app.sdk;
+
+public interface ResultListener4 {
+    /**
+     * Callback receiving the QueryBuilder and its untyped response.
+     */
+    void onEvent(QueryBuilder codeScanner, Object response);
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * An abstract subtype with no members.
+ */
+public abstract class SavedStateBase extends StateBase {
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class ScopeBase {
+}

@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Marker annotation.
+ */
+public @interface SdkInternal {}

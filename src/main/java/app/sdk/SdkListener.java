@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Marker type that adds nothing to BaseCallback.
+ */
+public interface SdkListener extends BaseCallback {
+}

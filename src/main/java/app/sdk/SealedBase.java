@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Empty abstract base type.
+ */
+public abstract class SealedBase {
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Marker interface with no members and no behavior of its own.
+ */
+public interface SerializerContext {
+}

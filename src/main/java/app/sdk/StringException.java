@@ -1,0 +1,10 @@
+package app.sdk;
+
+/**
+ * Carries only a message.
+ */
+public final class StringException extends IllegalSizeException {
+    public StringException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,31 @@
+package app.sdk;
+
+/**
+ * Failure carrying ProblemDetails. equals and hashCode use only error, and hashCode throws if it
+ * is null.
+ */
+public final class StripePaymentIntentFailed extends FailureBase {
+    public final ProblemDetails error;
+
+    public StripePaymentIntentFailed(ProblemDetails problemDetails) {
+        this.error = problemDetails;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof StripePaymentIntentFailed) && Checks.areEqual(this.error, ((StripePaymentIntentFailed) obj).error);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "StripePaymentIntentFailed(error=" + this.error + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Adds no members to Marker21.
+ */
+public interface SwapItem extends Marker21 {
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Interface with no members.
+ */
+public interface TagInterface {
+}

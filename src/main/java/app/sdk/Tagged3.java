@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Declares no methods; implementing it requires nothing.
+ */
+public interface Tagged3 {}

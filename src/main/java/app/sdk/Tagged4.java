@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface Tagged4 {
+ }

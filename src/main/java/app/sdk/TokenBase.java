@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Abstract base that declares no members.
+ */
+public abstract class TokenBase {
+}

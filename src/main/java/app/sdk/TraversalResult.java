@@ -1,0 +1,10 @@
+package app.sdk;
+
+/**
+ * What a tree walk does after each node.
+ */
+public enum TraversalResult {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
+}

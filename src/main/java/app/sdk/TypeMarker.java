@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Declares no members; it serves only as a type.
+ */
+public interface TypeMarker {
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Base type for UI events.
+ */
+public abstract class UiEventBase {
+}

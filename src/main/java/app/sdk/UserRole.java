@@ -1,0 +1,10 @@
+package app.sdk;
+
+/**
+ * Roles a user can have.
+ */
+public enum UserRole {
+    USER,
+    MAINTAINER,
+    TELEMETRY;
+}

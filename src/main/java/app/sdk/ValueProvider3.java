@@ -1,0 +1,8 @@
+package app.sdk;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface ValueProvider3 {
+    Object get();
+}

@@ -1,0 +1,51 @@
+package app.sdk;
+
+@AL1
+public final class WalletCardPinDto {
+    public static final WalletCardPinDtoCompanion Companion = new WalletCardPinDtoCompanion();
+
+    public final String pin;
+    public final String pinFieldName;
+
+    /**
+     * Bit 0 marks pin as present and bit 1 marks pinFieldName. Both are required, so a mask of 3
+     * is needed; any other mask reports the missing fields and throws.
+     */
+    public WalletCardPinDto(int i, String str, String str2) {
+        if (3 != (i & 3)) {
+            SerializationExceptions.U(i, 3, WalletCardPinDtoSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.pin = str;
+        this.pinFieldName = str2;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WalletCardPinDto)) {
+            return false;
+        }
+        WalletCardPinDto walletCardPinDto = (WalletCardPinDto) obj;
+        if (!hH0.n(this.pin, walletCardPinDto.pin)) {
+            return false;
+        }
+        return hH0.n(this.pinFieldName, walletCardPinDto.pinFieldName);
+    }
+
+    public int hashCode() {
+        String str = this.pin;
+        // Either field may be null and then hashes as 0.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.pinFieldName;
+        return hashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public String toString() {
+        StringBuilder n = new StringBuilder("WalletCardPinDto(pin=");
+        n.append(this.pin);
+        n.append(", pinFieldName=");
+        return HashCombiner2.n(n, this.pinFieldName, ")");
+    }
+}

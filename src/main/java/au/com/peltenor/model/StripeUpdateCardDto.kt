@@ -1,0 +1,13 @@
+package au.com.peltenor.model
+
+import app.sdk.JsonName
+
+/**
+ * Expiry fields serialise as "exp_month" and "exp_year"; no range check is made here.
+ */
+data class StripeUpdateCardDto(
+    @field:JsonName("exp_month")
+    val expiryMonth: Int,
+    @field:JsonName("exp_year")
+    val expiryYear: Int
+)

@@ -1,0 +1,26 @@
+package au.com.peltenor.wallet.data
+
+import mdi.sdk.jf6
+import mdi.sdk.kj6
+import mdi.sdk.z13
+import mdi.sdk.zr7
+
+class CardDetailRepository(
+    private val walletRemoteDataSource: CardDetailRemoteDataSource,
+    private val session: zr7
+) {
+
+    /**
+     * On success the returned note message is also written onto the matching wallet card in the
+     * session, so local state follows the server.
+     */
+    suspend fun createOrUpdateNote(cardUid: String, dto: CardNoteDto): z13<CardNoteDto, FailureDto> {
+        return kj6.D0(this.walletRemoteDataSource.createOrUpdateNote(cardUid, dto), {
+            val cardNote = it.message
+            (this.session as jf6).d()?.wallet.cardWithUUID(cardUid)?.let {
+                it.notes = cardNote
+            }
+            it
+        })
+    }
+}

@@ -1,0 +1,35 @@
+package com.peltenor.consumer.mobile.shared.data.model;
+
+import app.sdk.EnumEntries;
+import app.sdk.EnumEntriesFactory;
+import app.sdk.SerialName;
+
+public enum StripePaymentMethod {
+    /**
+     * Each constant stores the same string as its serial name, so getValue and the serialized form
+     * agree; keep them in step when adding a method.
+     */
+    @SerialName("card")
+    CARD("card"),
+    @SerialName("afterpay_clearpay")
+    AFTERPAY_CLEARPAY("afterpay_clearpay");
+
+    private static final EnumEntries ENTRIES;
+    private final String value;
+
+    StripePaymentMethod(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+    static {
+        ENTRIES = EnumEntriesFactory.of(StripePaymentMethod.values());
+    }
+}

@@ -1,0 +1,19 @@
+package com.peltenor.flowcore.buyingflow.promocode.data;
+
+import com.peltenor.flowcore.buyingflow.promocode.model.PromoCodeDto;
+import com.peltenor.flowcore.buyingflow.promocode.model.ValidatePromoCodeDto;
+
+import mdi.sdk.SuspendContinuation;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Retrofit interface; the relative path is resolved against the client's base URL, and the raw
+ * Response keeps HTTP status visible to callers.
+ */
+public interface BFCheckoutService {
+    @POST("validate-promo-code/")
+    Object validatePromoCode(@Body ValidatePromoCodeDto validatePromoCodeDto, SuspendContinuation<? super Response<PromoCodeDto>> continuation);
+}

@@ -1,0 +1,24 @@
+package com.peltenor.flowcore.common.model;
+
+import java.math.BigDecimal;
+import java.util.Currency;
+
+import app.sdk.JsonKey;
+
+/**
+ * Value and price each carry their own currency, so the two can be in different currencies.
+ */
+public class Denomination extends AbstractPeltenorModel {
+
+	public BigDecimal value ;
+
+	@JsonKey( "price_currency" )
+	public Currency priceCurrency ;
+
+	@JsonKey( "value_currency" )
+	public Currency valueCurrency ;
+
+	public String code ;
+
+	public BigDecimal price ;
+}

@@ -1,0 +1,79 @@
+package com.peltenor.flowcore.utils;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import mdi.sdk.apa;
+import mdi.sdk.br8;
+import mdi.sdk.gs9;
+import mdi.sdk.tsa;
+
+public final class StringUtilsKt {
+
+
+    /**
+     * Strips only space characters; tabs and other whitespace stay, and null passes through as
+     * null.
+     */
+    public static final String removeWhitespaces(String str) {
+        return str != null ? gs9.z2(str, " ", "") : null;
+    }
+
+    /**
+     * Collects the column values for rows whose contactId column equals id, with spaces removed
+     * and nulls skipped; the HashSet drops duplicates, so the returned order is not fixed.
+     */
+    public static final String[] getUniqueStrings(ContentResolver cr, String id, Uri contentUri, String contactId, String columnName) {
+        tsa.D0(cr, "cr");
+        tsa.D0(id, "id");
+        tsa.D0(contentUri, "contentUri");
+        tsa.D0(contactId, "contactId");
+        tsa.D0(columnName, "columnName");
+        ArrayList arrayList = new ArrayList();
+        // The id is passed as a selection argument rather than joined into the query text.
+        Cursor query = cr.query(contentUri, null, contactId + " = ?", new String[]{id}, null);
+        if (query != null) {
+            int columnIndex = query.getColumnIndex(columnName);
+            // A missing column gives index -1, which the cursor may reject on read.
+            while (query.moveToNext()) {
+                String removeWhitespaces = removeWhitespaces(query.getString(columnIndex));
+                if (removeWhitespaces != null) {
+                    arrayList.add(removeWhitespaces);
+                }
+            }
+            query.close();
+        }
+        HashSet hashSet = new HashSet(arrayList);
+        return (String[]) hashSet.toArray(new String[0]);
+    }
+
+    /**
+     * Strings no longer than maxLength come back unchanged; longer ones are cut to maxLength
+     * characters and then "..." is added, so the result can be up to maxLength + 3 characters
+     * long.
+     */
+    public static final String trimAndAddEllipse(String sourceString, int maxLength) {
+        Object trimmed = "";
+        tsa.D0(sourceString, "sourceString");
+        int length = sourceString.length();
+        int end = maxLength;
+        if (length <= maxLength) {
+            return sourceString;
+        }
+        String substring = sourceString.substring(0, end);
+        tsa.C0(substring, "substring(...)");
+        // Drop trailing whitespace before appending the ellipsis
+        for (int length2 = substring.length() - 1; -1 < length2; length2--) {
+            if (!apa.Q(substring.charAt(length2))) {
+                trimmed = substring.subSequence(0, length2 + 1);
+                break;
+            }
+        }
+
+        return br8.r(trimmed.toString(), "...");
+    }
+}

@@ -1,0 +1,4 @@
+package com.peltenor.flowdata;
+
+public final class R {
+}

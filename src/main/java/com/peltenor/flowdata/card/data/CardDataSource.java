@@ -1,0 +1,7 @@
+package com.peltenor.flowdata.card.data;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface CardDataSource {
+}

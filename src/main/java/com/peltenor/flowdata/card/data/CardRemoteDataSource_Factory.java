@@ -1,0 +1,17 @@
+package com.peltenor.flowdata.card.data;
+
+import app.sdk.ScopedOwner;
+import app.sdk.ValueProvider2;
+
+/**
+ * Builds a new CardRemoteDataSource on each get(); apiProvider must hold a CardService or the cast
+ * fails.
+ */
+public final class CardRemoteDataSource_Factory implements ScopedOwner {
+   private ValueProvider2 apiProvider;
+
+   @Override
+   public Object get() {
+      return new CardRemoteDataSource((CardService)this.apiProvider.get());
+   }
+}

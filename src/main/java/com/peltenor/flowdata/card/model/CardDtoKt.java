@@ -1,0 +1,7 @@
+package com.peltenor.flowdata.card.model;
+
+/**
+ * Holds no members.
+ */
+public final class CardDtoKt {
+}

@@ -1,0 +1,69 @@
+package com.peltenor.flowdata.config.data;
+
+import android.content.SharedPreferences;
+
+import com.peltenor.flowdata.config.model.ConfigDto;
+
+import java.util.Set;
+
+import app.sdk.ApiClient;
+import app.sdk.BrightnessState;
+import app.sdk.CollectionJoiner;
+import app.sdk.Continuation2;
+import app.sdk.CoroutineSingletons;
+import app.sdk.FlowFactory;
+import app.sdk.Intrinsics;
+import app.sdk.MutableFlow;
+import app.sdk.MutableFlowImpl;
+import app.sdk.ReadOnlyFlow;
+
+public final class ConfigLocalDataSourceImpl implements ConfigLocalDataSource {
+   private final ApiClient peltenorStorage;
+   private final MutableFlow _configCache;
+   private BrightnessState configCache;
+
+   public ConfigLocalDataSourceImpl(ApiClient peltenorStorage) {
+      super();
+      Intrinsics.checkNotNullParameter(peltenorStorage, "peltenorStorage");
+      this.peltenorStorage = peltenorStorage;
+      // Until saveConfig runs, collectors see a default ConfigDto rather than stored preferences.
+      this._configCache = FlowFactory.mutableFlowOf(new ConfigDto());
+      // A read-only view is exposed so that only saveConfig can publish new values.
+      this.configCache = new ReadOnlyFlow(this._configCache);
+   }
+
+   @Override
+   public final BrightnessState getConfigCache() {
+      return this.configCache;
+   }
+
+   // Persists the config to shared preferences and publishes it to the cache.
+   @Override
+   public final void saveConfig(ConfigDto config, Continuation2 continuation) {
+      ApiClient storage = this.peltenorStorage;
+      String defaultDenomination = config.getDefaultDenomination().toString();
+      boolean scheduledDelivery = config.getFeatureScheduledDelivery();
+      boolean smsDelivery = config.getFeatureSmsDelivery();
+      boolean partialBalance = config.getFeaturePartialBalanceEnabled();
+      boolean stripeBillingAddress = config.getFeatureStripeBillingAddress();
+      boolean classicSwitchForGif = config.getFeatureClassicSwitchForGif();
+      // SharedPreferences stores only string sets, so duplicates in the alias list collapse and
+      // their order is lost.
+      Set giftSenderAliases = CollectionJoiner.toSet((Iterable)config.getGiftSenderAliases());
+      int maxItemsPerSwapOrder = config.getMaxItemsPerSwapOrder();
+      Integer maxItems = maxItemsPerSwapOrder;
+      // Mode 0 is MODE_PRIVATE, so the file is readable only by this app.
+      SharedPreferences.Editor editor = storage.context.getSharedPreferences("GROUP_PELTENOR_CONFIG", 0).edit();
+      editor.putString("KEY_DEFAULT_DECIMAL_DENOMINATION", defaultDenomination).putBoolean("KEY_FEATURE_SCHEDULED_DELIVERY", scheduledDelivery)
+              .putBoolean("KEY_FEATURE_SMS_DELIVERY", smsDelivery).putBoolean("KEY_FEATURE_PARTIAL_BALANCE", partialBalance)
+              .putBoolean("KEY_STRIPE_BILLING_ADDRESS", stripeBillingAddress).putBoolean("KEY_FEATURE_GIF_CARD", classicSwitchForGif)
+              .putStringSet("KEY_GIFT_SENDER_ALIASES", giftSenderAliases);
+      // Unboxes the Integer. It stays non-null here because it comes from an int.
+      editor.putInt("KEY_FEATURE_MAX_ITEMS_PER_SWAP_ORDER", maxItems);
+      // apply() writes to disk asynchronously. The cache below may update before the file is
+      // flushed, but later reads through the same preferences object already see the new values.
+      editor.apply();
+      ((MutableFlowImpl)this._configCache).emit(config, continuation);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,15 @@
+package com.peltenor.flowdata.config.data;
+
+import app.sdk.ApiClient;
+import app.sdk.ScopedOwner;
+import app.sdk.ValueProvider2;
+
+public final class ConfigLocalDataSourceImpl_Factory implements ScopedOwner {
+   private ValueProvider2 peltenorStorageProvider;
+
+   @Override
+   public final Object get() {
+      ApiClient storage = (ApiClient)this.peltenorStorageProvider.get();
+      return new ConfigLocalDataSourceImpl(storage);
+   }
+}

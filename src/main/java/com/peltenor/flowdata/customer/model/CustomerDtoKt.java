@@ -1,0 +1,7 @@
+package com.peltenor.flowdata.customer.model;
+
+/**
+ * Holds no members, so nothing in the codebase can depend on it.
+ */
+public final class CustomerDtoKt {
+}

@@ -1,0 +1,25 @@
+package com.peltenor.flowdata.di;
+
+import com.peltenor.flowdata.exchange.data.ExchangeService;
+
+import app.sdk.Bits;
+import app.sdk.ScopedOwner;
+import app.sdk.ValueProvider2;
+import app.sdk.ProvisionChecks;
+
+import retrofit2.Retrofit;
+
+public final class FlowDataModule_Companion_ProvideExchangeServiceFactory implements ScopedOwner {
+    private ValueProvider2 retrofitProvider;
+
+    @Override
+    public final Object get() {
+        Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
+        // Retrofit builds a proxy for ExchangeService, and a null result fails in the provides
+        // check that follows.
+        ExchangeService service = (ExchangeService) Bits.createService(FlowDataModule.Companion, retrofit, "retrofit",
+                ExchangeService.class);
+        ProvisionChecks.checkNotNullFromProvides(service);
+        return service;
+    }
+}

@@ -1,0 +1,7 @@
+package com.peltenor.flowdata.exchange.model;
+
+/**
+ * Holds no members.
+ */
+public final class ExchangeOrderStatusDtoKt {
+}

@@ -1,0 +1,10 @@
+package com.peltenor.flowdata.gift.data
+
+import com.peltenor.flowcore.common.model.Gift
+
+/**
+ * Identity mapper passed to kj6.D0 for getGiftPreview; returns its input unchanged.
+ */
+internal object GetGiftPreviewIdentity : Function1<Gift, Gift> {
+    override fun invoke(it: Gift) = it
+}

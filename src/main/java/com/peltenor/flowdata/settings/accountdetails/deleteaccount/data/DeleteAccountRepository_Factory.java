@@ -1,0 +1,26 @@
+package com.peltenor.flowdata.settings.accountdetails.deleteaccount.data;
+
+import app.sdk.CoroutinesDispatcherProvider;
+import app.sdk.ScopedOwner;
+import app.sdk.ValueProvider2;
+
+/**
+ * Wires the repository from a remote data source and a dispatcher provider, each resolved on every
+ * get call.
+ */
+public final class DeleteAccountRepository_Factory implements ScopedOwner {
+
+    private ValueProvider2 remoteDataSourceProvider;
+
+    private ValueProvider2 dispatcherProvider;
+
+    @Override
+    public final Object get() {
+        // Both providers are resolved before construction, in this order; a cast failure on either
+        // stops the build.
+        DeleteAccountRemoteDataSource deleteAccountRemoteDataSource = (DeleteAccountRemoteDataSource) remoteDataSourceProvider.get();
+        CoroutinesDispatcherProvider coroutinesDispatcherProvider = (CoroutinesDispatcherProvider) dispatcherProvider.get();
+        return new DeleteAccountRepository(deleteAccountRemoteDataSource, coroutinesDispatcherProvider);
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.peltenor.peltenor.di.buyingflow;
+
+import com.peltenor.flowcore.buyingflow.promocode.data.BFCheckoutService;
+
+import mdi.sdk.ProvidesChecks;
+import mdi.sdk.ValueFactory;
+import mdi.sdk.ValueProvider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Calls retrofitProvider on each get(), so a new service proxy is created each time unless the
+ * binding is scoped elsewhere.
+ */
+public final class BuyingFlowModule_ProvideBFCheckoutServiceFactory implements ValueFactory {
+   private final ValueProvider retrofitProvider;
+
+   public BuyingFlowModule_ProvideBFCheckoutServiceFactory(ValueProvider retrofitProvider) {
+      this.retrofitProvider = retrofitProvider;
+   }
+
+   public static BuyingFlowModule_ProvideBFCheckoutServiceFactory create(ValueProvider retrofitProvider) {
+      return new BuyingFlowModule_ProvideBFCheckoutServiceFactory(retrofitProvider);
+   }
+
+   public static BFCheckoutService provideBFCheckoutService(Retrofit retrofit) {
+      BFCheckoutService service = BuyingFlowModule.INSTANCE.provideBFCheckoutService(retrofit);
+      // Fails at injection time if the module returns null.
+      ProvidesChecks.requireProvided(service);
+      return service;
+   }
+
+   @Override
+   public BFCheckoutService get() {
+      return provideBFCheckoutService((Retrofit) this.retrofitProvider.get());
+   }
+}

@@ -1,0 +1,10 @@
+package com.peltenor.peltenor.model;
+
+/**
+ * Holds the merchant's terms text.
+ */
+public class Merchant extends AbstractPeltenorModel {
+
+    public String terms;
+
+}
