@@ -44,6 +44,17 @@ public final class DispatchRunnable implements Runnable {
         this.index = direction;
     }
 
+    /**
+     * Runs the callback on the owner's executor: kind 0 posts a CallbackTask of kind 0, every other
+     * value one of kind 1 (kinds 5 and 6 here).
+     */
+    public DispatchRunnable(ListenerDispatcher owner, FridaDetector callback, int kind) {
+        this.kind = kind == 0 ? 5 : 6;
+        this.first = owner;
+        this.second = callback;
+        this.index = 0;
+    }
+
     public DispatchRunnable(Object second, Object first, int index, int kind) {
         this.kind = kind;
         this.second = second;
@@ -150,6 +161,17 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 ((b12) this.second).a(this.index, (Intent) this.first);
                 return;
+            case 5:
+            case 6: {
+                ListenerDispatcher owner = (ListenerDispatcher) this.first;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                FridaDetector callback = (FridaDetector) this.second;
+                TaskExecutors executors = (TaskExecutors) owner.taskExecutors;
+                // The work is handed on to the executor, so run() returns without waiting for the
+                // callback.
+                executors.executor.execute(new CallbackTask(callback, this.kind == 5 ? 0 : 1));
+                return;
+            }
             default:
                 ((SystemForegroundService) this.first).e.notify(this.index, (Notification) this.second);
                 return;

@@ -2,6 +2,8 @@ package app.sdk;
 
 import java.io.Serializable;
 
+import kotlin.Result.Failure;
+
 /**
  * Wraps a raw result in which a Failure value marks an error and any other value, null included,
  * marks a success.

@@ -1,6 +1,7 @@
 package app.sdk;
 
 /**
- * Empty marker type with no members.
+ * Empty marker type with no members; it can also be created, and then only its type is usable.
  */
-public interface Placeholder {}
+public class Placeholder {
+}

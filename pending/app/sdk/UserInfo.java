@@ -7,12 +7,23 @@ import java.util.Map;
  */
 public final class UserInfo {
     public static final String[] RESERVED_KEYS = {"id", "name", "email"};
+    /** The keys treated as known; the same list as RESERVED_KEYS. */
+    public static final String[] propertyNames = RESERVED_KEYS;
     public final Map additionalProperties;
     public final String email;
     public final String id;
     public final String name;
 
+    /**
+     * All fields empty: null id, name and email with an empty property map.
+     */
+    public UserInfo() {
+        this((String) null, (String) null, (String) null, kotlin.collections.MapsKt.emptyMap());
+    }
+
     public UserInfo(String id, String name, String email, Map additionalProperties) {
+        // additionalProperties must be non-null; the other fields may be null.
+        Intrinsics.checkNotNullParameter(additionalProperties, "additionalProperties");
         this.id = id;
         this.name = name;
         this.email = email;

@@ -22,6 +22,13 @@ public final class ValueProvider implements yo0 {
         this.kind = i;
     }
 
+    /**
+     * A single-method source of a value: the value for this kind.
+     */
+    public Object get() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         Object obj;

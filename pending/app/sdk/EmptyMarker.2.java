@@ -1,6 +1,0 @@
-package app.sdk;
-
-/**
- * Has no fields or methods.
- */
-public final class EmptyMarker {}

@@ -1,7 +1,0 @@
-package app.sdk;
-
-/**
- * Empty interface; it declares no methods.
- */
-public interface Marker {
-}

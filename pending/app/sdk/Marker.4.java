@@ -1,6 +1,0 @@
-package app.sdk;
-
-/**
- * Interface with no members, used only as a type tag.
- */
-public interface Marker {}

@@ -1,6 +1,0 @@
-package app.sdk;
-
-/**
- * Empty base type that carries no state.
- */
-public abstract class MarkerBase {}

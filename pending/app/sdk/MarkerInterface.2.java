@@ -1,6 +1,0 @@
-package app.sdk;
-
-/**
- * Declares no members.
- */
-public interface MarkerInterface {}

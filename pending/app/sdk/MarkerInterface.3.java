@@ -1,6 +1,0 @@
-package app.sdk;
-
-/**
- * Empty marker type with no members.
- */
-public interface MarkerInterface {}

@@ -1,7 +1,0 @@
-package app.sdk;
-
-/**
- * Empty final class; only its type is usable.
- */
-public final class Placeholder {
-}
