@@ -133,7 +133,11 @@ public class AndroidRes {
     }
 
     static void run(List<String> cmd) throws Exception {
-        Process p = new ProcessBuilder(cmd).inheritIO().start();
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream(), StandardCharsets.UTF_8))) {
+            // aapt warns at length about the API 35 attributes that the stub adds; those lines are dropped.
+            for (String line; (line = r.readLine()) != null; ) if (!line.contains("ResourceType W")) System.out.println(line);
+        }
         if (p.waitFor() != 0) throw new IllegalStateException("failed: " + String.join(" ", cmd.subList(0, 3)));
     }
 
