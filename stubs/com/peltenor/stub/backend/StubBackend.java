@@ -1,0 +1,205 @@
+// Stands in for the app's backend server (the REST API behind RestApiService, GuestCustomerService,
+// PeltenorAPIClient, CustomerService, ConfigService, SkuService, CardService, GiftService,
+// CheckoutService, PeltenorStripeService, BraintreeService, ExchangeService, DesignsService,
+// MyOrdersService, DeleteAccountService and GiftRemindersService), which can't be had. It listens on
+// 127.0.0.1:18080, keeps its data in memory and works out each answer from the requests it got.
+// Payment endpoints answer unpaid unless a test's own call (markPaid) says otherwise.
+package com.peltenor.stub.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executors;
+
+public final class StubBackend {
+    public static final String HOST = "127.0.0.1";
+    public static final int PORT = 18080;
+    /** What the app's base URL setting holds to reach this server. */
+    public static final String BASE_URL = "http://" + HOST + ":" + PORT + "/";
+
+    private static HttpServer server;
+    private static final StubState state = new StubState();
+    private static final Gson gson = new Gson();
+
+    private StubBackend() {
+    }
+
+    /** Starts the server once; later calls do nothing while it runs. */
+    public static synchronized void start() {
+        if (server != null) return;
+        try {
+            HttpServer s = HttpServer.create(new InetSocketAddress(HOST, PORT), 0);
+            s.createContext("/", StubBackend::handle);
+            s.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stub-backend");
+                t.setDaemon(true);
+                return t;
+            }));
+            s.start();
+            server = s;
+        } catch (IOException e) {
+            throw new IllegalStateException("stub backend cannot listen on " + HOST + ":" + PORT, e);
+        }
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    public static synchronized boolean isRunning() {
+        return server != null;
+    }
+
+    // ---- seeding and inspection for tests -------------------------------------------------
+
+    /** Forgets every customer, card, gift, order and setting, then seeds the default catalogue. */
+    public static void reset() {
+        synchronized (state) {
+            state.reset();
+        }
+    }
+
+    /** Registers a customer as sign-up would; returns its access token. */
+    public static String addCustomer(String firstName, String lastName, String email, String password) {
+        synchronized (state) {
+            return state.register(firstName, lastName, email, password, "", false);
+        }
+    }
+
+    /** Puts a card of the SKU with the given value into the customer's wallet; returns its uid. */
+    public static String addCard(String email, String skuUid, String value) {
+        synchronized (state) {
+            return state.newCard(email, skuUid, new BigDecimal(value)).get("uid").getAsString();
+        }
+    }
+
+    /** Creates a sent gift (PIN may be null) holding a new card; returns the gift's uid. */
+    public static String addGift(String senderName, String skuUid, String value, String pin) {
+        synchronized (state) {
+            return state.newGift(null, senderName, skuUid, new BigDecimal(value), pin, "message")
+                    .get("uid").getAsString();
+        }
+    }
+
+    /** The blob that goes with a gift's link (the "b" query parameter). */
+    public static String giftBlob(String giftUid) {
+        synchronized (state) {
+            return state.giftBlobs.get(giftUid);
+        }
+    }
+
+    /** A promo code taking percentOff from the denomination. */
+    public static void addPromoCode(String code, int percentOff) {
+        synchronized (state) {
+            state.promoCodes.put(code.toUpperCase(), percentOff);
+        }
+    }
+
+    public static void addSku(String uid, String displayName, String slug, String... denominations) {
+        synchronized (state) {
+            state.addSku(uid, displayName, slug, denominations);
+        }
+    }
+
+    /** Sets one field of the client config (config/client/android/). */
+    public static void setConfig(String key, Object value) {
+        synchronized (state) {
+            state.config.add(key, gson.toJsonTree(value));
+        }
+    }
+
+    /** The payment provider confirms the order: only a test's own call makes a payment go through. */
+    public static void markPaid(String orderNumber) {
+        synchronized (state) {
+            JsonObject order = state.orders.get(orderNumber);
+            if (order == null) throw new IllegalArgumentException("no order " + orderNumber);
+            order.addProperty("paid", true);
+        }
+    }
+
+    public static String lastOrderNumber() {
+        synchronized (state) {
+            return state.lastOrderNumber;
+        }
+    }
+
+    public static String orderStatus(String orderNumber) {
+        synchronized (state) {
+            JsonObject order = state.orders.get(orderNumber);
+            return order == null ? null : order.get("status").getAsString();
+        }
+    }
+
+    /** The last SMS security code sent to the customer, as the phone would show it. */
+    public static String securityCodeFor(String email) {
+        synchronized (state) {
+            return state.securityCodes.get(email.toLowerCase());
+        }
+    }
+
+    public static String giftStatus(String giftUid) {
+        synchronized (state) {
+            JsonObject gift = state.gifts.get(giftUid);
+            return gift == null ? null : gift.get("status").getAsString();
+        }
+    }
+
+    /** Number of requests answered, per "METHOD path" (path without the api/vN prefix). */
+    public static int requestCount(String methodAndPath) {
+        synchronized (state) {
+            return state.requestCounts.getOrDefault(methodAndPath, 0);
+        }
+    }
+
+    // ---- HTTP -----------------------------------------------------------------------------
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        StubResponse response;
+        try {
+            StubRequest request = new StubRequest(exchange);
+            synchronized (state) {
+                state.requestCounts.merge(request.method + " " + request.path, 1, Integer::sum);
+                response = StubRoutes.route(state, request);
+            }
+        } catch (RuntimeException e) {
+            JsonObject error = new JsonObject();
+            error.addProperty("detail", "Server error: " + e);
+            response = new StubResponse(500, error);
+        }
+        byte[] bytes = response.body == null ? new byte[0] : response.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", response.contentType);
+        for (String[] header : response.headers) exchange.getResponseHeaders().set(header[0], header[1]);
+        if (response.code == 204 || bytes.length == 0) {
+            exchange.sendResponseHeaders(response.code, -1);
+        } else {
+            exchange.sendResponseHeaders(response.code, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+
+    static String money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    static JsonArray array(JsonElement... items) {
+        JsonArray a = new JsonArray();
+        for (JsonElement i : items) a.add(i);
+        return a;
+    }
+}
