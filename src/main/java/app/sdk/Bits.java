@@ -1,0 +1,37 @@
+package app.sdk;
+
+/**
+ * Checks and hash steps for enum fields held as int codes (ordinal + 1; 0 means none).
+ */
+public final class Bits {
+    private Bits() {
+    }
+
+    /** Throws as a non-null check does when a required enum code is 0 (none). */
+    public static void requireSet(int code, String name) {
+        if (code == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+        }
+    }
+
+    public static void requireValid(int code, String name) {
+        requireSet(code, name);
+    }
+
+    public static void checkEnum(int code, String name) {
+        requireSet(code, name);
+    }
+
+    public static void checkEnumArg(int code, String name) {
+        requireSet(code, name);
+    }
+
+    /** Adds an enum code to the running hash, then multiplies by factor. */
+    public static int mix(int code, int hash, int factor) {
+        return (hash + IntEnums.hashOf(code)) * factor;
+    }
+
+    public static int mixHash(int code, int hash, int factor) {
+        return mix(code, hash, factor);
+    }
+}
