@@ -1,0 +1,22 @@
+package app.sdk;
+
+/** Outlined middle of a data class's toString: appends the parts in order and hands the builder back. */
+public final class ProviderFactory {
+    private ProviderFactory() {
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, Object... parts) {
+        for (Object part : parts) builder.append(part);
+        return builder;
+    }
+
+    public static StringBuilder appendPairs(StringBuilder builder, Object... parts) {
+        for (Object part : parts) builder.append(part);
+        return builder;
+    }
+
+    public static StringBuilder appendStrings(StringBuilder builder, Object... parts) {
+        for (Object part : parts) builder.append(part);
+        return builder;
+    }
+}

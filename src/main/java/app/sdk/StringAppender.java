@@ -1,0 +1,12 @@
+package app.sdk;
+
+/** Outlined end of a data class's toString: appends the last parts and builds the text. */
+public final class StringAppender {
+    private StringAppender() {
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object... parts) {
+        for (Object part : parts) builder.append(part);
+        return builder.toString();
+    }
+}
