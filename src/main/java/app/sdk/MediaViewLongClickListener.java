@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.giphy.sdk.ui.views.GPHMediaView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A long press shows the view's popup anchored below the view and returns true, so the event
  * counts as handled.
@@ -19,7 +21,7 @@ public final class MediaViewLongClickListener implements View.OnLongClickListene
     public final boolean onLongClick(View view) {
         int i = GPHMediaView.G;
         GPHMediaView mediaView = this.mediaView;
-        NullChecks.checkNotNullParameter(mediaView, "this$0");
+        Intrinsics.checkNotNullParameter(mediaView, "this$0");
         mediaView.F.showAsDropDown(mediaView);
         return true;
     }

@@ -1,0 +1,27 @@
+// Stand-in for Google Pay's com.google.android.gms.wallet.PaymentData (play-services-wallet is not served).
+// The payment JSON travels as a String extra under the library's own extra name.
+package com.google.android.gms.wallet;
+
+import android.content.Intent;
+
+public final class PaymentData {
+    public static final String EXTRA_PAYMENT_DATA = "com.google.android.gms.wallet.PaymentData";
+
+    private final String json;
+
+    private PaymentData(String json) {
+        this.json = json;
+    }
+
+    public static PaymentData getFromIntent(Intent data) {
+        if (data == null) {
+            return null;
+        }
+        String json = data.getStringExtra(EXTRA_PAYMENT_DATA);
+        return json == null ? null : new PaymentData(json);
+    }
+
+    public String toJson() {
+        return json;
+    }
+}
