@@ -1,11 +1,16 @@
 package app.sdk;
 
-/**
- * Shared helpers: finishing a toString or message text, and the int codes that stand for enum
- * constants (code = ordinal + 1, 0 for none).
- */
+/** Outlined toString pieces for boolean fields of the data classes. */
 public final class ArrayUtils {
     private ArrayUtils() {
+    }
+
+    public static StringBuilder appendBooleanPair(StringBuilder builder, boolean first, String label, boolean second, String next) {
+        return builder.append(first).append(label).append(second).append(next);
+    }
+
+    public static String appendToString(StringBuilder builder, boolean last, String end) {
+        return builder.append(last).append(end).toString();
     }
 
     /** Appends the value, then the closing text, and returns the whole text. */

@@ -1,10 +1,12 @@
 package app.sdk;
 
-/**
- * Checks and hash steps for enum fields held as int codes (ordinal + 1; 0 means none).
- */
+/** Outlined step of a data class's hashCode for an int field: (result + value) * multiplier. */
 public final class Bits {
     private Bits() {
+    }
+
+    public static int combineInt(int value, int result, int multiplier) {
+        return (result + value) * multiplier;
     }
 
     /** Throws as a non-null check does when a required enum code is 0 (none). */
