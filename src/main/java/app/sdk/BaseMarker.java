@@ -1,7 +1,7 @@
 package app.sdk;
 
 /**
- * Empty abstract base; subclasses gain only the shared type.
+ * Empty marker type; implementors gain only the shared type.
  */
-public abstract class BaseMarker {
+public interface BaseMarker {
 }

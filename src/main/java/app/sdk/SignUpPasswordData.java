@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignUpPasswordData extends SignUpStep {
     public final String password;
 

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure result carrying an exception. Equality relies on the exception's own equals, which for
  * most exceptions is identity.

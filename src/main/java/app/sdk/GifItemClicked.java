@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event for a GIF click. Equality covers gifId, gifUrl and purchaseInstanceId.
  */
@@ -10,8 +12,8 @@ public final class GifItemClicked extends GifEvent {
 
     public GifItemClicked(String gifId, String gifUrl, String purchaseInstanceId) {
         // gifId and gifUrl are checked here, but purchaseInstanceId is not checked.
-        hH0.y(gifId, "gifId");
-        hH0.y(gifUrl, "gifUrl");
+        Intrinsics.checkNotNullParameter(gifId, "gifId");
+        Intrinsics.checkNotNullParameter(gifUrl, "gifUrl");
         this.gifId = gifId;
         this.gifUrl = gifUrl;
         this.purchaseInstanceId = purchaseInstanceId;
@@ -28,13 +30,13 @@ public final class GifItemClicked extends GifEvent {
         GifItemClicked gifItemClicked = (GifItemClicked) obj;
         String otherGifId = gifItemClicked.gifId;
         String ownGifId = this.gifId;
-        if (!hH0.n(ownGifId, otherGifId)) {
+        if (!Intrinsics.areEqual(ownGifId, otherGifId)) {
             return false;
         }
-        if (!hH0.n(this.gifUrl, gifItemClicked.gifUrl)) {
+        if (!Intrinsics.areEqual(this.gifUrl, gifItemClicked.gifUrl)) {
             return false;
         }
-        if (!hH0.n(this.purchaseInstanceId, gifItemClicked.purchaseInstanceId)) {
+        if (!Intrinsics.areEqual(this.purchaseInstanceId, gifItemClicked.purchaseInstanceId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectedDenominationClick extends DenominationEvent {
     public final DenominationItem selectedDenomination;
 
@@ -7,7 +9,7 @@ public final class SelectedDenominationClick extends DenominationEvent {
      * A null denomination is rejected at construction, so hashCode never sees null.
      */
     public SelectedDenominationClick(DenominationItem selectedDenomination) {
-        RuntimeChecks.checkNotNullParameter(selectedDenomination, "selectedDenomination");
+        Intrinsics.checkNotNullParameter(selectedDenomination, "selectedDenomination");
         this.selectedDenomination = selectedDenomination;
     }
 
@@ -21,7 +23,7 @@ public final class SelectedDenominationClick extends DenominationEvent {
         }
         SelectedDenominationClick that = (SelectedDenominationClick) other;
         // Two events are equal when their selected denominations are equal.
-        return RuntimeChecks.areEqual(this.selectedDenomination, that.selectedDenomination);
+        return Intrinsics.areEqual(this.selectedDenomination, that.selectedDenomination);
     }
 
     @Override

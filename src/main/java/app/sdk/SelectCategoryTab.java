@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Category selection event in which selectedCategory may be null; equality covers both fields.
  */

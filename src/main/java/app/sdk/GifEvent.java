@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Base of the GIF picker's events.
+ */
+public abstract class GifEvent {
+}

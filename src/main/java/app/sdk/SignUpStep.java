@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Base of the data gathered by each sign-up step.
+ */
+public abstract class SignUpStep {
+}

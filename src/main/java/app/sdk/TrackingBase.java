@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Base of the order screen's tracking and navigation actions (order completed, order failed, back, promo code).
+ */
+public abstract class TrackingBase {
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Base of the outcomes of a password check.
+ */
+public abstract class ValidationResult {
+}
