@@ -70,4 +70,8 @@ public final class HashCombiner2 {
     public static int combine(int hash, int value, int factor) {
         return (hash + value) * factor;
     }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
+        return concat(builder, value, suffix);
+    }
 }

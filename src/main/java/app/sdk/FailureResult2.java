@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure result; equality and hash depend only on the error.
  */
@@ -10,7 +12,7 @@ public final class FailureResult2 extends ResultBase {
     public FailureResult2(ProblemDetails problemDetails) {
         super();
         // Rejects a null error, so hashCode cannot hit a null.
-        Checks.checkNotNullParameter(problemDetails, "error");
+        Intrinsics.checkNotNullParameter(problemDetails, "error");
         this.error = problemDetails;
     }
 
@@ -22,7 +24,7 @@ public final class FailureResult2 extends ResultBase {
             return false;
         }
         FailureResult2 failureResult2 = (FailureResult2) obj;
-        return Checks.areEqual(this.error, failureResult2.error);
+        return Intrinsics.areEqual(this.error, failureResult2.error);
     }
 
     public final int hashCode() {

@@ -1,6 +1,10 @@
 package app.sdk;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ProblemDetails {
     public static final ProblemDetailsCompanion Companion;
 
@@ -15,7 +19,7 @@ public final class ProblemDetails {
     // Used by the generated serializer; all three fields must be present.
     public ProblemDetails(String type, int seen, String title, String detail) {
         if ((seen & 7) != 7) {
-            SerializationExceptions.throwMissingFieldException(seen, 7, ErrorAsRFC7807Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ErrorAsRFC7807Serializer.INSTANCE.getDescriptor());
             // This line is never reached; the throw makes the compiler accept that the constructor
             // stops here.
             throw null;

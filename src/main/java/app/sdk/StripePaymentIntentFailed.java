@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure carrying ProblemDetails. equals and hashCode use only error, and hashCode throws if it
  * is null.
@@ -16,7 +18,7 @@ public final class StripePaymentIntentFailed extends FailureBase {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof StripePaymentIntentFailed) && Checks.areEqual(this.error, ((StripePaymentIntentFailed) obj).error);
+        return (obj instanceof StripePaymentIntentFailed) && Intrinsics.areEqual(this.error, ((StripePaymentIntentFailed) obj).error);
     }
 
     @Override
