@@ -9,6 +9,11 @@ public final class HashCombiner {
         return (result + (field == null ? 0 : field.hashCode())) * multiplier;
     }
 
+    /** Same step with the field first: (result + hash(field)) * multiplier. */
+    public static int combineObject(Object field, int result, int multiplier) {
+        return combine(result, multiplier, field);
+    }
+
     public static int combineString(int result, int multiplier, String field) {
         return combine(result, multiplier, field);
     }

@@ -7,10 +7,9 @@ import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.Locale;
 
-import app.sdk.IllegalSizeException;
-import app.sdk.DispatcherFactory;
-import app.sdk.Intrinsics;
-
+import kotlin.NoWhenBranchMatchedException;
+import com.peltenor.flowcore.utils.BigDecimalUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One line of a promo code's effect; name, value, currency and type are required, and themeUrl
  * alone may be null.
@@ -24,10 +23,10 @@ public final class PromoCodeDetail implements Parcelable {
     private final Currency valueCurrency;
 
     public PromoCodeDetail(String name, BigDecimal value, Currency valueCurrency, PromoCodeType type, String themeUrl) {
-        Intrinsics.y(name, "name");
-        Intrinsics.y(value, "value");
-        Intrinsics.y(valueCurrency, "valueCurrency");
-        Intrinsics.y(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(valueCurrency, "valueCurrency");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.name = name;
         this.value = value;
         this.valueCurrency = valueCurrency;
@@ -42,7 +41,7 @@ public final class PromoCodeDetail implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.y(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.name);
         // BigDecimal and Currency go through Java serialization; readSerializable casts them back
         // in the same order.
@@ -79,7 +78,7 @@ public final class PromoCodeDetail implements Parcelable {
      * value; any other type throws.
      */
     public final String formatValue(Locale locale) {
-        Intrinsics.y(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         PromoCodeType promoCodeType = this.type;
         String formatted;
         switch (promoCodeType) {
@@ -88,15 +87,15 @@ public final class PromoCodeDetail implements Parcelable {
                 // The minus sign is added by hand, so a value that is already negative would show
                 // two signs.
                 stringBuilder.append('-');
-                stringBuilder.append(DispatcherFactory.formatMoney(this.value, locale, this.valueCurrency));
+                stringBuilder.append(BigDecimalUtilsKt.toCurrency(this.value, locale, this.valueCurrency));
                 formatted = stringBuilder.toString();
                 break;
             }
             case BONUS_CARD:
-                formatted = DispatcherFactory.formatMoney(BigDecimal.ZERO, locale, this.valueCurrency);
+                formatted = BigDecimalUtilsKt.toCurrency(BigDecimal.ZERO, locale, this.valueCurrency);
                 break;
             default:
-                throw new IllegalSizeException();
+                throw new NoWhenBranchMatchedException();
         }
         return formatted;
     }
@@ -128,20 +127,20 @@ public final class PromoCodeDetail implements Parcelable {
             return false;
         }
         PromoCodeDetail promoCodeDetail = (PromoCodeDetail) obj;
-        if (!Intrinsics.n(this.name, promoCodeDetail.name)) {
+        if (!Intrinsics.areEqual(this.name, promoCodeDetail.name)) {
             return false;
         }
         // BigDecimal equals checks scale as well, so 5.0 and 5.00 make these details unequal.
-        if (!Intrinsics.n(this.value, promoCodeDetail.value)) {
+        if (!Intrinsics.areEqual(this.value, promoCodeDetail.value)) {
             return false;
         }
-        if (!Intrinsics.n(this.valueCurrency, promoCodeDetail.valueCurrency)) {
+        if (!Intrinsics.areEqual(this.valueCurrency, promoCodeDetail.valueCurrency)) {
             return false;
         }
         if (this.type != promoCodeDetail.type) {
             return false;
         }
-        if (!Intrinsics.n(this.themeUrl, promoCodeDetail.themeUrl)) {
+        if (!Intrinsics.areEqual(this.themeUrl, promoCodeDetail.themeUrl)) {
             return false;
         }
         return true;
@@ -150,7 +149,7 @@ public final class PromoCodeDetail implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.y(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PromoCodeDetail(parcel.readString(), (BigDecimal) parcel.readSerializable(), (Currency) parcel.readSerializable(), PromoCodeType.valueOf(parcel.readString()), parcel.readString());
         }
 

@@ -5,8 +5,7 @@ import au.com.peltenor.core.data.model.ValidatePasswordRequestDto;
 
 import com.peltenor.flowcore.common.model.PeltenorToken;
 
-import app.sdk.Continuation2;
-
+import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
@@ -29,16 +28,16 @@ public interface GuestCustomerService {
     @POST("signin-by-email-password/email/")
     Object signin(@Field("email") String email,
                   @Field("password") String password,
-                  Continuation2<? super Response<PeltenorToken>> continuation);
+                  Continuation<? super Response<PeltenorToken>> continuation);
 
     @POST("customer/validate-password/")
     Object validatePassword(@Body ValidatePasswordRequestDto body,
-                            Continuation2<? super Response<ResponseBody>> continuation);
+                            Continuation<? super Response<ResponseBody>> continuation);
 
     @FormUrlEncoded
     @POST("subscriptions/")
     Object subscribeToNewsLetter(@Field("email") String email,
-                                 Continuation2<? super Response<ResponseBody>> continuation);
+                                 Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * No fixed path: the caller supplies the full endpoint in url, and every amount field is sent
@@ -51,5 +50,5 @@ public interface GuestCustomerService {
                                @Field("total_currency") String currency,
                                @Field("payment_method") String paymentMethod,
                                @Field("device_id") String deviceId,
-                               Continuation2<? super Response<StripePaymentIntentDto>> continuation);
+                               Continuation<? super Response<StripePaymentIntentDto>> continuation);
 }

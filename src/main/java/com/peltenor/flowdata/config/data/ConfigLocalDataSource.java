@@ -2,14 +2,13 @@ package com.peltenor.flowdata.config.data;
 
 import com.peltenor.flowdata.config.model.ConfigDto;
 
-import app.sdk.BrightnessState;
-import app.sdk.Continuation2;
-
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
 public interface ConfigLocalDataSource {
-   BrightnessState getConfigCache();
+   StateFlow getConfigCache();
 
    /**
     * Suspends until the saved config has been published to the cache flow.
     */
-   void saveConfig(ConfigDto config, Continuation2 continuation);
+   void saveConfig(ConfigDto config, Continuation continuation);
 }

@@ -24,5 +24,5 @@ class ConfigRepository(
     /**
      * Read from the local source once, when the repository is built, not on each access.
      */
-    val config = localDataSource.getConfig()
+    val config = localDataSource.configCache
 }

@@ -3,10 +3,10 @@ package com.peltenor.flowdata.config.model;
 import app.sdk.ArrayUtils;
 import app.sdk.Bits;
 import app.sdk.BuilderUtils;
-import app.sdk.EmptyList;
+import kotlin.collections.EmptyList;
 import app.sdk.HashCombiner;
-import app.sdk.Intrinsics;
-import app.sdk.JsonName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import app.sdk.StringUtils3;
 import app.sdk.TextAppender;
 
@@ -14,79 +14,79 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public final class ConfigDto {
-    @JsonName("feature_scheduled_delivery")
+    @SerializedName("feature_scheduled_delivery")
     private final boolean featureScheduledDelivery;
 
-    @JsonName("feature_partial_balance_enabled")
+    @SerializedName("feature_partial_balance_enabled")
     private final boolean featurePartialBalanceEnabled;
 
-    @JsonName("default_denomination")
+    @SerializedName("default_denomination")
     private final BigDecimal defaultDenomination;
 
-    @JsonName("max_items_per_swap_order")
+    @SerializedName("max_items_per_swap_order")
     private final int maxItemsPerSwapOrder;
 
-    @JsonName("feature_braintree_payment_option_guest")
+    @SerializedName("feature_braintree_payment_option_guest")
     private final boolean featureBraintreePaymentOptionGuest;
 
-    @JsonName("feature_braintree_payment_option_member")
+    @SerializedName("feature_braintree_payment_option_member")
     private final boolean featureBraintreePaymentOptionMember;
 
-    @JsonName("feature_stripe_billing_address")
+    @SerializedName("feature_stripe_billing_address")
     private final boolean featureStripeBillingAddress;
 
-    @JsonName("gift_sender_aliases")
+    @SerializedName("gift_sender_aliases")
     private final List<String> giftSenderAliases;
 
-    @JsonName("gift_sender_title")
+    @SerializedName("gift_sender_title")
     private final String giftSenderTitle;
 
-    @JsonName("gift_sender_subtitle")
+    @SerializedName("gift_sender_subtitle")
     private final String giftSenderSubtitle;
 
-    @JsonName("feature_guest_checkout")
+    @SerializedName("feature_guest_checkout")
     private final boolean featureGuestCheckout;
 
-    @JsonName("feature_classic_multi_purchase_toggle")
+    @SerializedName("feature_classic_multi_purchase_toggle")
     private final String featureClassicMultiPurchaseToggle;
 
-    @JsonName("classic_multi_purchase_max_recipient")
+    @SerializedName("classic_multi_purchase_max_recipient")
     private final int classicMultiPurchaseMaxRecipient;
 
-    @JsonName("default_pc_purchase_flow")
+    @SerializedName("default_pc_purchase_flow")
     private final String defaultPcPurchaseFlow;
 
-    @JsonName("feature_classic_switch_for_gif")
+    @SerializedName("feature_classic_switch_for_gif")
     private final boolean featureClassicSwitchForGif;
 
-    @JsonName("unwrapping_auth_flow_v2")
+    @SerializedName("unwrapping_auth_flow_v2")
     private final boolean unwrappingAuthFlowV2;
 
-    @JsonName("feature_bff_newsletter")
+    @SerializedName("feature_bff_newsletter")
     private final boolean featureBffNewsletter;
 
-    @JsonName("feature_layer")
+    @SerializedName("feature_layer")
     private final boolean featureLayer;
 
-    @JsonName("feature_layer_for_classic")
+    @SerializedName("feature_layer_for_classic")
     private final boolean featureLayerForClassic;
 
-    @JsonName("feature_enhanced_wallet_web")
+    @SerializedName("feature_enhanced_wallet_web")
     private final boolean featureEnhancedWalletWeb;
 
-    @JsonName("feature_enhanced_wallet_mobile")
+    @SerializedName("feature_enhanced_wallet_mobile")
     private final boolean featureEnhancedWalletMobile;
 
-    @JsonName("default_giphy_search_term")
+    @SerializedName("default_giphy_search_term")
     private final String defaultGiphySearchTerm;
 
-    @JsonName("feature_sms_delivery")
+    @SerializedName("feature_sms_delivery")
     private final boolean featureSmsDelivery;
 
-    @JsonName("feature_refer_a_friend")
+    @SerializedName("feature_refer_a_friend")
     private final boolean featureReferAFriend;
 
-    @JsonName("feature_refer_a_friend_banner")
+    @SerializedName("feature_refer_a_friend_banner")
     private final boolean featureReferAFriendBanner;
 
     public ConfigDto() {

@@ -1,18 +1,23 @@
 package app.sdk;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoroutinesDispatcherProvider {
-   public final MainDispatcher main;
-   public final ComputationDispatcher computation;
-   public final IoDispatcher io;
+   public final MainCoroutineDispatcher main;
+   public final CoroutineDispatcher computation;
+   public final CoroutineDispatcher io;
 
    /**
     * Every instance holds the same shared dispatchers, so any two instances are equal; tests can
     * swap in other dispatchers only by building a different object.
     */
    public CoroutinesDispatcherProvider() {
-      MainDispatcher main = MainDispatchers.main;
-      ComputationDispatcher computation = DispatcherHolder.computation;
-      IoDispatcher io = IoDispatcher.shared;
+      MainCoroutineDispatcher main = Dispatchers.getMain();
+      CoroutineDispatcher computation = Dispatchers.getDefault();
+      CoroutineDispatcher io = Dispatchers.getIO();
       this.main = main;
       this.computation = computation;
       this.io = io;
@@ -26,12 +31,12 @@ public final class CoroutinesDispatcherProvider {
          return false;
       } else {
          CoroutinesDispatcherProvider provider = (CoroutinesDispatcherProvider)other;
-         if (!RuntimeChecks.areEqual(this.main, provider.main)) {
+         if (!Intrinsics.areEqual(this.main, provider.main)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.computation, provider.computation)) {
+         } else if (!Intrinsics.areEqual(this.computation, provider.computation)) {
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.io, provider.io);
+            return Intrinsics.areEqual(this.io, provider.io);
          }
       }
    }

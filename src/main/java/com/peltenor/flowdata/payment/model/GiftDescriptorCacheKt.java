@@ -1,7 +1,6 @@
 package com.peltenor.flowdata.payment.model;
 
-import app.sdk.IllegalSizeException;
-
+import kotlin.NoWhenBranchMatchedException;
 public final class GiftDescriptorCacheKt {
     /**
      * Maps a delivery method to its label; any other subtype, and null too, fails the instanceof
@@ -16,7 +15,7 @@ public final class GiftDescriptorCacheKt {
         } else if (deliveryMethod instanceof GiftDeliveryMethod.SMS) {
             str = "SMS";
         } else {
-            throw new IllegalSizeException();
+            throw new NoWhenBranchMatchedException();
         }
         return str;
     }

@@ -7,9 +7,8 @@ import au.com.peltenor.giftreminders.model.RemindersListDto;
 
 import java.util.List;
 
-import app.sdk.Unit;
-import app.sdk.Continuation2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
@@ -27,11 +26,11 @@ public interface GiftRemindersService
 {
     @GET("reminders/occasions/")
     Object getRemindersOccasionsList(
-            Continuation2<? super Response<List<OccasionsDto>>> continuation);
+            Continuation<? super Response<List<OccasionsDto>>> continuation);
 
     @GET("reminders/relationships/")
     Object getRemindersRelationshipsList(
-            Continuation2<? super Response<List<RelationshipsDto>>> continuation);
+            Continuation<? super Response<List<RelationshipsDto>>> continuation);
 
     /**
      * Lacks the trailing slash the other endpoints use, so the path must stay exactly as written
@@ -39,7 +38,7 @@ public interface GiftRemindersService
      */
     @GET("reminders/recent/by-month")
     Object getReminders(
-            Continuation2<? super Response<List<RemindersListDto>>> continuation);
+            Continuation<? super Response<List<RemindersListDto>>> continuation);
 
     /**
      * The body comes back raw, so callers must read or close the ResponseBody themselves.
@@ -47,7 +46,7 @@ public interface GiftRemindersService
     @POST("reminders/")
     Object createReminder(@Body()
                                   ReminderDto body,
-                          Continuation2<? super Response<ResponseBody>> continuation);
+                          Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * The id is substituted into the path segment, and the trailing slash is kept after it.
@@ -55,5 +54,5 @@ public interface GiftRemindersService
     @DELETE("reminders/{reminderUuid}/")
     Object deleteReminder(@Path("reminderUuid")
                                   String id,
-                          Continuation2<? super Response<Unit>> continuation);
+                          Continuation<? super Response<Unit>> continuation);
 }

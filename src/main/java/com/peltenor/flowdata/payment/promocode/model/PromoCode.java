@@ -9,8 +9,7 @@ import java.util.List;
 
 import app.sdk.HashCombiner;
 import app.sdk.HashCombiner2;
-import app.sdk.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The promo code result; the details list must not be null, because hashCode calls its hashCode
  * directly.
@@ -50,7 +49,7 @@ public final class PromoCode implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.y(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // writes the list size, then each detail
         Iterator iterator = HashCombiner2.writeSizeAndIterate(this.promoCodeDetails, parcel);
         while (iterator.hasNext()) {
@@ -115,25 +114,25 @@ public final class PromoCode implements Parcelable {
             return false;
         }
         PromoCode promoCode = (PromoCode) obj;
-        if (!Intrinsics.n(this.promoCodeDetails, promoCode.promoCodeDetails)) {
+        if (!Intrinsics.areEqual(this.promoCodeDetails, promoCode.promoCodeDetails)) {
             return false;
         }
-        if (!Intrinsics.n(this.code, promoCode.code)) {
+        if (!Intrinsics.areEqual(this.code, promoCode.code)) {
             return false;
         }
         if (this.isInvalid != promoCode.isInvalid) {
             return false;
         }
-        if (!Intrinsics.n(this.denomination, promoCode.denomination)) {
+        if (!Intrinsics.areEqual(this.denomination, promoCode.denomination)) {
             return false;
         }
-        if (!Intrinsics.n(this.denominationCurrency, promoCode.denominationCurrency)) {
+        if (!Intrinsics.areEqual(this.denominationCurrency, promoCode.denominationCurrency)) {
             return false;
         }
-        if (!Intrinsics.n(this.totalPrice, promoCode.totalPrice)) {
+        if (!Intrinsics.areEqual(this.totalPrice, promoCode.totalPrice)) {
             return false;
         }
-        if (!Intrinsics.n(this.totalPriceCurrency, promoCode.totalPriceCurrency)) {
+        if (!Intrinsics.areEqual(this.totalPriceCurrency, promoCode.totalPriceCurrency)) {
             return false;
         }
         return true;
@@ -142,7 +141,7 @@ public final class PromoCode implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.y(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The size written ahead of the details fixes how many are read; a size of 0 gives an
             // empty list.
             int size = parcel.readInt();

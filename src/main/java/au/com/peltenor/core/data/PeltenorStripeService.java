@@ -7,8 +7,7 @@ import au.com.peltenor.model.StripeUpdateCardRequestDto;
 
 import java.util.List;
 
-import app.sdk.Continuation2;
-
+import kotlin.coroutines.Continuation;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -26,7 +25,7 @@ import retrofit2.http.Url;
  */
 public interface PeltenorStripeService {
     @POST("stripe/create-intent/")
-    Object createIntent(Continuation2<? super Response<SetupIntentDto>> continuation);
+    Object createIntent(Continuation<? super Response<SetupIntentDto>> continuation);
 
     /**
      * Posts to a caller-supplied URL. total is sent as a String in the form together with its
@@ -34,20 +33,20 @@ public interface PeltenorStripeService {
      */
     @FormUrlEncoded
     @POST
-    Object createPaymentIntent(@Url String url, @Field("total") String total, @Field("total_currency") String totalCurrency, @Field("payment_method") String paymentMethod, @Field("device_id") String deviceId, Continuation2<? super Response<StripePaymentIntentDto>> continuation);
+    Object createPaymentIntent(@Url String url, @Field("total") String total, @Field("total_currency") String totalCurrency, @Field("payment_method") String paymentMethod, @Field("device_id") String deviceId, Continuation<? super Response<StripePaymentIntentDto>> continuation);
 
     /**
      * id fills the path segment; the response is a list of saved cards, not a single card.
      */
     @DELETE("stripe/cards/{id}/")
-    Object deleteSavedCard(@Path("id") String id, Continuation2<? super Response<List<StripeSavedCardDto>>> continuation);
+    Object deleteSavedCard(@Path("id") String id, Continuation<? super Response<List<StripeSavedCardDto>>> continuation);
 
     @GET("stripe/cards/")
-    Object getSavedCards(Continuation2<? super Response<List<StripeSavedCardDto>>> continuation);
+    Object getSavedCards(Continuation<? super Response<List<StripeSavedCardDto>>> continuation);
 
     /**
      * Only the body fields change the card named by id.
      */
     @PATCH("stripe/cards/{id}/")
-    Object updateCardDetails(@Path("id") String id, @Body StripeUpdateCardRequestDto stripeUpdateCardRequestDto, Continuation2<? super Response<StripeSavedCardDto>> continuation);
+    Object updateCardDetails(@Path("id") String id, @Body StripeUpdateCardRequestDto stripeUpdateCardRequestDto, Continuation<? super Response<StripeSavedCardDto>> continuation);
 }

@@ -2,8 +2,7 @@ package com.peltenor.flowdata.config.data;
 
 import com.peltenor.flowdata.config.model.ConfigDto;
 
-import app.sdk.Continuation2;
-
+import kotlin.coroutines.Continuation;
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -13,8 +12,8 @@ public interface ConfigService {
     * The path is relative to the Retrofit base URL.
     */
    @GET("config/client/android/")
-   Object config(Continuation2<? super Response<ConfigDto>> continuation);
+   Object config(Continuation<? super Response<ConfigDto>> continuation);
 
    @GET
-   Object config(@Url String url, Continuation2<? super Response<ConfigDto>> continuation);
+   Object config(@Url String url, Continuation<? super Response<ConfigDto>> continuation);
 }

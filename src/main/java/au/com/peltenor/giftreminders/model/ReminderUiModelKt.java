@@ -1,7 +1,6 @@
 package au.com.peltenor.giftreminders.model;
 
-import app.sdk.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mapper extension: [ReminderDto] → [ReminderUiModel].
  */

@@ -8,15 +8,14 @@ import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 
-import app.sdk.hH0;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class PromoCodeKt {
     /**
      * Flattens both lists into one list, discounts first and then bonus cards, each tagged with
      * its type. A null list adds nothing, so a DTO with neither list gives an empty detail list.
      */
     public static final PromoCode toPromoCode(PromoCodeDto promoCodeDto) {
-        hH0.y(promoCodeDto, "<this>");
+        Intrinsics.checkNotNullParameter(promoCodeDto, "<this>");
         ArrayList details = new ArrayList();
         List<PromoDetailDto> discounts = promoCodeDto.getDiscounts();
         if (discounts != null) {
@@ -46,7 +45,7 @@ public final class PromoCodeKt {
         String name = promoDetailDto.getName();
         BigDecimal bigDecimal = new BigDecimal(promoDetailDto.getValue());
         Currency instance = Currency.getInstance(promoDetailDto.getValueCurrency());
-        hH0.x(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         // Only bonus cards carry a theme image
         if (promoCodeType == PromoCodeType.DISCOUNT || (theme = promoDetailDto.getTheme()) == null) {
             image = null;

@@ -3,8 +3,7 @@ package com.peltenor.flowcore.buyingflow.promocode.data;
 import com.peltenor.flowcore.buyingflow.promocode.model.PromoCodeDto;
 import com.peltenor.flowcore.buyingflow.promocode.model.ValidatePromoCodeDto;
 
-import mdi.sdk.SuspendContinuation;
-
+import kotlin.coroutines.Continuation;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -15,5 +14,5 @@ import retrofit2.http.POST;
  */
 public interface BFCheckoutService {
     @POST("validate-promo-code/")
-    Object validatePromoCode(@Body ValidatePromoCodeDto validatePromoCodeDto, SuspendContinuation<? super Response<PromoCodeDto>> continuation);
+    Object validatePromoCode(@Body ValidatePromoCodeDto validatePromoCodeDto, Continuation<? super Response<PromoCodeDto>> continuation);
 }
