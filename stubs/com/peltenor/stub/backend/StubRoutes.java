@@ -435,9 +435,9 @@ final class StubRoutes {
         o.addProperty("denomination_currency", "AUD");
         o.addProperty("promo_code", code);
         JsonObject detail = new JsonObject();
-        detail.addProperty("amount", StubBackend.money(discount));
-        detail.addProperty("amount_currency", "AUD");
-        detail.addProperty("description", percent + "% off");
+        detail.addProperty("name", percent + "% off");
+        detail.addProperty("value", StubBackend.money(discount));
+        detail.addProperty("value_currency", "AUD");
         o.add("discounts", StubBackend.array(detail));
         o.add("bonus_cards", new JsonArray());
         o.addProperty("total_price", StubBackend.money(denomination.subtract(discount)));

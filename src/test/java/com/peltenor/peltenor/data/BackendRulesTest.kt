@@ -1,0 +1,85 @@
+package com.peltenor.peltenor.data
+
+import app.sdk.ApiError
+import app.sdk.ApiSuccess
+import app.sdk.ErrorBody
+import au.com.peltenor.networking.GuestCustomerService
+import au.com.peltenor.wallet.data.CardDetailService
+import au.com.peltenor.wallet.data.CardNoteDto
+import com.peltenor.flowdata.config.data.ConfigRemoteDataSource
+import com.peltenor.flowdata.config.data.ConfigService
+import com.peltenor.flowdata.payment.promocode.data.ApplyPromoCodeRemoteDataSource
+import com.peltenor.flowdata.payment.promocode.data.CheckoutService
+import com.peltenor.flowdata.payment.promocode.model.PromoCodeDto
+import com.peltenor.flowdata.payment.promocode.model.ValidatePromoCodeDto
+import com.peltenor.stub.backend.StubBackend
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The data layer's rules and error paths, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class BackendRulesTest {
+    private var token: String? = null
+
+    private fun retrofit(): Retrofit = Retrofit.Builder()
+        .baseUrl(StubBackend.BASE_URL + "api/v3/")
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            val t = token
+            chain.proceed(if (t == null) chain.request() else chain.request().newBuilder().header("Authorization", "Token $t").build())
+        }.build())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+
+    @Before
+    fun startBackend() {
+        StubBackend.start()
+        StubBackend.reset()
+    }
+
+    @Test
+    fun signInWithWrongPasswordIsRefused() = runBlocking {
+        StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "correct-horse")
+        val service = retrofit().create(GuestCustomerService::class.java)
+        val refused = service.signin("ann@example.com", "wrong-password")
+        assertEquals(400, refused.code())
+        assertNull(refused.body())
+        val accepted = service.signin("ann@example.com", "correct-horse")
+        assertTrue(accepted.isSuccessful && !accepted.body()!!.access_token.isNullOrEmpty())
+    }
+
+    @Test
+    fun promoCodeIsCheckedAndPriced() = runBlocking {
+        val source = ApplyPromoCodeRemoteDataSource(retrofit().create(CheckoutService::class.java))
+        val bad = source.validatePromoCode(ValidatePromoCodeDto("50.00", "NOPE", "sku-coffee"))
+        assertEquals("This promo code is not valid.", ((bad as ApiError).error as ErrorBody.HttpError).message)
+        val good = source.validatePromoCode(ValidatePromoCodeDto("50.00", "WELCOME10", "sku-coffee"))
+        assertEquals("45.00", ((good as ApiSuccess<PromoCodeDto>).value).totalPrice)
+    }
+
+    @Test
+    fun configComesFromTheRegionBaseUrl() = runBlocking {
+        StubBackend.setConfig("max_items_per_swap_order", 3)
+        val result = ConfigRemoteDataSource(retrofit().create(ConfigService::class.java)).getConfig(StubBackend.BASE_URL)
+        assertEquals(3, (result as ApiSuccess).value.maxItemsPerSwapOrder)
+    }
+
+    @Test
+    fun unknownCardIsNotFoundAndNotesNeedTheOwner() = runBlocking {
+        token = StubBackend.addCustomer("Bo", "Ng", "bo@example.com", "password123")
+        val card = StubBackend.addCard("bo@example.com", "sku-books", "20.00")
+        val service = retrofit().create(CardDetailService::class.java)
+        assertEquals(404, service.createOrUpdateNote("no-such-card", CardNoteDto("hi")).code())
+        assertEquals("for mum", service.createOrUpdateNote(card, CardNoteDto("for mum")).body()!!.message)
+        token = StubBackend.addCustomer("Cy", "Oh", "cy@example.com", "password123")
+        assertEquals(404, service.createOrUpdateNote(card, CardNoteDto("mine")).code())
+    }
+}
