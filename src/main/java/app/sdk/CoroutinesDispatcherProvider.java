@@ -1,9 +1,9 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutinesDispatcherProvider {
    public final MainCoroutineDispatcher main;

@@ -22,4 +22,25 @@ public final class StringBuilderHelper {
     public static String concatAll(Object... parts) {
         return concat(parts);
     }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, char suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    /** Value first, then the closing text, then the builder it goes into. */
+    public static String appendWithSuffix(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendValue(long value, String suffix, StringBuilder builder) {
+        return appendWithSuffix(value, suffix, builder);
+    }
 }
