@@ -2,18 +2,18 @@ package app;
 
 import java.net.HttpURLConnection;
 
-import app.sdk.ErrorHolder;
-import app.sdk.Function0;
-import app.sdk.LambdaBase;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily builds a log message with the HTTP status of the held connection, which the cast requires
  * to be an HttpURLConnection.
  */
-public final class StreamResponseCodeMessage extends LambdaBase implements  Function0 {
-    public final ErrorHolder connection;
+public final class StreamResponseCodeMessage extends Lambda implements  Function0 {
+    public final Ref.ObjectRef connection;
 
-    public StreamResponseCodeMessage(ErrorHolder param) {
+    public StreamResponseCodeMessage(Ref.ObjectRef param) {
         super(0);
         connection = param;
     }
@@ -23,7 +23,7 @@ public final class StreamResponseCodeMessage extends LambdaBase implements  Func
         try {
             // getResponseCode can do network I/O and throw IOException; rethrow passes it on
             // unchecked.
-            return "DUST stream response code " + ((HttpURLConnection) connection.connection).getResponseCode();
+            return "DUST stream response code " + ((HttpURLConnection) connection.element).getResponseCode();
         } catch (Throwable error) {
             throw rethrow(error);
         }
