@@ -15,7 +15,7 @@ import java.util.Date;
 
 import app.sdk.LocaleUtils;
 import app.sdk.SdkUtils;
-import app.sdk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.sdk.TextUtilsKt;
 
 /**

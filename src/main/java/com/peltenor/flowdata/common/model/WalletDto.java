@@ -4,15 +4,14 @@ import com.peltenor.flowdata.card.model.CardDto;
 
 import java.util.List;
 
-import app.sdk.Intrinsics;
-import app.sdk.JsonName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Identity is defined only by the cards list. Two wallets holding equal lists in the same order
  * are equal.
  */
 public final class WalletDto {
-   @JsonName("cards")
+   @SerializedName("cards")
    private List<CardDto> cards;
 
    @Override

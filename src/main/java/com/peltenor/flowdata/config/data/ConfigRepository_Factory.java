@@ -1,13 +1,12 @@
 package com.peltenor.flowdata.config.data;
 
 import app.sdk.CoroutinesDispatcherProvider;
-import app.sdk.ScopedOwner;
-import app.sdk.ValueProvider2;
-
-public final class ConfigRepository_Factory implements ScopedOwner {
-   private ValueProvider2 dispatcherProvider;
-   private ValueProvider2 localDataSourceProvider;
-   private ValueProvider2 remoteDataSourceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+public final class ConfigRepository_Factory implements Factory {
+   private Provider dispatcherProvider;
+   private Provider localDataSourceProvider;
+   private Provider remoteDataSourceProvider;
 
    @Override
    public final Object get() {

@@ -1,14 +1,13 @@
 package com.peltenor.flowdata.payment.promocode.data;
 
-import app.sdk.ScopedOwner;
-import app.sdk.ValueProvider2;
-
-public final class ApplyPromoCodeRemoteDataSource_Factory implements ScopedOwner {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+public final class ApplyPromoCodeRemoteDataSource_Factory implements Factory {
     /**
      * Each get() asks this provider for a service, so the provider decides whether instances are
      * shared.
      */
-    private ValueProvider2 serviceProvider;
+    private Provider serviceProvider;
 
     @Override
     public final Object get() {

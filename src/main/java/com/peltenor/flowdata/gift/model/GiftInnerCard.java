@@ -2,13 +2,12 @@ package com.peltenor.flowdata.gift.model;
 
 import com.peltenor.flowdata.card.model.AbstractCard;
 
-import app.sdk.HL1;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Adds only the activation timestamp, kept as a raw string.
  */
 public class GiftInnerCard extends AbstractCard
 {
-    @HL1("activated_at") public String activatedAt;
+    @SerializedName("activated_at") public String activatedAt;
 
 }

@@ -13,9 +13,9 @@ import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.Date;
 
-import app.sdk.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sdk.HashCombiner;
-import app.sdk.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.sdk.ParcelWriter;
 import app.sdk.ToStringAppender;
 import app.sdk.ToStringFinisher;
@@ -26,107 +26,107 @@ public final class CardDto implements Parcelable {
      * and in the same order.
      */
     public static final Parcelable.Creator<CardDto> CREATOR = new Creator();
-    @JsonName("uid")
+    @SerializedName("uid")
     private final String uid;
-    @JsonName("product_type")
+    @SerializedName("product_type")
     private final SKUProductTypeDto productType;
-    @JsonName("card_label")
+    @SerializedName("card_label")
     private final String cardLabel;
-    @JsonName("barcode_number")
+    @SerializedName("barcode_number")
     private final String barcodeNumber;
-    @JsonName("barcode_label")
+    @SerializedName("barcode_label")
     private final String barcodeLabel;
-    @JsonName("instore_number")
+    @SerializedName("instore_number")
     private final String instoreNumber;
-    @JsonName("online_number")
+    @SerializedName("online_number")
     private final String onlineNumber;
-    @JsonName("pin_field_name")
+    @SerializedName("pin_field_name")
     private final String pinFieldName;
-    @JsonName("pin")
+    @SerializedName("pin")
     private final String pin;
-    @JsonName("card_logo")
+    @SerializedName("card_logo")
     private final String cardLogo;
-    @JsonName("card_barcode_format")
+    @SerializedName("card_barcode_format")
     private final BarcodeFormatDto cardBarcodeFormat;
-    @JsonName("theme_uid")
+    @SerializedName("theme_uid")
     private final String themeUid;
-    @JsonName("theme_image")
+    @SerializedName("theme_image")
     private final String themeImage;
-    @JsonName("theme_key_colour")
+    @SerializedName("theme_key_colour")
     private final String themeKeyColour;
-    @JsonName("theme_text_colour")
+    @SerializedName("theme_text_colour")
     private final String themeTextColour;
-    @JsonName("value")
+    @SerializedName("value")
     private final BigDecimal value;
-    @JsonName("balance")
+    @SerializedName("balance")
     private final BigDecimal balance;
-    @JsonName("original_balance")
+    @SerializedName("original_balance")
     private final BigDecimal originalBalance;
-    @JsonName("value_currency")
+    @SerializedName("value_currency")
     private final Currency valueCurrency;
-    @JsonName("original_balance_currency")
+    @SerializedName("original_balance_currency")
     private final Currency originalBalanceCurrency;
-    @JsonName("balance_currency")
+    @SerializedName("balance_currency")
     private final Currency balanceCurrency;
-    @JsonName("donation")
+    @SerializedName("donation")
     private final Boolean donation;
-    @JsonName("is_expired")
+    @SerializedName("is_expired")
     private final boolean isExpired;
-    @JsonName("is_swap_card")
+    @SerializedName("is_swap_card")
     private final Boolean isSwapCard;
-    @JsonName("supports_regift")
+    @SerializedName("supports_regift")
     private final Boolean supportsRegift;
-    @JsonName("supports_balance_check")
+    @SerializedName("supports_balance_check")
     private final Boolean supportsBalanceCheck;
-    @JsonName("supports_apple_wallet_export")
+    @SerializedName("supports_apple_wallet_export")
     private final boolean supportsAppleWalletExport;
-    @JsonName("expiry")
+    @SerializedName("expiry")
     private final Date expiry;
-    @JsonName("created_at")
+    @SerializedName("created_at")
     private final Date createdAt;
-    @JsonName("updated_at")
+    @SerializedName("updated_at")
     private final Date updatedAt;
-    @JsonName("balance_updated_at")
+    @SerializedName("balance_updated_at")
     private final Date balanceUpdatedAt;
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
-    @JsonName("redemption_url")
+    @SerializedName("redemption_url")
     private final String redemptionUrl;
-    @JsonName("balance_check_url")
+    @SerializedName("balance_check_url")
     private final String balanceCheckUrl;
-    @JsonName("balance_check_url_autocomplete")
+    @SerializedName("balance_check_url_autocomplete")
     private final BalanceCheckUrlAutoCompleteDto balanceCheckUrlAutoComplete;
-    @JsonName("receipt_text")
+    @SerializedName("receipt_text")
     private final String receiptText;
-    @JsonName("receipt_logo_top")
+    @SerializedName("receipt_logo_top")
     private final String receiptLogoTop;
-    @JsonName("how_to_use")
+    @SerializedName("how_to_use")
     private final String howToUse;
-    @JsonName("gift")
+    @SerializedName("gift")
     private final GiftDto gift;
-    @JsonName("merchant_terms")
+    @SerializedName("merchant_terms")
     private final String merchantTerms;
-    @JsonName("notes")
+    @SerializedName("notes")
     private final String notes;
-    @JsonName("sku_uid")
+    @SerializedName("sku_uid")
     private final String skuUid;
-    @JsonName("sku_display_name")
+    @SerializedName("sku_display_name")
     private final String skuDisplayName;
-    @JsonName("default_product_code")
+    @SerializedName("default_product_code")
     private final String defaultProductCode;
-    @JsonName("default_product_theme_code")
+    @SerializedName("default_product_theme_code")
     private final String defaultProductThemeCode;
-    @JsonName("supports_transaction_history")
+    @SerializedName("supports_transaction_history")
     private final boolean supportsTransactionHistory;
-    @JsonName("is_scheme_card")
+    @SerializedName("is_scheme_card")
     private final boolean isSchemeCard;
-    @JsonName("subtype")
+    @SerializedName("subtype")
     private final Subtype subtype;
-    @JsonName("default_sku_uid")
+    @SerializedName("default_sku_uid")
     private final String defaultSkuId;
-    @JsonName("is_number_external")
+    @SerializedName("is_number_external")
     private final boolean isNumberExternal;
-    @JsonName("pdf_url")
+    @SerializedName("pdf_url")
     private final String pdfUrl;
 
     /**
@@ -193,21 +193,21 @@ public final class CardDto implements Parcelable {
         // The fields checked here are the only ones that may not be null. hashCode calls hashCode
         // on uid, value, valueCurrency, balanceCurrency, createdAt and updatedAt with no null
         // guard, and it relies on these checks to make that safe.
-        Checks.checkNotNull(uid, "uid");
-        Checks.checkNotNull(cardLabel, "cardLabel");
-        Checks.checkNotNull(cardLogo, "cardLogo");
-        Checks.checkNotNull(themeUid, "themeUid");
-        Checks.checkNotNull(themeImage, "themeImage");
-        Checks.checkNotNull(themeKeyColour, "themeKeyColour");
-        Checks.checkNotNull(themeTextColour, "themeTextColour");
-        Checks.checkNotNull(value, "value");
-        Checks.checkNotNull(valueCurrency, "valueCurrency");
-        Checks.checkNotNull(balanceCurrency, "balanceCurrency");
-        Checks.checkNotNull(createdAt, "createdAt");
-        Checks.checkNotNull(updatedAt, "updatedAt");
-        Checks.checkNotNull(status, "status");
-        Checks.checkNotNull(notes, "notes");
-        Checks.checkNotNull(skuUid, "skuUid");
+        Intrinsics.checkNotNull(uid, "uid");
+        Intrinsics.checkNotNull(cardLabel, "cardLabel");
+        Intrinsics.checkNotNull(cardLogo, "cardLogo");
+        Intrinsics.checkNotNull(themeUid, "themeUid");
+        Intrinsics.checkNotNull(themeImage, "themeImage");
+        Intrinsics.checkNotNull(themeKeyColour, "themeKeyColour");
+        Intrinsics.checkNotNull(themeTextColour, "themeTextColour");
+        Intrinsics.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(valueCurrency, "valueCurrency");
+        Intrinsics.checkNotNull(balanceCurrency, "balanceCurrency");
+        Intrinsics.checkNotNull(createdAt, "createdAt");
+        Intrinsics.checkNotNull(updatedAt, "updatedAt");
+        Intrinsics.checkNotNull(status, "status");
+        Intrinsics.checkNotNull(notes, "notes");
+        Intrinsics.checkNotNull(skuUid, "skuUid");
         this.uid = uid;
         this.productType = productType;
         this.cardLabel = cardLabel;
@@ -515,7 +515,7 @@ public final class CardDto implements Parcelable {
 
     /**
      * Every field takes part in equality. Enums compare by identity and primitive booleans with
-     * !=, while all other fields go through Checks.areEqual.
+     * !=, while all other fields go through Intrinsics.areEqual.
      */
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -525,139 +525,139 @@ public final class CardDto implements Parcelable {
             return false;
         }
         CardDto cardDto = (CardDto) obj;
-        if (!Checks.areEqual(this.uid, cardDto.uid)) {
+        if (!Intrinsics.areEqual(this.uid, cardDto.uid)) {
             return false;
         }
         if (this.productType != cardDto.productType) {
             return false;
         }
-        if (!Checks.areEqual(this.cardLabel, cardDto.cardLabel)) {
+        if (!Intrinsics.areEqual(this.cardLabel, cardDto.cardLabel)) {
             return false;
         }
-        if (!Checks.areEqual(this.barcodeNumber, cardDto.barcodeNumber)) {
+        if (!Intrinsics.areEqual(this.barcodeNumber, cardDto.barcodeNumber)) {
             return false;
         }
-        if (!Checks.areEqual(this.barcodeLabel, cardDto.barcodeLabel)) {
+        if (!Intrinsics.areEqual(this.barcodeLabel, cardDto.barcodeLabel)) {
             return false;
         }
-        if (!Checks.areEqual(this.instoreNumber, cardDto.instoreNumber)) {
+        if (!Intrinsics.areEqual(this.instoreNumber, cardDto.instoreNumber)) {
             return false;
         }
-        if (!Checks.areEqual(this.onlineNumber, cardDto.onlineNumber)) {
+        if (!Intrinsics.areEqual(this.onlineNumber, cardDto.onlineNumber)) {
             return false;
         }
-        if (!Checks.areEqual(this.pinFieldName, cardDto.pinFieldName)) {
+        if (!Intrinsics.areEqual(this.pinFieldName, cardDto.pinFieldName)) {
             return false;
         }
-        if (!Checks.areEqual(this.pin, cardDto.pin)) {
+        if (!Intrinsics.areEqual(this.pin, cardDto.pin)) {
             return false;
         }
-        if (!Checks.areEqual(this.cardLogo, cardDto.cardLogo)) {
+        if (!Intrinsics.areEqual(this.cardLogo, cardDto.cardLogo)) {
             return false;
         }
         if (this.cardBarcodeFormat != cardDto.cardBarcodeFormat) {
             return false;
         }
-        if (!Checks.areEqual(this.themeUid, cardDto.themeUid)) {
+        if (!Intrinsics.areEqual(this.themeUid, cardDto.themeUid)) {
             return false;
         }
-        if (!Checks.areEqual(this.themeImage, cardDto.themeImage)) {
+        if (!Intrinsics.areEqual(this.themeImage, cardDto.themeImage)) {
             return false;
         }
-        if (!Checks.areEqual(this.themeKeyColour, cardDto.themeKeyColour)) {
+        if (!Intrinsics.areEqual(this.themeKeyColour, cardDto.themeKeyColour)) {
             return false;
         }
-        if (!Checks.areEqual(this.themeTextColour, cardDto.themeTextColour)) {
+        if (!Intrinsics.areEqual(this.themeTextColour, cardDto.themeTextColour)) {
             return false;
         }
-        if (!Checks.areEqual(this.value, cardDto.value)) {
+        if (!Intrinsics.areEqual(this.value, cardDto.value)) {
             return false;
         }
-        if (!Checks.areEqual(this.balance, cardDto.balance)) {
+        if (!Intrinsics.areEqual(this.balance, cardDto.balance)) {
             return false;
         }
-        if (!Checks.areEqual(this.originalBalance, cardDto.originalBalance)) {
+        if (!Intrinsics.areEqual(this.originalBalance, cardDto.originalBalance)) {
             return false;
         }
-        if (!Checks.areEqual(this.valueCurrency, cardDto.valueCurrency)) {
+        if (!Intrinsics.areEqual(this.valueCurrency, cardDto.valueCurrency)) {
             return false;
         }
-        if (!Checks.areEqual(this.originalBalanceCurrency, cardDto.originalBalanceCurrency)) {
+        if (!Intrinsics.areEqual(this.originalBalanceCurrency, cardDto.originalBalanceCurrency)) {
             return false;
         }
-        if (!Checks.areEqual(this.balanceCurrency, cardDto.balanceCurrency)) {
+        if (!Intrinsics.areEqual(this.balanceCurrency, cardDto.balanceCurrency)) {
             return false;
         }
-        if (!Checks.areEqual(this.donation, cardDto.donation)) {
+        if (!Intrinsics.areEqual(this.donation, cardDto.donation)) {
             return false;
         }
         if (this.isExpired != cardDto.isExpired) {
             return false;
         }
-        if (!Checks.areEqual(this.isSwapCard, cardDto.isSwapCard)) {
+        if (!Intrinsics.areEqual(this.isSwapCard, cardDto.isSwapCard)) {
             return false;
         }
-        if (!Checks.areEqual(this.supportsRegift, cardDto.supportsRegift)) {
+        if (!Intrinsics.areEqual(this.supportsRegift, cardDto.supportsRegift)) {
             return false;
         }
-        if (!Checks.areEqual(this.supportsBalanceCheck, cardDto.supportsBalanceCheck)) {
+        if (!Intrinsics.areEqual(this.supportsBalanceCheck, cardDto.supportsBalanceCheck)) {
             return false;
         }
         if (this.supportsAppleWalletExport != cardDto.supportsAppleWalletExport) {
             return false;
         }
-        if (!Checks.areEqual(this.expiry, cardDto.expiry)) {
+        if (!Intrinsics.areEqual(this.expiry, cardDto.expiry)) {
             return false;
         }
-        if (!Checks.areEqual(this.createdAt, cardDto.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, cardDto.createdAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.updatedAt, cardDto.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, cardDto.updatedAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.balanceUpdatedAt, cardDto.balanceUpdatedAt)) {
+        if (!Intrinsics.areEqual(this.balanceUpdatedAt, cardDto.balanceUpdatedAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.status, cardDto.status)) {
+        if (!Intrinsics.areEqual(this.status, cardDto.status)) {
             return false;
         }
-        if (!Checks.areEqual(this.redemptionUrl, cardDto.redemptionUrl)) {
+        if (!Intrinsics.areEqual(this.redemptionUrl, cardDto.redemptionUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.balanceCheckUrl, cardDto.balanceCheckUrl)) {
+        if (!Intrinsics.areEqual(this.balanceCheckUrl, cardDto.balanceCheckUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.balanceCheckUrlAutoComplete, cardDto.balanceCheckUrlAutoComplete)) {
+        if (!Intrinsics.areEqual(this.balanceCheckUrlAutoComplete, cardDto.balanceCheckUrlAutoComplete)) {
             return false;
         }
-        if (!Checks.areEqual(this.receiptText, cardDto.receiptText)) {
+        if (!Intrinsics.areEqual(this.receiptText, cardDto.receiptText)) {
             return false;
         }
-        if (!Checks.areEqual(this.receiptLogoTop, cardDto.receiptLogoTop)) {
+        if (!Intrinsics.areEqual(this.receiptLogoTop, cardDto.receiptLogoTop)) {
             return false;
         }
-        if (!Checks.areEqual(this.howToUse, cardDto.howToUse)) {
+        if (!Intrinsics.areEqual(this.howToUse, cardDto.howToUse)) {
             return false;
         }
-        if (!Checks.areEqual(this.gift, cardDto.gift)) {
+        if (!Intrinsics.areEqual(this.gift, cardDto.gift)) {
             return false;
         }
-        if (!Checks.areEqual(this.merchantTerms, cardDto.merchantTerms)) {
+        if (!Intrinsics.areEqual(this.merchantTerms, cardDto.merchantTerms)) {
             return false;
         }
-        if (!Checks.areEqual(this.notes, cardDto.notes)) {
+        if (!Intrinsics.areEqual(this.notes, cardDto.notes)) {
             return false;
         }
-        if (!Checks.areEqual(this.skuUid, cardDto.skuUid)) {
+        if (!Intrinsics.areEqual(this.skuUid, cardDto.skuUid)) {
             return false;
         }
-        if (!Checks.areEqual(this.skuDisplayName, cardDto.skuDisplayName)) {
+        if (!Intrinsics.areEqual(this.skuDisplayName, cardDto.skuDisplayName)) {
             return false;
         }
-        if (!Checks.areEqual(this.defaultProductCode, cardDto.defaultProductCode)) {
+        if (!Intrinsics.areEqual(this.defaultProductCode, cardDto.defaultProductCode)) {
             return false;
         }
-        if (!Checks.areEqual(this.defaultProductThemeCode, cardDto.defaultProductThemeCode)) {
+        if (!Intrinsics.areEqual(this.defaultProductThemeCode, cardDto.defaultProductThemeCode)) {
             return false;
         }
         if (this.supportsTransactionHistory != cardDto.supportsTransactionHistory) {
@@ -669,18 +669,18 @@ public final class CardDto implements Parcelable {
         if (this.subtype != cardDto.subtype) {
             return false;
         }
-        if (!Checks.areEqual(this.defaultSkuId, cardDto.defaultSkuId)) {
+        if (!Intrinsics.areEqual(this.defaultSkuId, cardDto.defaultSkuId)) {
             return false;
         }
         if (this.isNumberExternal != cardDto.isNumberExternal) {
             return false;
         }
-        return Checks.areEqual(this.pdfUrl, cardDto.pdfUrl);
+        return Intrinsics.areEqual(this.pdfUrl, cardDto.pdfUrl);
     }
 
     public void writeToParcel(Parcel parcel, int i) {
         // The flags argument i is handed on unchanged to the nested Parcelables.
-        Checks.checkNotNull(parcel, "dest");
+        Intrinsics.checkNotNull(parcel, "dest");
         // The write order here is the wire format that Creator.createFromParcel reads back. Keep
         // the two in step.
         parcel.writeString(this.uid);

@@ -1,18 +1,17 @@
 package com.peltenor.flowdata.settings.accountdetails.deleteaccount.data;
 
 import app.sdk.CoroutinesDispatcherProvider;
-import app.sdk.ScopedOwner;
-import app.sdk.ValueProvider2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Wires the repository from a remote data source and a dispatcher provider, each resolved on every
  * get call.
  */
-public final class DeleteAccountRepository_Factory implements ScopedOwner {
+public final class DeleteAccountRepository_Factory implements Factory {
 
-    private ValueProvider2 remoteDataSourceProvider;
+    private Provider remoteDataSourceProvider;
 
-    private ValueProvider2 dispatcherProvider;
+    private Provider dispatcherProvider;
 
     @Override
     public final Object get() {

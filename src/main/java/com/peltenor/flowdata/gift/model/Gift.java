@@ -3,7 +3,7 @@ package com.peltenor.flowdata.gift.model;
 import com.peltenor.flowcore.common.model.AbstractPeltenorModel;
 import com.peltenor.flowdata.card.model.MediaDto;
 
-import app.sdk.HL1;
+import com.google.gson.annotations.SerializedName;
 import app.sdk.RuntimeMarker;
 
 @RuntimeMarker
@@ -15,19 +15,19 @@ public class Gift extends AbstractPeltenorModel
    public MediaDto[] media;
    public GiftThemeDto theme;
 
-   @HL1("order_number") public String orderNumber;
-   @HL1("pin_status") public String pin_status;
+   @SerializedName("order_number") public String orderNumber;
+   @SerializedName("pin_status") public String pin_status;
 
-   @HL1("exchange_history")
+   @SerializedName("exchange_history")
    public Gift[] exchangeHistory;
 
-   @HL1("is_sender_deleted")
+   @SerializedName("is_sender_deleted")
    public Boolean isSenderDeleted;
 
-   @HL1("giphy_id")
+   @SerializedName("giphy_id")
    public String giphyId;
 
-   @HL1("giphy_url")
+   @SerializedName("giphy_url")
    public String giphyUrl;
 
    /**

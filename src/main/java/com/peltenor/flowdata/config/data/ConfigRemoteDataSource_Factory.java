@@ -1,10 +1,9 @@
 package com.peltenor.flowdata.config.data;
 
-import app.sdk.ScopedOwner;
-import app.sdk.ValueProvider2;
-
-public final class ConfigRemoteDataSource_Factory implements ScopedOwner {
-   private ValueProvider2 apiProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+public final class ConfigRemoteDataSource_Factory implements Factory {
+   private Provider apiProvider;
 
    @Override
    public final Object get() {

@@ -2,8 +2,7 @@ package com.peltenor.flowdata.customer.data;
 
 import com.peltenor.flowdata.customer.model.CustomerDto;
 
-import mdi.sdk.sw1;
-
+import kotlin.coroutines.Continuation;
 import retrofit2.Response;
 import retrofit2.http.GET;
 
@@ -13,5 +12,5 @@ public interface CustomerService {
      * Relative path, resolved against the Retrofit base URL.
      */
     @GET("customer/")
-    Object getCustomer(sw1<? super Response<CustomerDto>> continuation);
+    Object getCustomer(Continuation<? super Response<CustomerDto>> continuation);
 }

@@ -1,11 +1,10 @@
 package com.peltenor.flowdata.settings.accountdetails.deleteaccount.data;
 
-import app.sdk.ScopedOwner;
-import app.sdk.ValueProvider2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class DeleteAccountRemoteDataSource_Factory
-        implements ScopedOwner {
-    private ValueProvider2 apiProvider;
+        implements Factory {
+    private Provider apiProvider;
 
 
     /**

@@ -3,9 +3,9 @@ package com.peltenor.flowdata.customer.model;
 import com.peltenor.flowdata.common.model.WalletDto;
 
 import app.sdk.HashCombiner;
-import app.sdk.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.sdk.ProviderFactory;
-import app.sdk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sdk.StringUtils3;
 import app.sdk.ArrayUtils;
 
@@ -14,23 +14,23 @@ import app.sdk.ArrayUtils;
  * are not equal.
  */
 public final class CustomerDto {
-    @JsonName("uid")
+    @SerializedName("uid")
     private String uid;
-    @JsonName("first_name")
+    @SerializedName("first_name")
     private String firstName;
-    @JsonName("last_name")
+    @SerializedName("last_name")
     private String lastName;
-    @JsonName("email")
+    @SerializedName("email")
     private String email;
-    @JsonName("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonName("marketing_optin")
+    @SerializedName("marketing_optin")
     private boolean marketingOptin;
-    @JsonName("wallet")
+    @SerializedName("wallet")
     private WalletDto wallet;
-    @JsonName("has_unlocked_friend_referrals")
+    @SerializedName("has_unlocked_friend_referrals")
     private boolean hasUnlockedFriendReferrals;
-    @JsonName("stripe_payment_enabled")
+    @SerializedName("stripe_payment_enabled")
     private boolean stripePaymentEnabled;
 
     public final String getFirstName() { return firstName; }
