@@ -8,6 +8,7 @@ import au.com.peltenor.wallet.data.CardDetailService
 import au.com.peltenor.wallet.data.CardNoteDto
 import com.peltenor.flowdata.config.data.ConfigRemoteDataSource
 import com.peltenor.flowdata.config.data.ConfigService
+import com.peltenor.flowdata.customer.data.CustomerService
 import com.peltenor.flowdata.payment.promocode.data.ApplyPromoCodeRemoteDataSource
 import com.peltenor.flowdata.payment.promocode.data.CheckoutService
 import com.peltenor.flowdata.payment.promocode.model.PromoCodeDto
@@ -81,5 +82,16 @@ class BackendRulesTest {
         assertEquals("for mum", service.createOrUpdateNote(card, CardNoteDto("for mum")).body()!!.message)
         token = StubBackend.addCustomer("Cy", "Oh", "cy@example.com", "password123")
         assertEquals(404, service.createOrUpdateNote(card, CardNoteDto("mine")).code())
+    }
+
+    @Test
+    fun customerNeedsATokenAndCarriesItsWallet() = runBlocking {
+        val service = retrofit().create(CustomerService::class.java)
+        assertEquals(401, service.getCustomer().code())
+        token = StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123")
+        val card = StubBackend.addCard("ann@example.com", "sku-coffee", "25.00")
+        val customer = service.getCustomer().body()!!
+        assertEquals("Ann", customer.firstName)
+        assertTrue(customer.toString().contains(card))
     }
 }
