@@ -1,7 +1,7 @@
 package app.sdk;
 
 /**
- * Empty abstract base; subclasses gain only the shared type.
+ * Marker for the app's value, event and item types; it declares no members.
  */
-public abstract class BaseMarker {
+public interface BaseMarker {
 }

@@ -4,27 +4,30 @@ import android.app.Application;
 
 import com.peltenor.appconfig.remote.RemoteConfigRepository;
 
+import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseApplication2 extends Application implements CountryCodeProvider {
-    public AnalyticsTracker analyticsProvider;
-    public ServiceProvider remoteConfigRepository;
+    public Lazy analyticsProvider;
+    public Lazy remoteConfigRepository;
 
-    public ServiceProvider configLoader;
-    public ServiceProvider storageProvider;
-    public ServiceProvider sessionProvider;
-    public ServiceProvider imageProvider;
+    public Lazy configLoader;
+    public Lazy storageProvider;
+    public Lazy sessionProvider;
+    public Lazy imageProvider;
 
-    public ServiceProvider networkProvider;
-    public ServiceProvider featureProvider;
+    public Lazy networkProvider;
+    public Lazy featureProvider;
 
     /**
      * Fails if remoteConfigRepository was never injected, reporting the field by name.
      */
     public final String getCountryCode2() {
-        ServiceProvider serviceProvider = this.remoteConfigRepository;
+        Lazy serviceProvider = this.remoteConfigRepository;
         if (serviceProvider != null) {
             return ((RemoteConfigRepository) serviceProvider.get()).getRegionConfig().getCountryCode();
         }
-        Checks.failUninitialized("remoteConfigRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("remoteConfigRepository");
         // failUninitialized is expected to throw; this line only satisfies the compiler.
         throw null;
     }

@@ -1,7 +1,7 @@
 package com.peltenor.appconfig.remote;
 
-import app.sdk.EnumEntries;
-import app.sdk.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Per-region disclaimer flags and texts, each stored under its own remote key.
@@ -19,7 +19,7 @@ public enum RegionDisclaimerParam {
     LEGAL_TEXT("disclaimer_legal_text"),
     PURCHASE_TEXT("disclaimer_purchase_text");
     
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String key;
 
     RegionDisclaimerParam(String str) {

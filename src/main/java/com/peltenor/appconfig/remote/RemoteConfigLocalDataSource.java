@@ -1,15 +1,15 @@
 package com.peltenor.appconfig.remote;
 
-import app.sdk.BrightnessState;
-import app.sdk.LiveDataHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LiveData;
 
 /**
  * Local cache of the region config, exposed as both state and live data.
  */
 public interface RemoteConfigLocalDataSource {
-    BrightnessState getRegionConfig();
+    StateFlow<RegionConfigState> getRegionConfig();
 
-    LiveDataHolder getRegionConfigLiveData();
+    LiveData<RegionConfigState> getRegionConfigLiveData();
 
     void setRegionConfig(RegionConfigState.RegionConfig regionConfig);
 }

@@ -1,38 +1,37 @@
 package com.peltenor.appconfig.remote;
 
-import app.sdk.BrightnessState;
-import app.sdk.Intrinsics;
-import app.sdk.LiveDataHolder;
-import app.sdk.MutableStateFlow;
-import app.sdk.MutableStateImpl;
-import app.sdk.PluginRegistry3;
-import app.sdk.ReadOnlyState;
-import app.sdk.SerializationExceptions;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 /**
  * In-memory holder for region config, starting as NotLoaded until a config is set.
  */
 public final class FirebaseRemoteConfigLocalDataSource implements RemoteConfigLocalDataSource {
     private MutableStateFlow _regionConfig;
-    private final BrightnessState regionConfig;
-    private final LiveDataHolder regionConfigLiveData;
+    private final StateFlow<RegionConfigState> regionConfig;
+    private final LiveData<RegionConfigState> regionConfigLiveData;
 
     public FirebaseRemoteConfigLocalDataSource() {
         // One state backs all three views, so the read-only state and live data always see the
         // same value.
-        MutableStateFlow createState = PluginRegistry3.createState(RegionConfigState.NotLoaded.INSTANCE);
+        MutableStateFlow createState = StateFlowKt.MutableStateFlow(RegionConfigState.NotLoaded.INSTANCE);
         this._regionConfig = createState;
-        this.regionConfig = new ReadOnlyState(createState);
-        this.regionConfigLiveData = SerializationExceptions.asLiveData(createState);
+        this.regionConfig = FlowKt.asStateFlow(createState);
+        this.regionConfigLiveData = FlowLiveDataConversions.asLiveData(createState);
     }
 
     @Override // com.peltenor.appconfig.remote.RemoteConfigLocalDataSource
-    public BrightnessState getRegionConfig() {
+    public StateFlow<RegionConfigState> getRegionConfig() {
         return this.regionConfig;
     }
 
     @Override // com.peltenor.appconfig.remote.RemoteConfigLocalDataSource
-    public LiveDataHolder getRegionConfigLiveData() {
+    public LiveData<RegionConfigState> getRegionConfigLiveData() {
         return this.regionConfigLiveData;
     }
 
@@ -44,7 +43,7 @@ public final class FirebaseRemoteConfigLocalDataSource implements RemoteConfigLo
         MutableStateFlow mutableStateFlow = this._regionConfig;
         // Retry until the new config replaces the current value atomically
         do {
-            value = (RegionConfigState) ((MutableStateImpl) mutableStateFlow).getValue();
-        } while (!((MutableStateImpl) mutableStateFlow).compareAndSet(value, regionConfig));
+            value = (RegionConfigState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, regionConfig));
     }
 }

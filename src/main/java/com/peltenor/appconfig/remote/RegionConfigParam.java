@@ -1,7 +1,7 @@
 package com.peltenor.appconfig.remote;
 
-import app.sdk.EnumEntries;
-import app.sdk.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Region settings read from remote config; each constant maps to its remote key string.
@@ -19,7 +19,7 @@ public enum RegionConfigParam {
     SELECT_CUSTOM_SEARCH_FOR_GIF("feature_search_for_gif"),
     ZENDESK_FAQ_URL("zendesk_faq_url");
     
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String key;
 
     RegionConfigParam(String str) {

@@ -1,21 +1,20 @@
 package com.peltenor.appconfig.remote
 
-import app.sdk.ApiResult
-import app.sdk.BrightnessState
-import app.sdk.LiveDataHolder
-import app.sdk.yo0
+import androidx.lifecycle.LiveData
+import app.sdk.Result
+import kotlinx.coroutines.flow.StateFlow
 
 interface RemoteConfigRepository {
-    fun getRegionConfigState(): BrightnessState
+    fun getRegionConfigState(): StateFlow<RegionConfigState>
     /**
      * The callback defaults to null, so it may be omitted.
      */
-    fun initRemoteConfig(initializationCallback: yo0? = null)
+    fun initRemoteConfig(initializationCallback: (() -> Unit)? = null)
     val isReady: Boolean
     /**
      * Suspends until the fetch ends; the ApiResult carries the outcome.
      */
-    suspend fun fetchAndActivateRegionConfig(regionCode: String): ApiResult
+    suspend fun fetchAndActivateRegionConfig(regionCode: String): Result
     fun getRegionContactInfo(): RegionContactInfo
     fun getRegionDisclaimer(): RegionDisclaimer
     /**
@@ -23,6 +22,6 @@ interface RemoteConfigRepository {
      */
     @get:Throws(RuntimeException::class)
     val regionConfig: RegionConfigState.RegionConfig
-    fun getRegionConfigLiveData(): LiveDataHolder
+    fun getRegionConfigLiveData(): LiveData<RegionConfigState>
     fun getValueAsLong(key: String): Long
 }

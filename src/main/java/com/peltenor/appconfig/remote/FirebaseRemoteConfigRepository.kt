@@ -1,24 +1,24 @@
 package com.peltenor.appconfig.remote
 
-import app.sdk.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import app.sdk.Result
 import app.sdk.Success
 import app.sdk.mapSuccess
-import app.sdk.withContext
+import kotlinx.coroutines.withContext
 
 internal class FirebaseRemoteConfigRepository(
     private val remoteDataSource: RemoteConfigDataSource,
     private val localDataSource: RemoteConfigLocalDataSource,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: CoroutineDispatcher
 ) : RemoteConfigRepository {
 
     /**
      * Writes to the local source only on success; a failure result leaves the stored region
      * untouched.
      */
-    override suspend fun fetchAndActivateRegionConfig(countryCode: String) : Result<RegionConfigState.RegionConfig> =
+    override suspend fun fetchAndActivateRegionConfig(countryCode: String) : Result =
         withContext(dispatcherProvider) {
-            remoteDataSource.fetchRegionConfig(countryCode).mapSuccess {
+            remoteDataSource.fetchRegionConfig(countryCode).mapSuccess<RegionConfigState.RegionConfig> {
                     localDataSource.setRegionConfig(it)
                     Success(it)
             }
@@ -35,15 +35,13 @@ internal class FirebaseRemoteConfigRepository(
             throw RuntimeException("Invalid region state. Make sure to set the RegionConfig first.")
         }
 
-    override val regionContactInfo: RegionContactInfo
-        get() = remoteDataSource.regionContactInfo
+    override fun getRegionContactInfo() = remoteDataSource.regionContactInfo
 
-    override val regionDisclaimer: RegionDisclaimer
-        get() = remoteDataSource.regionDisclaimer
+    override fun getRegionDisclaimer() = remoteDataSource.regionDisclaimer
 
-    override val regionConfigLiveData = localDataSource.regionConfigLiveData
+    override fun getRegionConfigLiveData() = localDataSource.regionConfigLiveData
 
-    override val regionConfigState = localDataSource.regionConfig
+    override fun getRegionConfigState() = localDataSource.regionConfig
 
     override fun getValueAsLong(key: String) = remoteDataSource.getLong(key)
 
@@ -68,5 +66,5 @@ internal class FirebaseRemoteConfigRepository(
     /**
      * Ready only once some region has been stored locally, either from defaults or from a fetch.
      */
-    override fun isReady() = regionConfigState.value is RegionConfigState.RegionConfig
+    override val isReady get() = getRegionConfigState().value is RegionConfigState.RegionConfig
 }

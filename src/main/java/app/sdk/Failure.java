@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow the held value, with null hashing to 0. toString labels the value Left.
  */

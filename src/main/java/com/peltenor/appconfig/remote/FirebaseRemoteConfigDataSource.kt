@@ -1,15 +1,15 @@
 package com.peltenor.appconfig.remote
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.a
+import com.google.gson.Gson
 import com.peltenor.peltenor.R
-import app.sdk.ConfigManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.sdk.Failure
 import app.sdk.FeatureManager
 import app.sdk.RemoteFeature
 import app.sdk.Result
 import app.sdk.Success
-import app.sdk.await
+import kotlinx.coroutines.tasks.await
 
 /**
  * Region, contact and disclaimer values are read from the remote config store on every property
@@ -17,10 +17,10 @@ import app.sdk.await
  */
 internal class FirebaseRemoteConfigDataSource(
     private val analytics: FirebaseAnalytics,
-    private val firebaseRemoteConfig: ConfigManager
+    private val firebaseRemoteConfig: FirebaseRemoteConfig
 ) : RemoteConfigDataSource, FeatureManager {
 
-    override suspend fun fetchRegionConfig(countryCode: String): Result<RegionConfigState.RegionConfig> {
+    override suspend fun fetchRegionConfig(countryCode: String): Result {
         // The region is set as a user property before fetching, so the fetch can be served values
         // keyed on this country.
         analytics.setUserProperty("region", countryCode)
@@ -55,7 +55,7 @@ internal class FirebaseRemoteConfigDataSource(
                 currencyCode = currencyCode,
                 stripePublishableKey = stripePublishableKey,
                 enableDataPrivacyLink = enableDataPrivacyLink,
-                selectCustomSearchForGif = selectCustomSearchForGif,
+                customSearchForGif = selectCustomSearchForGif,
                 zendeskFaqUrl = zendeskFaqUrl
             )
         }
@@ -66,7 +66,7 @@ internal class FirebaseRemoteConfigDataSource(
             // Contact info is stored as one JSON string; unparsable or absent JSON falls back to a
             // RegionContactInfo of two empty strings rather than throwing.
             val info = try {
-                a().b(RegionContactInfo::class.java, contactInfo) as RegionContactInfo
+                Gson().fromJson(contactInfo, RegionContactInfo::class.java)
             } catch (e : Exception){
                 RegionContactInfo("", "")
             }
@@ -84,7 +84,7 @@ internal class FirebaseRemoteConfigDataSource(
             val legalText = getString(RegionDisclaimerParam.LEGAL_TEXT.key)
             val purchaseText = getString(RegionDisclaimerParam.PURCHASE_TEXT.key)
             return RegionDisclaimer(
-                shouldShowInWoc = shouldShowInWoc,
+                shouldShowInWOC = shouldShowInWoc,
                 shouldShowInSignUp = shouldShowInSignUp,
                 shouldShowInPurchase = shouldShowInPurchase,
                 enableMarketingSubscription = enableMarketingSubscription,

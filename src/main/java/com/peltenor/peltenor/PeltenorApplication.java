@@ -1,0 +1,73 @@
+package com.peltenor.peltenor;
+
+import android.content.Context;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.peltenor.appconfig.remote.FirebaseRemoteConfigDataSource;
+import com.peltenor.appconfig.remote.FirebaseRemoteConfigLocalDataSource;
+import com.peltenor.appconfig.remote.FirebaseRemoteConfigRepository;
+import com.peltenor.appconfig.remote.RemoteConfigRepository;
+
+import app.sdk.BaseApplication2;
+import dagger.internal.DoubleCheck;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The app's Application: it sets up Firebase, builds the region's remote config and starts loading it,
+ * so that every BaseActivity can wait for it before showing its content.
+ *
+ * BaseApplication (the injecting base) takes over the wiring of the providers from the
+ * SharedDataComponent graph once that graph builds; until then onCreate wires the remote config
+ * itself, the same way the graph's binding 0 does (data source, local data source, IO dispatcher).
+ */
+public class PeltenorApplication extends BaseApplication2 {
+    // Values the callers read (as the Kotlin compiler's stability markers); they carry no state.
+    public static int initialValue;
+    public static int instanceMarker;
+    public static int initTrigger;
+    public static int appState;
+    public static int appFlag;
+    public static int STABILITY;
+    public static int DEFAULT_FLAGS;
+
+    public static PeltenorApplication from(Context context) {
+        return (PeltenorApplication) context.getApplicationContext();
+    }
+
+    public static PeltenorApplication sharedInstance(Context context) {
+        return from(context);
+    }
+
+    public static PeltenorApplication get(Context context) {
+        return from(context);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        FirebaseApp firebaseApp = FirebaseApp.getApps(this).isEmpty()
+                ? FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
+                        .setApplicationId("1:0:android:0").setProjectId("peltenor").setApiKey("peltenor").build())
+                : FirebaseApp.getInstance();
+        if (remoteConfigRepository == null) {
+            RemoteConfigRepository repository = new FirebaseRemoteConfigRepository(
+                    new FirebaseRemoteConfigDataSource(FirebaseAnalytics.getInstance(this), FirebaseRemoteConfig.getInstance(firebaseApp)),
+                    new FirebaseRemoteConfigLocalDataSource(), Dispatchers.getIO());
+            remoteConfigRepository = DoubleCheck.lazy(() -> repository);
+        }
+        // Defaults are applied, then the fetch runs; activities wait until a region config is stored.
+        getRemoteConfig().initRemoteConfig(null);
+    }
+
+    public final RemoteConfigRepository getRemoteConfig() {
+        return (RemoteConfigRepository) remoteConfigRepository.get();
+    }
+
+    /** The region code (country code) of the region the app is set to. */
+    public final String getRegionCode() {
+        return getCountryCode2();
+    }
+}
