@@ -1,6 +1,0 @@
-package app.sdk;
-
-/**
- * Marker type with no members.
- */
-public interface ContentMarker {}
