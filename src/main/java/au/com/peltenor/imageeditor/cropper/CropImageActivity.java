@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.peltenor.peltenor.R;
 import com.yalantis.ucrop.UCrop;
@@ -22,19 +22,18 @@ import com.yalantis.ucrop.UCropFragmentCallback;
 import java.io.File;
 import java.io.IOException;
 
-import app.sdk.ActionBar;
-import app.sdk.BlendModeCompat;
-import app.sdk.ComponentHostActivity;
-import app.sdk.ContextCompat;
-import app.sdk.PluginRegistry3;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.graphics.BlendModeCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.BlendModeColorFilterCompat;
 import app.sdk.UriHolder;
-import app.sdk.WindowStyler;
 
 /**
  * Hosts a uCrop fragment with a fixed aspect ratio and returns the cropped file's Uri as the
  * activity result.
  */
-public final class CropImageActivity extends ComponentHostActivity implements UCropFragmentCallback
+public final class CropImageActivity extends AppCompatActivity implements UCropFragmentCallback
 {
     public Toolbar toolbar;
     public int textColor;
@@ -82,14 +81,14 @@ public final class CropImageActivity extends ComponentHostActivity implements UC
         options.setHideBottomControls(true);
         options.setFreeStyleCropEnabled(false);
         options.setStatusBarColor(backgroundColor);
-        options.setRootViewBackgroundColor(ContextCompat.getColor(this, R.color.black));
+        options.getOptionBundle().putInt("com.yalantis.ucrop.UcropRootViewBackgroundColor", ContextCompat.getColor(this, R.color.black));
         uCrop = uCrop.withOptions(options);
         // The fragment is built from the extras of the intent uCrop would use, so the options
         // above reach it the same way.
-        fragment = (UCropFragment) uCrop.getFragment(uCrop.getIntent(this).getExtras());
+        fragment = UCropFragment.newInstance(uCrop.getIntent(this).getExtras());
 
         Window window = getWindow();
-        WindowStyler.setStatusBarColor(window, backgroundColor);
+        window.setStatusBarColor(backgroundColor);
 
         View toolbar_title = toolbar.findViewById(R.id.toolbar_title);
         TextView toolbarTitleView = (TextView) toolbar_title;
@@ -101,7 +100,7 @@ public final class CropImageActivity extends ComponentHostActivity implements UC
             // Mutated first so that tinting does not change the shared drawable other screens
             // load.
             closeIcon.mutate();
-            closeIcon.setColorFilter(PluginRegistry3.createColorFilter(textColor, BlendModeCompat.SRC_ATOP));
+            closeIcon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(textColor, BlendModeCompat.SRC_ATOP));
             toolbar.setNavigationIcon(closeIcon);
         }
 
@@ -112,9 +111,9 @@ public final class CropImageActivity extends ComponentHostActivity implements UC
 
         // Adds the fragment by hand; the 1 is the add operation and false commits without allowing
         // state loss.
-        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
-        transaction.doAddOp(R.id.fragment_container, fragment, "UCropFragment", 1);
-        transaction.commitInternal(false);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_container, fragment, "UCropFragment");
+        transaction.commit();
     }
 
     @Override
@@ -140,7 +139,7 @@ public final class CropImageActivity extends ComponentHostActivity implements UC
         if (checkIcon != null)
         {
             checkIcon.mutate();
-            checkIcon.setColorFilter(PluginRegistry3.createColorFilter(textColor, BlendModeCompat.SRC_ATOP));
+            checkIcon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(textColor, BlendModeCompat.SRC_ATOP));
             checkMenuItem.setIcon(checkIcon);
         }
         return true;
