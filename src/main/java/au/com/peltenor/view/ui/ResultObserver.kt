@@ -4,13 +4,14 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.peltenor.peltenor.PeltenorApplication
 import com.peltenor.peltenor.R
-import com.peltenor.peltenor.model.SKU
+import com.peltenor.flowcore.common.model.SKU
+import app.base.common.tracking.AnalyticsTracker
 
 /**
  * kind selects the handling: 0 for search results, 1 for the full SKU list. target must be a
  * WallOfCardsFragment.
  */
-class ResultObserver(private val kind: Int, private val target: Any) : Observer<Any> {
+class ResultObserver(private val kind: Int, private val target: Any) : Observer<Any?> {
   override fun onChanged(value: Any?) {
     when (kind) {
       0 -> {
@@ -27,10 +28,7 @@ class ResultObserver(private val kind: Int, private val target: Any) : Observer<
           val activity = fragment.activity
           when (activity) {
             is SwapActivity -> {
-              PeltenorApplication
-                  .sharedInstance(activity)
-                  .analytics
-                  ?.logCategoryView(fragment.viewModel.selectedValue.value)
+              AnalyticsTracker.logCategoryView(fragment.viewModel.selectedValue.value)
             }
           }
         }

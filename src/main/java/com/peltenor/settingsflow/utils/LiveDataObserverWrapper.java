@@ -2,12 +2,12 @@ package com.peltenor.settingsflow.utils;
 
 import kotlin.jvm.functions.Function1;
 
-import app.sdk.ClientRequest;
-import app.sdk.FunctionAdapter;
-import app.sdk.Intrinsics;
-import app.sdk.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
+public final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
     public LiveDataObserverWrapper(Function1 function) {
@@ -16,7 +16,7 @@ final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final ClientRequest getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

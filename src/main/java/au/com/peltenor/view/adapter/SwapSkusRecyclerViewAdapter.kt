@@ -21,7 +21,11 @@ class SwapSkusRecyclerViewAdapter(private val swapSkus: ArrayList<SwapSKU>) :
     RecyclerView.Adapter<SwapSkusRecyclerViewAdapter.ViewHolder>() {
 
 
-    var deleteListener: onSwapSkuDeleteListener? = null
+    var deleteListener: OnSwapSkuDeleteListener? = null
+
+    fun setClickListener(listener: OnSwapSkuDeleteListener) {
+        deleteListener = listener
+    }
 
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
@@ -65,18 +69,18 @@ class SwapSkusRecyclerViewAdapter(private val swapSkus: ArrayList<SwapSKU>) :
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val swapSku = swapSkus[position]
         // Formatted denomination amount followed by the product name
-        val denominationDescription = b0.u.a.i0(swapSku.denomination.value, null, swapSku.denomination.valueCurrency, 1) + " " + swapSku.sku.name
+        val denominationDescription = app.sdk.TextUtilsKt.formatAmount(swapSku.denomination.value, java.util.Locale.getDefault(), swapSku.denomination.valueCurrency) + " " + swapSku.sku.name
         viewHolder.descriptionTextView.text = denominationDescription
         // Loaded straight into the row's image view, so a recycled row shows the new request's
         // image once it arrives.
-        Picasso.get().load(swapSku.theme.imagePreviewUrl).apply { d_4 = true }.into(viewHolder.swapSkuImageView, null)
+        Picasso.get().load(swapSku.theme.imagePreviewUrl).fit().into(viewHolder.swapSkuImageView, null)
     }
 
 
     override fun getItemCount(): Int = swapSkus.size
 
 
-    interface onSwapSkuDeleteListener {
+    interface OnSwapSkuDeleteListener {
         fun onSwapSkuDelete(view: View, swapSku: SwapSKU)
     }
 

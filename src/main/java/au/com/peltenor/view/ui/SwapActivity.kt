@@ -16,28 +16,24 @@ import androidx.lifecycle.ViewModelProvider
 import au.com.peltenor.networking.RestApiService
 import com.peltenor.flowdata.card.model.CardDto
 import com.peltenor.peltenor.R
-import com.peltenor.settingsflow.utils.zipLiveData
+import com.peltenor.settingsflow.utils.LiveDataUtilsKt.zipLiveData
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import javax.inject.Inject
-import app.sdk.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.sdk.ActivityRef
 import app.sdk.ActivitySwapBinding
 import app.sdk.ApiClient
-import app.sdk.BrowserFragment2
-import app.sdk.ComponentHostActivity
-import app.sdk.ContextHolder
+import androidx.appcompat.app.AppCompatActivity as ComponentHostActivity
+import app.sdk.ActivityInjector
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as ContextHolder
 import app.sdk.EventObserver
-import app.sdk.FlagsDecoder
-import app.sdk.GeneratedComponentHolder2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManagerHolder as GeneratedComponentHolder2
 import app.sdk.LogSink
 import app.sdk.NestedScrollViewHelper
 import app.sdk.PartialKeep
 import app.sdk.PartialKeepOrSwap
-import app.sdk.SwapCardFragment
-import app.sdk.SwapConfirmFragment
-import app.sdk.SwapResultFragment
-import app.sdk.SwapReviewFragment
-import app.sdk.SwapViewModel
+import app.swap.core.viewmodel.SwapReviewViewModel as SwapViewModel
 
 class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2 {
 
@@ -45,12 +41,12 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
   @Volatile
   var componentManager: ActivityComponentManager? = null
   val lock = Any()
-  var injected = false
+  @JvmField var injected = false
   val activityRef = ActivityRef()
   val viewModel by viewModels<SwapViewModel>()
 
   @Inject
-  lateinit var apiClient: ApiClient
+  lateinit var navigator: ApiClient
 
   @Inject
   lateinit var restApiService: RestApiService
@@ -59,14 +55,9 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
   var searchMenuItem: MenuItem? = null
 
   init {
-    addOnContextAvailableListener {
-      // The context-available callback can fire more than once over the activity's life, and this
-      // flag keeps injection to a single call.
-      if (!injected) {
-        injected = true
-        (generatedComponent() as SwapActivity_GeneratedInjector).injectSwapActivity(this)
-      }
-    }
+    // The context-available callback can fire more than once over the activity's life; the
+    // injector's injected flag keeps injection to a single call.
+    addOnContextAvailableListener(ActivityInjector(this, 22))
   }
 
   override fun logInfo(s: String?) {
@@ -76,7 +67,7 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
 
   override fun logError(s: String?) {}
 
-  fun componentManager(): ActivityComponentManager {
+  override fun componentManager(): ActivityComponentManager {
     // Double-checked creation: the unlocked test skips the lock once set, and the @Volatile field
     // makes the value written inside the lock visible to other threads. The manager is built at
     // most once.
@@ -92,10 +83,10 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
     return componentManager().generatedComponent()
   }
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
     // Every view model from the default factory, including the one behind viewModel, goes through
     // this wrapped factory.
-    return FlagsDecoder.wrapFactory(this, super.getDefaultViewModelProviderFactory())
+    return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
   }
 
   fun setPanelInteractive(interactive: Boolean) {
@@ -114,7 +105,7 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
     setSupportActionBar(binding.toolbar)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.setDisplayShowHomeEnabled(true)
-    supportActionBar?.resetDisplayOptions()
+    supportActionBar?.setDisplayShowTitleEnabled(true)
 
     // Get top bar text from intent
     val topBarTitleResourceId = intent.getIntExtra("INTENT_EXTRA_SWAP_TOP_BAR_TITLE_RESOURCE_ID", 0)
@@ -126,7 +117,7 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
     }
 
     // Setup sliding up panel
-    binding.panelLayout.scrollableViewHelper = NestedScrollViewHelper()
+    binding.panelLayout.setScrollableViewHelper(NestedScrollViewHelper())
     // Read once before any slide, so each slide adds to the first size instead of to the last one.
     val titleFontSize = binding.swapTitle.textSize
     binding.panelLayout.addPanelSlideListener(object : SlidingUpPanelLayout.PanelSlideListener {
@@ -206,16 +197,19 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
   override fun onCreateOptionsMenu(menu: Menu): Boolean {
     menuInflater.inflate(R.menu.options_menu, menu)
     searchMenuItem = menu.findItem(R.id.search)
-    (searchMenuItem?.actionView as SearchView).setOnQueryTextListener(this)
+    (searchMenuItem?.actionView as SearchView).setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+      override fun onQueryTextSubmit(query: String?): Boolean = false
+      override fun onQueryTextChange(newText: String?): Boolean { logInfo(newText); return true }
+    })
     searchMenuItem?.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
-      override fun onMenuItemActionExpand(item: MenuItem?): Boolean {
+      override fun onMenuItemActionExpand(item: MenuItem): Boolean {
         // The panel is hidden while search is expanded and returns collapsed when search closes,
         // even if it was expanded before.
         binding.panelLayout.panelState = SlidingUpPanelLayout.PanelState.HIDDEN
         return true
       }
 
-      override fun onMenuItemActionCollapse(item: MenuItem?): Boolean {
+      override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
         binding.panelLayout.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
         return true
       }
@@ -244,9 +238,9 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
   fun setupFragments() {
     supportFragmentManager.beginTransaction().apply {
       // Only the top fragment gets a tag, so it is the only one that can be looked up by tag.
-      replace(R.id.top_fragment_container, BrowserFragment2(), "FRAGMENT_TAG_WALL_OF_CARDS")
+      replace(R.id.top_fragment_container, WallOfCardsFragment(), "FRAGMENT_TAG_WALL_OF_CARDS")
       replace(R.id.sliding_fragment_container, SwapReviewFragment(), null)
-      replace(R.id.status_fragment_container, SwapCardFragment(), null)
+      replace(R.id.status_fragment_container, SwapStatusFragment(), null)
       replace(R.id.confirm_fragment_container, SwapConfirmFragment(), null)
       replace(R.id.swap_result_fragment_container, SwapResultFragment(), null)
     }.commit()
@@ -258,10 +252,10 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
     super.onCreate(savedInstanceState)
 
     if (application is GeneratedComponentHolder2) {
-      contextHolder = (componentManager()).contextHolder()
+      contextHolder = (componentManager()).savedStateHandleHolder
       // Hands over the default view-model creation extras only when the holder asks for them;
       // releaseResources sets them back to null.
-      if (contextHolder?.needsExtras() == true) contextHolder?.extras = defaultViewModelCreationExtras
+      if (contextHolder?.isInvalid() == true) contextHolder?.setExtras(defaultViewModelCreationExtras)
     }
   }
 
@@ -269,7 +263,7 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
     // The base onDestroy runs here rather than in onDestroy itself, and the view-model extras are
     // cleared afterwards, so they are not kept past the activity's life.
     super.onDestroy()
-    contextHolder?.extras = null
+    contextHolder?.clear()
   }
 
   fun setTitleText(text: String) {

@@ -10,11 +10,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import b0.u.a
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.peltenor.peltenor.R
-import com.peltenor.peltenor.model.Card
+import com.peltenor.flowdata.card.model.CardDto as Card
+import com.peltenor.settingsflow.utils.LiveDataUtilsKt.zipLiveData
+import java.util.Locale
 import com.squareup.picasso.Picasso
 import app.swap.core.viewmodel.SwapReviewViewModel
 import java.math.BigDecimal
@@ -31,7 +32,7 @@ class SwapStatusFragment : Fragment() {
     // View models
     private val viewModel : SwapReviewViewModel by activityViewModels()
 
-    private var swapCard = Card()
+    private var swapCard: Card? = null
 
     companion object {
         private const val INITIAL_POSITION = 0
@@ -50,7 +51,7 @@ class SwapStatusFragment : Fragment() {
             it?.let {
                 balanceTextView.text = getString(
                     R.string.swap_remaining_balance,
-                    a.i0(it.first, null, it.second ?: Currency.getInstance(a.S()), 1)
+                    app.sdk.TextUtilsKt.formatAmount(it.first, Locale.getDefault(), it.second ?: Currency.getInstance(Locale.getDefault()))
                 )
             }
         })
@@ -71,7 +72,7 @@ class SwapStatusFragment : Fragment() {
 
         // Combines the card and the balance so the overlay is recomputed when either one changes;
         // both values must be present.
-        a.m0(
+        zipLiveData(
             viewModel.swapCard,
             viewModel.skuViewModel.balance
         ).observe(viewLifecycleOwner, Observer { pair ->

@@ -1,6 +1,6 @@
 package au.com.peltenor.model
 
-import app.sdk.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import com.peltenor.flowcore.common.model.Denomination
 import com.peltenor.flowcore.common.model.SKU
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel
@@ -25,5 +25,6 @@ data class SwapSKU(
     val productThemeCode = when (theme.type) {
         is ThemeUiModelType.Theme -> (theme.type as ThemeUiModelType.Theme).code
         is ThemeUiModelType.Template -> ""
+        else -> ""
     }
 }

@@ -9,12 +9,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
-import app.shared.core.viewmodel.SwapReviewViewModel
+import app.swap.core.viewmodel.SwapReviewViewModel
 import au.com.peltenor.model.SwapStatus
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.ncorti.slidetoact.SlideToActView
 import com.peltenor.peltenor.R
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class SwapConfirmFragment : Fragment() {
@@ -32,7 +33,7 @@ class SwapConfirmFragment : Fragment() {
      */
     private val viewModel: SwapReviewViewModel by createViewModelLazy(SwapReviewViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory }
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
     override fun onCreateView(

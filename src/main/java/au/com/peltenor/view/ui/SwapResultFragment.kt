@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
-import app.shared.core.viewmodel.SwapReviewViewModel
+import app.swap.core.viewmodel.SwapReviewViewModel
 import au.com.peltenor.model.SwapStatus
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -40,7 +40,7 @@ class SwapResultFragment : Fragment() {
      */
     private val viewModel: SwapReviewViewModel by createViewModelLazy(SwapReviewViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory }
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
     override fun onCreateView(
@@ -56,7 +56,7 @@ class SwapResultFragment : Fragment() {
                 // button as they are; COMPLETED and any other status end the flow by hiding the
                 // progress bar and showing the icon and button.
                 when (it) {
-                    SwapStatus.ACCEPTED -> {
+                    SwapStatus.PENDING_FULFILLMENT -> {
                         titleTextView.text = getString(R.string.swap_result_accepted)
                         descriptionTextView.text = getString(R.string.swap_result_accepted_description)
                     }

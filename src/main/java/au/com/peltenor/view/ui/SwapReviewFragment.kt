@@ -16,16 +16,18 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import au.com.peltenor.model.SwapSKU
 import au.com.peltenor.view.adapter.SwapSkusRecyclerViewAdapter
-import b0.u.a
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.peltenor.peltenor.R
-import com.peltenor.peltenor.model.Card
+import com.peltenor.flowdata.card.model.CardDto as Card
+import com.peltenor.settingsflow.utils.LiveDataUtilsKt.zipLiveData
+import java.util.Locale
 import com.peltenor.peltenor.ui.browser.WebViewActivity
 import app.base.core.util.WebPageType
 import app.base.core.util.track
-import app.base.core.viewmodel.SwapReviewViewModel
+import app.base.core.util.webPageUrl
+import app.swap.core.viewmodel.SwapReviewViewModel
 import java.math.BigDecimal
 
 class SwapReviewFragment : Fragment(), SwapSkusRecyclerViewAdapter.OnSwapSkuDeleteListener {
@@ -35,7 +37,7 @@ class SwapReviewFragment : Fragment(), SwapSkusRecyclerViewAdapter.OnSwapSkuDele
      * fragment's view and are shared with sibling fragments.
      */
     private val viewModel by activityViewModels<SwapReviewViewModel>()
-    private var card = Card()
+    private var card: Card? = null
 
     @BindView(R.id.swap_skus_recycler_view)
     lateinit var recyclerView: RecyclerView
@@ -96,13 +98,13 @@ class SwapReviewFragment : Fragment(), SwapSkusRecyclerViewAdapter.OnSwapSkuDele
         }
         viewModel.swapSkuViewModel.swapSkuList.observe(viewLifecycleOwner, recyclerViewListObserver)
 
-        val selectedCardObserver = Observer<Card> {
+        val selectedCardObserver = Observer<Card?> {
             if (it != null) {
                 card = it
-                swapNoCardsAvailableTextView.text = getString(R.string.swap_no_cards_selected, a.i0(card.value, null, card.valueCurrency, 1))
-                val noticeString = getString(R.string.swap_notice, card.cardLabel)
+                swapNoCardsAvailableTextView.text = getString(R.string.swap_no_cards_selected, app.sdk.TextUtilsKt.formatAmount(it.value, Locale.getDefault(), it.valueCurrency))
+                val noticeString = getString(R.string.swap_notice, it.cardLabel)
                 swapNoticeTextView.text = noticeString
-                swapCardSelectionErrorMessageTextView.text = getString(R.string.swap_no_cards_selected, card.cardLabel)
+                swapCardSelectionErrorMessageTextView.text = getString(R.string.swap_no_cards_selected, it.cardLabel)
             }
         }
 
@@ -112,7 +114,7 @@ class SwapReviewFragment : Fragment(), SwapSkusRecyclerViewAdapter.OnSwapSkuDele
             viewModel.confirmSwitch.value = isChecked
         }
         swapTermsOfServiceTextView.setOnClickListener {
-            val url = a.d0(requireContext(), WebPageType.TERMS_OF_SERVICE)
+            val url = webPageUrl(requireContext(), WebPageType.TERMS_OF_SERVICE)
             WebViewActivity.sendMeThere(requireContext(), url, R.string.terms_of_use_subtitle, R.string.terms_and_conditions_settings_title)
         }
         // Observers bound to viewLifecycleOwner stop when the view is destroyed, so they never
@@ -124,7 +126,7 @@ class SwapReviewFragment : Fragment(), SwapSkusRecyclerViewAdapter.OnSwapSkuDele
                 // A null inner pair means no swap SKU is selected, so every view driven by the
                 // balance keeps its previous state.
                 it.first?.let { pair ->
-                    swapNoCardsAvailableTextView.text = getString(R.string.swap_no_cards_available_for_remaining_balance_text_view, card.balanceCurrency)
+                    swapNoCardsAvailableTextView.text = getString(R.string.swap_no_cards_available_for_remaining_balance_text_view, card?.balanceCurrency)
 
                     val remainingBalance = it.second
                     val selectionValue = pair.first
@@ -153,7 +155,7 @@ class SwapReviewFragment : Fragment(), SwapSkusRecyclerViewAdapter.OnSwapSkuDele
         }
 
         // Combines the selected swap SKU with the remaining balance
-        a.m0(viewModel.swapSkuViewModel.selectedSwapSku, viewModel.remainingBalance).observe(viewLifecycleOwner, remainingBalanceObserver)
+        zipLiveData(viewModel.swapSkuViewModel.selectedSwapSku, viewModel.remainingBalance).observe(viewLifecycleOwner, remainingBalanceObserver)
 
         // Notice, confirmation container and terms link toggle together, always the inverse of the
         // invalid message.

@@ -1,6 +1,6 @@
 package au.com.peltenor.model
 
-import app.sdk.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import java.util.ArrayList
 
 /**

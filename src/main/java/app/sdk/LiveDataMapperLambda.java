@@ -2,7 +2,9 @@ package app.sdk;
 
 import com.peltenor.settingsflow.utils.LiveDataUtilsKt;
 
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Observer callback for one side of a two-source combination. Mode 0 reports a change in the first
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LiveDataMapperLambda implements Function1 {
    public final int mode;
-   public final ErrorHolder source;
-   public final ErrorHolder other;
-   public final LiveDataOwner transform;
+   public final ObjectRef source;
+   public final ObjectRef other;
+   public final MediatorLiveData transform;
 
-   public LiveDataMapperLambda(ErrorHolder source, ErrorHolder other, LiveDataOwner transform, int mode) {
+   public LiveDataMapperLambda(ObjectRef source, ObjectRef other, MediatorLiveData transform, int mode) {
       this.mode = mode;
       this.source = source;
       this.other = other;
@@ -25,9 +27,9 @@ public final class LiveDataMapperLambda implements Function1 {
    public final Object invoke(Object value) {
       switch (this.mode) {
          case 0:
-            return LiveDataUtilsKt.onFirstChanged(this.source, this.other, this.transform, value);
+            return LiveDataUtilsKt.pairFirstChanged(this.source, this.other, this.transform, value);
          default:
-            return LiveDataUtilsKt.onSecondChanged(this.source, this.other, this.transform, value);
+            return LiveDataUtilsKt.pairSecondChanged(this.source, this.other, this.transform, value);
       }
    }
 }

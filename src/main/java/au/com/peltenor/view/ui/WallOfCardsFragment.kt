@@ -20,9 +20,9 @@ import butterknife.ButterKnife
 import com.google.android.material.tabs.TabLayout
 import com.peltenor.peltenor.PeltenorApplication
 import com.peltenor.peltenor.R
-import com.peltenor.peltenor.model.SKU
+import com.peltenor.flowcore.common.model.SKU
 import app.base.common.tracking.AnalyticsTracker
-import app.base.common.viewmodel.SwapReviewViewModel
+import app.swap.core.viewmodel.SwapReviewViewModel
 import lib.core.ui.cards.SkuCardListener
 import lib.core.ui.cards.group.SkuGroupCardListener
 import lib.core.ui.cards.group.adapter.SkuAdapter
@@ -170,10 +170,7 @@ class WallOfCardsFragment : Fragment(), SkuCardListener, SkuGroupCardListener,
 
   override fun onTabSelected(tab: TabLayout.Tab) {
     viewModel.selectedCategory.value = tab.text.toString()
-    PeltenorApplication
-        .sharedInstance(context)
-        .analytics!!
-        .logCategorySelected(tab.text.toString())
+    AnalyticsTracker.logCategorySelected(tab.text.toString())
   }
 
   override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -181,7 +178,7 @@ class WallOfCardsFragment : Fragment(), SkuCardListener, SkuGroupCardListener,
   /** SKUCardListener **/
   override fun onSkuCardClick(sku: SKU, cardView: View) {
     val sw = Runnable {
-      if(sku.hasDenominations()) {
+      if(!sku.denominations.isNullOrEmpty()) {
         selectSKUCard(sku, DEFAULT_FLAGS)
       }
     }
@@ -198,10 +195,7 @@ class WallOfCardsFragment : Fragment(), SkuCardListener, SkuGroupCardListener,
     val activity = activity
     when (activity) {
       is SwapActivity -> {
-        PeltenorApplication
-            .sharedInstance(activity)
-            .analytics
-            ?.logSkuClick(sku.name, viewModel.selectedValue.value)
+        AnalyticsTracker.logSkuClick(sku.name, viewModel.selectedValue.value)
       }
     }
     viewModel.selectedSku = sku
