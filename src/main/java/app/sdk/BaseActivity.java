@@ -1,6 +1,16 @@
 package app.sdk;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.peltenor.peltenor.R;
+
+import mdi.sdk.TwoFactorCall;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,6 +25,7 @@ import com.peltenor.peltenor.PeltenorApplication;
  */
 public abstract class BaseActivity extends AppCompatActivity {
     private boolean remoteConfigReady;
+    private OnBackPressedCallback backPressCallback;
 
     /** The layout resource this screen shows. */
     public abstract int contentViewLayout();
@@ -36,10 +47,74 @@ public abstract class BaseActivity extends AppCompatActivity {
         return (RemoteConfigRepository) PeltenorApplication.from(this).remoteConfigRepository.get();
     }
 
+    /** Shows a short message at the bottom of the screen. */
+    public void snackbar(String message) {
+        View root = findViewById(android.R.id.content);
+        if (root != null) {
+            Snackbar.make(root, message, Snackbar.LENGTH_LONG).show();
+        }
+    }
+
+    /** Sets the screen's toolbar (R.id.toolbar) as its action bar, in the given colours. */
+    public void configureToolbar(int backgroundColor, int textColor) {
+        View view = findViewById(R.id.toolbar);
+        if (view instanceof Toolbar) {
+            Toolbar toolbar = (Toolbar) view;
+            toolbar.setBackgroundColor(backgroundColor);
+            toolbar.setTitleTextColor(textColor);
+            setSupportActionBar(toolbar);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            }
+        }
+    }
+
+    /** When enabled, the back action goes to handleBaseActivityBackPressed instead of closing the screen. */
+    public void setOnBackPressListener(Boolean enabled) {
+        setHandleBackPressed(Boolean.TRUE.equals(enabled));
+    }
+
+    public void setHandleBackPressed(boolean enabled) {
+        if (backPressCallback == null) {
+            backPressCallback = new OnBackPressedCallback(enabled) {
+                @Override
+                public void handleOnBackPressed() {
+                    handleBaseActivityBackPressed();
+                }
+            };
+            getOnBackPressedDispatcher().addCallback(this, backPressCallback);
+        } else {
+            backPressCallback.setEnabled(enabled);
+        }
+    }
+
+    /** The base part of a handled back action: the keyboard is hidden. */
+    public void handleBaseActivityBackPressed() {
+        View focus = getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (focus != null && imm != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** The default back action, past a handled one: the screen closes. */
+    public void handleBackPressed() {
+        if (backPressCallback != null) {
+            backPressCallback.setEnabled(false);
+        }
+        finish();
+    }
+
+    /** Called when the second-factor check that a call asked for has passed. */
+    public void on2FAValidationSuccessful(TwoFactorCall forCall) {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(contentViewLayout());
+        if (contentViewLayout() > 0) {
+            setContentView(contentViewLayout());
+        }
         if (activityTitleResource() != 0) {
             setTitle(activityTitleResource());
         }

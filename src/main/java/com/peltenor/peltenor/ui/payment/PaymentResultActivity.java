@@ -20,13 +20,11 @@ import com.peltenor.peltenor.R;
 
 import java.util.concurrent.TimeUnit;
 
-import app.sdk.DelayedTaskRunnable;
 import app.sdk.InjectedActivityBase;
 import app.sdk.PaymentResult;
 import app.sdk.PaymentResultBinding;
 import app.sdk.PaymentResultRepository;
 import app.sdk.ReviewCallback;
-import app.sdk.SwitchClickListener;
 import app.sdk.TaskCompleteListener;
 import app.sdk.ViewBinder;
 

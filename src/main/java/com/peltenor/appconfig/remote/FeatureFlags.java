@@ -1,9 +1,10 @@
 package com.peltenor.appconfig.remote;
 
-import app.sdk.ConstructorMarker;
-import app.sdk.EnumEntries;
-import app.sdk.EnumEntriesHelper;
 import app.sdk.KeyedParam;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Remote config flags read by key; each constant supplies its key through getKey.
@@ -21,9 +22,9 @@ public enum FeatureFlags implements KeyedParam {
     /**
      * Built once from values(), so adding a constant updates getEntries automatically.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    FeatureFlags(ConstructorMarker constructorMarker) {
+    FeatureFlags(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
