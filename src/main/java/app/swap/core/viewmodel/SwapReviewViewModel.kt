@@ -77,6 +77,10 @@ class SwapReviewViewModel : ViewModel() {
     var selectedDenomination: Denomination? = null
     var onSkuSelected: () -> Unit = { sku = selectedSku; confirmEvent.value = Event(Unit) }
     var closeAction: () -> Unit = {}
+
+    /** Add-more on the review panel: back to the wall of cards to choose another SKU. */
+    val addMoreEvent = MutableLiveData<Event<Unit>>()
+    var onAddMoreCardClicked: () -> Unit = { addMoreEvent.value = Event(Unit) }
     var confirmMessageResId: Int? = null
     var maxItemsPerSwap = DEFAULT_MAX_SWAP_SKUS
     private var autoDenomination = false

@@ -36,7 +36,7 @@ class SwapReviewFragment : Fragment(), SwapSkusRecyclerViewAdapter.OnSwapSkuDele
      * Scoped to the activity, so the swap list, selected card and switch state outlive this
      * fragment's view and are shared with sibling fragments.
      */
-    private val viewModel by activityViewModels<SwapReviewViewModel>()
+    val viewModel by activityViewModels<SwapReviewViewModel>()
     private var card: Card? = null
 
     @BindView(R.id.swap_skus_recycler_view)

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on failure, so two alerts with equal failures are interchangeable.
  */
@@ -19,7 +21,7 @@ public final class ErrorAlert extends AbstractBase2 {
             return false;
         }
         ErrorAlert errorAlert = (ErrorAlert) other;
-        return hH0.n(this.failure, errorAlert.failure);
+        return Intrinsics.areEqual(this.failure, errorAlert.failure);
     }
 
     @Override

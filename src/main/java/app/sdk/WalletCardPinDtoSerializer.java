@@ -5,16 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.protobuf.ProtoNumber;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletCardPinDtoSerializer implements GeneratedSerializer {
-    public static final WalletCardPinDtoSerializer instance;
+    public static final WalletCardPinDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One nullable string serializer for each element, in the order pin, pin_field_name.
-        return new KSerializer[]{HandlerFactory.nullable(stringSerializer), HandlerFactory.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -70,21 +80,36 @@ public final class WalletCardPinDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    /** The @ProtoNumber(number) annotation the compiler plugin would record on an element. */
+    private static ProtoNumber protoNumber(final int number) {
+        return new ProtoNumber() {
+            @Override
+            public int number() {
+                return number;
+            }
+
+            @Override
+            public Class<ProtoNumber> annotationType() {
+                return ProtoNumber.class;
+            }
+        };
     }
 
     static {
         WalletCardPinDtoSerializer walletCardPinDtoSerializer = new WalletCardPinDtoSerializer();
-        instance = walletCardPinDtoSerializer;
+        INSTANCE = walletCardPinDtoSerializer;
         // The serial name and the element count of 2 must stay in line with the addElement calls
         // below.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.peltenor.consumer.mobile.shared.data.wallet.model.WalletCardPinDto", walletCardPinDtoSerializer, 2);
         // false marks the element as required, so a missing key is not filled in from a default.
         pluginGeneratedSerialDescriptor.addElement("pin", false);
         // Each annotation attaches to the element added just before it.
-        pluginGeneratedSerialDescriptor.pushAnnotation(new ElementNumber(1, 3));
+        pluginGeneratedSerialDescriptor.pushAnnotation(protoNumber(1));
         pluginGeneratedSerialDescriptor.addElement("pin_field_name", false);
-        pluginGeneratedSerialDescriptor.pushAnnotation(new ElementNumber(2, 3));
+        pluginGeneratedSerialDescriptor.pushAnnotation(protoNumber(2));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

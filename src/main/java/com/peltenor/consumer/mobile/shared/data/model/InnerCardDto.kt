@@ -10,6 +10,7 @@ import app.sdk.WalletCardPinDto
 import app.sdk.WalletCardThemeDto
 import app.sdk.WalletCardUrlsDto
 import app.sdk.CardSubtype
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.protobuf.ProtoNumber
@@ -23,13 +24,13 @@ import kotlinx.serialization.protobuf.ProtoNumber
 @Serializable
 data class InnerCardDto(
     @ProtoNumber(1) val uid: String? = null,
-    @ProtoNumber(2) val pin: WalletCardPinDto? = null,
+    @ProtoNumber(2) @Contextual val pin: WalletCardPinDto? = null,
     @ProtoNumber(3) val numbers: WalletCardNumbersDto? = null,
     @ProtoNumber(4) val barcode: WalletCardBarcodeDto? = null,
     @ProtoNumber(5) val urls: WalletCardUrlsDto? = null,
     @ProtoNumber(6) val theme: WalletCardThemeDto? = null,
     @ProtoNumber(7) @SerialName("balance_data") val balanceData: WalletCardBalanceDto? = null,
-    @ProtoNumber(8) val features: CardFeaturesDto? = null,
+    @ProtoNumber(8) @Contextual val features: CardFeaturesDto? = null,
     @ProtoNumber(9) val metadata: CardMetadataDto? = null,
     @ProtoNumber(10) val subtype: CardSubtype? = null,
     @ProtoNumber(11) val gift: String? = null,

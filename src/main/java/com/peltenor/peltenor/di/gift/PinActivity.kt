@@ -70,7 +70,7 @@ class PinActivity : Hilt_PinActivity() {
                 viewModel.markPinExpired(ExpiredEvent)
             }
             else -> {
-                findViewById<ComposeView>(R.id.compose_view).setContent {
+                requireViewById<ComposeView>(R.id.compose_view).setContent {
                     AppMaterial3Theme {
                         // add the status bar color
                         setBarColor(R.color.peltenorRed_200)
@@ -90,7 +90,7 @@ class PinActivity : Hilt_PinActivity() {
                 } else if (event == ExpiredEvent) {
                     // Each of these events replaces the whole Compose content, discarding the
                     // claim screen and any earlier dialog.
-                    findViewById<ComposeView>(R.id.compose_view).setContent {
+                    requireViewById<ComposeView>(R.id.compose_view).setContent {
                         AppMaterial3Theme {
                             // add the status bar color
                             setBarColor(R.color.peltenorRed_200)
@@ -100,7 +100,7 @@ class PinActivity : Hilt_PinActivity() {
                         }
                     }
                 } else if (event == InvalidEvent) {
-                    findViewById<ComposeView>(R.id.compose_view).setContent {
+                    requireViewById<ComposeView>(R.id.compose_view).setContent {
                         AppMaterial3Theme {
                             // add the status bar color
                             setBarColor(R.color.peltenorRed_200)
@@ -110,7 +110,7 @@ class PinActivity : Hilt_PinActivity() {
                         }
                     }
                 } else if (event == RetryEvent) {
-                    findViewById<ComposeView>(R.id.compose_view).setContent {
+                    requireViewById<ComposeView>(R.id.compose_view).setContent {
                         AppMaterial3Theme {
                             // add the status bar color
                             setBarColor(R.color.transparent)
@@ -189,7 +189,7 @@ class PinActivity : Hilt_PinActivity() {
         val webGiftUrl = buildString {
             // The base URL is used as given, so it has to end with "/" for the path to join
             // correctly.
-            append(remoteConfigRepository.getRegionConfig().baseUrl)
+            append(remoteConfigRepository.regionConfig.baseUrl)
             append("gift/open-ndl/")
             append(intent.getStringExtra("uuid"))
             // With no blob the query is dropped, e.g. uuid "abc" gives ".../gift/open-ndl/abc/",

@@ -1,6 +1,9 @@
 package app.sdk;
 
-@AL1
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@kotlinx.serialization.Serializable
 public final class WalletCardPinDto {
     public static final WalletCardPinDtoCompanion Companion = new WalletCardPinDtoCompanion();
 
@@ -13,7 +16,7 @@ public final class WalletCardPinDto {
      */
     public WalletCardPinDto(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            SerializationExceptions.U(i, 3, WalletCardPinDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, WalletCardPinDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pin = str;
@@ -28,10 +31,10 @@ public final class WalletCardPinDto {
             return false;
         }
         WalletCardPinDto walletCardPinDto = (WalletCardPinDto) obj;
-        if (!hH0.n(this.pin, walletCardPinDto.pin)) {
+        if (!Intrinsics.areEqual(this.pin, walletCardPinDto.pin)) {
             return false;
         }
-        return hH0.n(this.pinFieldName, walletCardPinDto.pinFieldName);
+        return Intrinsics.areEqual(this.pinFieldName, walletCardPinDto.pinFieldName);
     }
 
     public int hashCode() {
@@ -46,6 +49,6 @@ public final class WalletCardPinDto {
         StringBuilder n = new StringBuilder("WalletCardPinDto(pin=");
         n.append(this.pin);
         n.append(", pinFieldName=");
-        return HashCombiner2.n(n, this.pinFieldName, ")");
+        return HashCombiner2.appendAndBuild(n, this.pinFieldName, ")");
     }
 }

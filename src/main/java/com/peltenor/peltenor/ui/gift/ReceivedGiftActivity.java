@@ -16,7 +16,7 @@ import au.com.peltenor.wallet.data.GiftClaimMode;
 import com.peltenor.consumer.mobile.shared.data.model.AnimationDto;
 import com.peltenor.consumer.mobile.shared.data.model.GiftCardDto;
 import com.peltenor.consumer.mobile.shared.data.model.GiftMetadataDto;
-import com.peltenor.consumer.mobile.shared.data.model.MediaDto;
+import com.peltenor.flowcore.common.model.MediaDto;
 import com.peltenor.giftunwrappingflow.ui.ConfettiAnimationContainer;
 import com.peltenor.giftunwrappingflow.ui.GiftBoxAnimationContainer;
 import com.peltenor.peltenor.PeltenorApplication;
@@ -27,15 +27,17 @@ import com.peltenor.settingsflow.utils.ViewInsetsExtKt;
 
 import java.math.BigDecimal;
 import java.util.Currency;
+import java.util.Locale;
 import java.util.Optional;
 
+import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import mdi.sdk.TwoFactorCall;
+
 import app.sdk.AnonymousGiftUiModel;
-import app.sdk.BalanceData;
+import app.sdk.WalletCardBalanceDto;
 import app.sdk.BindingInflater;
-import app.sdk.BundleUtils;
-import app.sdk.CallUtils;
 import app.sdk.ClaimModeSwitchMap;
-import app.sdk.ClaimResult;
 import app.sdk.ClickRetryAction;
 import app.sdk.CurrencyStore;
 import app.sdk.CurrencyStoreImpl;
@@ -48,23 +50,18 @@ import app.sdk.GiftActions;
 import app.sdk.GiftFetchCallback;
 import app.sdk.GiftService;
 import app.sdk.InjectedActivityBase;
-import app.sdk.LazyValue;
 import app.sdk.LogLevel;
 import app.sdk.Logger2;
-import app.sdk.MappingFunction;
-import app.sdk.NullChecks;
 import app.sdk.PinProblemType;
 import app.sdk.ProblemDetails;
 import app.sdk.ReceivedGiftActionHandler;
 import app.sdk.ReceivedGiftActions;
 import app.sdk.ReceivedGiftBinding;
 import app.sdk.ReceivedGiftUiModel;
-import app.sdk.SerializationExceptions;
-import app.sdk.SuccessResult;
-import app.sdk.SwitchClickListener;
+import app.sdk.ApiSuccess;
+import app.sdk.ResultBase;
 import app.sdk.SyncMode;
-import app.sdk.ThrowableHelper;
-import app.sdk.TwoFactorResult;
+import app.sdk.AnonymousGiftMapper;
 import app.sdk.WindowStyler;
 
 /**
@@ -83,7 +80,7 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
     public ProgressBar loadingIndicator;
     public ConstraintLayout rootLayout;
     public GiftActions giftActions;
-    public LazyValue giftCardRepositoryLazy;
+    public Lazy giftCardRepositoryLazy;
 
     public ReceivedGiftBinding binding = null ;
 
@@ -96,10 +93,10 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
      */
     public static boolean isSenderGift(GiftCardDto giftCard) {
         return (Boolean) Optional.ofNullable(giftCard).
-                map(new MappingFunction(2)).
-                map(new MappingFunction(3)).
-                map(new MappingFunction(4)).
-                map(new MappingFunction(5)).
+                map(GiftCardDto::getGiftMetadata).
+                map(GiftMetadataDto::getSenderType).
+                map(type -> type.toLowerCase(Locale.ROOT)).
+                map(type -> type.equals("business")).
                 orElse(Boolean.FALSE);
     }
 
@@ -115,10 +112,10 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
      * becomes BigDecimal 25.5 and is formatted in the default locale.
      */
     public final String getFormattedBalance() {
-        BalanceData balanceData = this.giftCard.getInnerCard().getBalanceData();
+        WalletCardBalanceDto balanceData = this.giftCard.getInnerCard().getBalanceData();
         // An unknown currency code throws here rather than formatting.
         Currency currency = Currency.getInstance(balanceData.currencyCode);
-        return GiftActions.formatCurrency(BigDecimal.valueOf(Double.valueOf(balanceData.amount).doubleValue()), BundleUtils.defaultLocale(), currency);
+        return GiftActions.formatCurrency(BigDecimal.valueOf(Double.valueOf(balanceData.amount).doubleValue()), Locale.getDefault(), currency);
     }
 
     /**
@@ -156,7 +153,7 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
             String uuid = this.getGiftUuid();
             GiftFetchCallback callback = new GiftFetchCallback(this, 0);
             GiftService service = ((CurrencyStoreImpl) mGiftCardRepository).service;
-            SerializationExceptions.enqueue(new FetchGiftRequest(service, uuid, null, null, null), callback);
+            FetchGiftRequest.enqueue(new FetchGiftRequest(service, uuid, this.getGiftBlob(), null, null), callback);
         } else {
             Logger2.log(LogLevel.ASSERT, "ReceivedGiftActivity", null, "UUID is not available");
         }
@@ -300,18 +297,18 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
         // 768 sets the layout-stable and layout-fullscreen flags so content draws behind the
         // status bar; the insets call below pads for it.
         this.rootLayout.setSystemUiVisibility(768);
-        WindowStyler.applyColor(
+        WindowStyler.setStatusBarColour(
             this.getWindow(),
             this.getResources().getColor(R.color.peltenorRed_100)
         );
         ViewInsetsExtKt.applyWindowInsets(this.rootLayout, false);
         this.giftBoxContainer.setOnAnimationCompleted(new ReceivedGiftActionHandler(this, 1));
-        this.primaryButton.setOnClickListener(new SwitchClickListener(this, 21));
+        this.primaryButton.setOnClickListener(this::onClickRetryButton);
         this.backScreenContainer.setOnClickBackButton(new ReceivedGiftActionHandler(this, 0));
     }
 
     @Override
-    public final void on2FAValidationSuccessful(TwoFactorResult result) {
+    public final void on2FAValidationSuccessful(TwoFactorCall result) {
         this.giftActions.onTwoFactorSuccess(this);
     }
 
@@ -334,10 +331,10 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
 
     public static void handleClaimResult(ReceivedGiftActivity activity, Object result) {
         // Because of the ||, any non-null result is cast to ClaimResult.
-        if (result != null || result instanceof ClaimResult) {
-            ClaimResult claimResult = (ClaimResult)result;
-            if (claimResult instanceof SuccessResult) {
-                GiftCardDto claimedCard = (GiftCardDto)((SuccessResult)claimResult).value;
+        if (result != null || result instanceof ResultBase) {
+            Object claimResult = result;
+            if (claimResult instanceof ApiSuccess) {
+                GiftCardDto claimedCard = (GiftCardDto)((ApiSuccess)claimResult).getValue();
                 boolean isAnonymous = claimedCard.getGiftMetadata().isAnonymous();
                 // Anonymous gifts opened without a blob go to the PIN landing screen, and this one
                 // finishes.
@@ -345,10 +342,10 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
                     StringBuilder messageBuilder = new StringBuilder("claimed anonymous card with no pin: ");
                     messageBuilder.append(claimedCard.getUid());
                     String message = messageBuilder.toString();
-                    NullChecks.checkNotNullParameter(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     Logger2.log(LogLevel.DEBUG, "ReceivedGiftActivity", null, message);
-                    AnonymousGiftUiModel landingModel = ThrowableHelper.toAnonymousGiftUiModel(
-                            claimedCard, BundleUtils.defaultLocale()
+                    AnonymousGiftUiModel landingModel = AnonymousGiftMapper.toAnonymousGiftUiModel(
+                            claimedCard, Locale.getDefault()
                     );
                     PinActivity.Companion.startGiftLanding(
                             activity, activity.getGiftUuid(), activity.getGiftBlob(), claimedCard
@@ -360,7 +357,7 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
                     StringBuilder messageBuilder = new StringBuilder("claimed card with no pin or not applicable: ");
                     messageBuilder.append(claimedCard.getUid());
                     String message = messageBuilder.toString();
-                    NullChecks.checkNotNullParameter(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     Logger2.log(LogLevel.DEBUG, "ReceivedGiftActivity", null, message);
                     activity.giftActions.onGiftClaimed(activity, claimedCard);
                     GiftMetadataDto giftMetadata = claimedCard.getGiftMetadata();
@@ -378,10 +375,9 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
                 }
             } else if (claimResult instanceof FailureResult2) {
                 ProblemDetails problem = ((FailureResult2)claimResult).error;
-                switch (CallUtils.problemTypeOf(problem).ordinal()) {
-                    // Ordinal cases follow the declaration order of the problem type enum, so
-                    // reordering it changes which branch runs.
-                    case 19:
+                switch (PinProblemType.of(problem)) {
+                    // The problem's type decides: sign in first, or enter the gift's PIN.
+                    case SIGN_IN_REQUIRED:
                         activity.startActivityForResult(
                             AuthenticatorActivity
                                 .constants
@@ -390,14 +386,15 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
                         );
                         break;
 
-                    case 23:
+                    case PIN_REQUIRED:
+                    case PIN_EXPIRED:
                         // Hides the box before PIN entry, as the expired-PIN path in
                         // bindReceivedGiftUi does.
                         activity.giftBoxContainer.setVisibility(8);
                         activity.giftBoxContainer.clearAnimation();
                         String uuid = activity.getGiftUuid();
                         String blob = activity.getGiftBlob();
-                        PinProblemType problemType = CallUtils.problemTypeOf(problem);
+                        PinProblemType problemType = PinProblemType.of(problem);
                         if (uuid != null) {
                             PinActivity.Companion.start(activity, uuid, blob, problemType.status);
                         }

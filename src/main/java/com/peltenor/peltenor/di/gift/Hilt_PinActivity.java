@@ -4,22 +4,22 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.sdk.BaseActivity;
-import app.sdk.ContextAvailableListener;
-import app.sdk.FlagsDecoder;
-import app.sdk.GeneratedComponentHolder2;
-import app.sdk.HiltActivityComponentManager;
-import app.sdk.SavedStateHolder;
-import app.sdk.ViewModelFactory;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for PinActivity that injects fields once a context is available and owns the activity's
  * component manager.
  */
-public abstract class Hilt_PinActivity extends BaseActivity implements GeneratedComponentHolder2 {
-    private volatile HiltActivityComponentManager componentManager;
+public abstract class Hilt_PinActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private SavedStateHolder savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_PinActivity() {
         _initHiltInternal();
@@ -28,7 +28,7 @@ public abstract class Hilt_PinActivity extends BaseActivity implements Generated
     private void _initHiltInternal() {
         // Injection waits for the context-available callback instead of running in the
         // constructor, where no context exists yet.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_PinActivity.this.inject();
@@ -39,12 +39,12 @@ public abstract class Hilt_PinActivity extends BaseActivity implements Generated
     private void initSavedStateHandleHolder() {
         // Only an application holding a generated component gets a holder here; otherwise the
         // field stays null and onDestroy skips it.
-        if (getApplication() instanceof GeneratedComponentHolder2) {
-            SavedStateHolder holder = lazyComponentManager().savedStateHandleHolder();
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
+            SavedStateHandleHolder holder = lazyComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // An invalid holder is given this activity's default creation extras.
             if (holder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
             }
             return;
@@ -56,19 +56,19 @@ public abstract class Hilt_PinActivity extends BaseActivity implements Generated
         return lazyComponentManager().generatedComponent();
     }
 
-    public GeneratedComponentHolder2 componentManager() {
+    public ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 
-    public HiltActivityComponentManager createComponentManager() {
-        return new HiltActivityComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
      * Double-checked locking. The volatile field makes a manager built under the lock visible to
      * all threads, and only one is created.
      */
-    public final HiltActivityComponentManager lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -89,9 +89,9 @@ public abstract class Hilt_PinActivity extends BaseActivity implements Generated
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited factory instead of replacing it.
-        return FlagsDecoder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,9 +104,9 @@ public abstract class Hilt_PinActivity extends BaseActivity implements Generated
     public void onDestroy() {
         super.onDestroy();
         // Clear the extras on destroy so the holder no longer refers to this activity's values.
-        SavedStateHolder holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Click handler for the received gift screen: kind 0 opens the gift, any other kind plays the
  * reveal.
  */
-public final class ReceivedGiftActionHandler implements Function0 {
+public final class ReceivedGiftActionHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ReceivedGiftActivity activity;
 

@@ -1,6 +1,8 @@
 package app.sdk;
 
-@SerializableType
+import kotlin.jvm.internal.Intrinsics;
+
+@kotlinx.serialization.Serializable
 public final class CardFeaturesDto {
     public static final CardFeaturesDtoCompanion Companion = new CardFeaturesDtoCompanion();
     public final UrlAutoComplete balanceCheckUrlAutoComplete;
@@ -19,9 +21,7 @@ public final class CardFeaturesDto {
         // balanceCheckUrlAutoComplete (bit 2) and layerConfiguration (bit 7). If any required bit
         // is missing from seen0, throwMissingFields is called.
         if (891 != (seen0 & 891)) {
-            SerializationExceptions.throwMissingFields(seen0, 891, CardFeaturesDtoSerializer.INSTANCE.getDescriptor());
-            // Only reached if throwMissingFields returns; it ends construction in that case.
-            throw null;
+            throw new IllegalArgumentException("CardFeaturesDto is missing required fields (seen " + seen0 + ", needs 891)");
         }
         this.supportsBalanceCheck = supportsBalanceCheck;
         this.supportsAppleWalletExport = supportsAppleWalletExport;
@@ -54,7 +54,7 @@ public final class CardFeaturesDto {
             return false;
         }
         CardFeaturesDto cardFeaturesDto = (CardFeaturesDto) other;
-        if (!RuntimeChecks.areEqual(this.supportsBalanceCheck, cardFeaturesDto.supportsBalanceCheck) || !RuntimeChecks.areEqual(this.supportsAppleWalletExport, cardFeaturesDto.supportsAppleWalletExport) || !RuntimeChecks.areEqual(this.balanceCheckUrlAutoComplete, cardFeaturesDto.balanceCheckUrlAutoComplete) || !RuntimeChecks.areEqual(this.supportsTransactionHistory, cardFeaturesDto.supportsTransactionHistory) || !RuntimeChecks.areEqual(this.isNumberExternal, cardFeaturesDto.isNumberExternal) || !RuntimeChecks.areEqual(this.isSchemeCard, cardFeaturesDto.isSchemeCard) || !RuntimeChecks.areEqual(this.isSwapCard, cardFeaturesDto.isSwapCard) || !RuntimeChecks.areEqual(this.layerConfiguration, cardFeaturesDto.layerConfiguration) || !RuntimeChecks.areEqual(this.isExpired, cardFeaturesDto.isExpired) || !RuntimeChecks.areEqual(this.isDonation, cardFeaturesDto.isDonation)) {
+        if (!Intrinsics.areEqual(this.supportsBalanceCheck, cardFeaturesDto.supportsBalanceCheck) || !Intrinsics.areEqual(this.supportsAppleWalletExport, cardFeaturesDto.supportsAppleWalletExport) || !Intrinsics.areEqual(this.balanceCheckUrlAutoComplete, cardFeaturesDto.balanceCheckUrlAutoComplete) || !Intrinsics.areEqual(this.supportsTransactionHistory, cardFeaturesDto.supportsTransactionHistory) || !Intrinsics.areEqual(this.isNumberExternal, cardFeaturesDto.isNumberExternal) || !Intrinsics.areEqual(this.isSchemeCard, cardFeaturesDto.isSchemeCard) || !Intrinsics.areEqual(this.isSwapCard, cardFeaturesDto.isSwapCard) || !Intrinsics.areEqual(this.layerConfiguration, cardFeaturesDto.layerConfiguration) || !Intrinsics.areEqual(this.isExpired, cardFeaturesDto.isExpired) || !Intrinsics.areEqual(this.isDonation, cardFeaturesDto.isDonation)) {
             return false;
         }
         return true;

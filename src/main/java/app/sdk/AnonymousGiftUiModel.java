@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +25,30 @@ public final class AnonymousGiftUiModel implements Parcelable
     public final Currency originalBalanceCurrency;
     public final List<ExchangeEntry> exchangeHistory;
 
-    public static final Parcelable.Creator<AnonymousGiftUiModel> CREATOR = new ParcelCreator(3);
+    public static final Parcelable.Creator<AnonymousGiftUiModel> CREATOR = new Parcelable.Creator<AnonymousGiftUiModel>() {
+        @Override
+        public AnonymousGiftUiModel createFromParcel(Parcel parcel) {
+            // Read back in the order writeToParcel wrote: two strings, four serializables, then the
+            // entry count and the entries.
+            String themeImage = parcel.readString();
+            String cardDisplayName = parcel.readString();
+            BigDecimal balance = (BigDecimal) parcel.readSerializable();
+            BigDecimal originalBalance = (BigDecimal) parcel.readSerializable();
+            Currency balanceCurrency = (Currency) parcel.readSerializable();
+            Currency originalBalanceCurrency = (Currency) parcel.readSerializable();
+            int count = parcel.readInt();
+            ArrayList<ExchangeEntry> history = new ArrayList<>(count);
+            for (int i = 0; i < count; i++) {
+                history.add(ExchangeEntry.CREATOR.createFromParcel(parcel));
+            }
+            return new AnonymousGiftUiModel(themeImage, cardDisplayName, balance, originalBalance, balanceCurrency, originalBalanceCurrency, history);
+        }
+
+        @Override
+        public AnonymousGiftUiModel[] newArray(int size) {
+            return new AnonymousGiftUiModel[size];
+        }
+    };
 
     public AnonymousGiftUiModel(String themeImage, String cardDisplayName, BigDecimal balance,
                                 BigDecimal originalBalance, Currency balanceCurrency, Currency originalBalanceCurrency,
@@ -30,13 +56,13 @@ public final class AnonymousGiftUiModel implements Parcelable
         // Every field except exchangeHistory is checked non-null; hashCode and writeToParcel still
         // dereference the history, so null there fails later.
         super();
-        hH0.y(themeImage, "themeImage");
-        hH0.y(cardDisplayName, "cardDisplayName");
-        hH0.y(balance, "balance");
-        hH0.y(originalBalance, "originalBalance");
-        hH0.y(balanceCurrency, "balanceCurrency");
+        Intrinsics.checkNotNullParameter(themeImage, "themeImage");
+        Intrinsics.checkNotNullParameter(cardDisplayName, "cardDisplayName");
+        Intrinsics.checkNotNullParameter(balance, "balance");
+        Intrinsics.checkNotNullParameter(originalBalance, "originalBalance");
+        Intrinsics.checkNotNullParameter(balanceCurrency, "balanceCurrency");
 
-        hH0.y(originalBalanceCurrency, "originalBalanceCurrency");
+        Intrinsics.checkNotNullParameter(originalBalanceCurrency, "originalBalanceCurrency");
 
         this.themeImage = themeImage;
         this.cardDisplayName = cardDisplayName;
@@ -56,20 +82,20 @@ public final class AnonymousGiftUiModel implements Parcelable
             return false;
         } else {
             AnonymousGiftUiModel model = (AnonymousGiftUiModel) other;
-            if (!hH0.n(this.themeImage, model.themeImage)) {
+            if (!Intrinsics.areEqual(this.themeImage, model.themeImage)) {
                 return false;
-            } else if (!hH0.n(this.cardDisplayName, model.cardDisplayName)) {
+            } else if (!Intrinsics.areEqual(this.cardDisplayName, model.cardDisplayName)) {
                 return false;
-            } else if (!hH0.n(this.balance, model.balance)) {
+            } else if (!Intrinsics.areEqual(this.balance, model.balance)) {
                 return false;
-            } else if (!hH0.n(this.originalBalance, model.originalBalance)) {
+            } else if (!Intrinsics.areEqual(this.originalBalance, model.originalBalance)) {
                 return false;
-            } else if (!hH0.n(this.balanceCurrency, model.balanceCurrency)) {
+            } else if (!Intrinsics.areEqual(this.balanceCurrency, model.balanceCurrency)) {
                 return false;
-            } else if (!hH0.n(this.originalBalanceCurrency, model.originalBalanceCurrency)) {
+            } else if (!Intrinsics.areEqual(this.originalBalanceCurrency, model.originalBalanceCurrency)) {
                 return false;
             } else {
-                return hH0.n(this.exchangeHistory, model.exchangeHistory);
+                return Intrinsics.areEqual(this.exchangeHistory, model.exchangeHistory);
             }
         }
     }
@@ -77,7 +103,7 @@ public final class AnonymousGiftUiModel implements Parcelable
     @Override
     public int hashCode() {
         // Same 31-multiplier scheme as the other fields, with cardDisplayName folded in by mix.
-        int result = HashMixer.mix(this.themeImage.hashCode() * 31, 31, this.cardDisplayName);
+        int result = (this.themeImage.hashCode() * 31 + this.cardDisplayName.hashCode()) * 31;
         result = (this.balance.hashCode() + result) * 31;
         result = (this.originalBalance.hashCode() + result) * 31;
         result = (this.balanceCurrency.hashCode() + result) * 31;
@@ -87,7 +113,7 @@ public final class AnonymousGiftUiModel implements Parcelable
 
     @Override
     public String toString() {
-        return HashCombiner2.appendClosing(new StringBuilder("AnonymousGiftUiModel(themeImage=").append(this.themeImage)
+        return HashCombiner2.appendAndBuild(new StringBuilder("AnonymousGiftUiModel(themeImage=").append(this.themeImage)
                 .append(", cardDisplayName=").append(this.cardDisplayName).append(", balance=").append(this.balance)
                 .append(", originalBalance=").append(this.originalBalance).append(", balanceCurrency=")
                 .append(this.balanceCurrency).append(", originalBalanceCurrency=").append(this.originalBalanceCurrency)
@@ -102,7 +128,7 @@ public final class AnonymousGiftUiModel implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        hH0.y(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.themeImage);
         dest.writeString(this.cardDisplayName);
         // BigDecimal and Currency go as Serializable, so their Java serialized form is what is
@@ -115,7 +141,7 @@ public final class AnonymousGiftUiModel implements Parcelable
 
         // The list size is written first, then each entry in order, so the reader knows how many
         // entries follow.
-        for (Iterator iterator = HashCombiner2.writeSize(this.exchangeHistory, dest); iterator.hasNext(); ((ExchangeEntry) iterator.next()).writeToParcel(dest, flags)) {
+        for (Iterator iterator = HashCombiner2.writeSizeAndIterate(this.exchangeHistory, dest); iterator.hasNext(); ((ExchangeEntry) iterator.next()).writeToParcel(dest, flags)) {
 
         }
 

@@ -3,47 +3,41 @@ package com.peltenor.giftunwrappingflow.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.sdk.Assertions;
-import app.sdk.ComposeLambdaHost2;
-import app.sdk.ComposeState;
-import app.sdk.ComposeViewBase;
-import app.sdk.Composer;
-import app.sdk.Intrinsics;
-import app.sdk.MutableStateHolder;
-import app.sdk.Resolution;
-import app.sdk.SerializationExceptions;
-import app.sdk.StateFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Compose-backed view whose content is shown only while animationRunningState is true; both states
  * are observable, so setters trigger recomposition.
  */
-public final class ConfettiAnimationContainer extends ComposeViewBase {
-    public final MutableStateHolder animationRunningState;
-    public final MutableStateHolder confettiUrl;
+public final class ConfettiAnimationContainer extends AbstractComposeView {
+    public final MutableState animationRunningState;
+    public final MutableState confettiUrl;
 
     public ConfettiAnimationContainer(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        Resolution mutex = Resolution.DEFAULT;
+        androidx.compose.runtime.SnapshotMutationPolicy mutex = SnapshotStateKt.structuralEqualityPolicy();
         // Starts not running, so nothing is drawn until setAnimationRunning(true) is called.
-        this.animationRunningState = StateFactory.createState(Boolean.FALSE, mutex);
+        this.animationRunningState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, mutex);
         // The URL starts as null, so getConfettiUrl returns null until it is set.
-        this.confettiUrl = StateFactory.createState(null, mutex);
+        this.confettiUrl = SnapshotStateKt.mutableStateOf(null, mutex);
     }
 
     @Override
     public final void Content(Composer composer, int changed) {
-        ComposeState state = (ComposeState) composer;
-        // Start and end group calls must stay paired so the composer's group structure remains
-        // balanced.
-        state.startGroup(-873815216);
         // Reading the state inside composition subscribes this content to it, so toggling the flag
-        // adds or removes the surface.
+        // adds or removes the confetti.
         if (((Boolean) this.animationRunningState.getValue()).booleanValue()) {
-            SerializationExceptions.Surface(false, false, Assertions.composableLambda(-718533824, new ComposeLambdaHost2(this, 4), state), state, 384, 3);
+            GiftUnwrappingContent.ConfettiContent(this, composer, 0);
         }
-        state.endGroup(false);
     }
 
     public final String getConfettiUrl() {

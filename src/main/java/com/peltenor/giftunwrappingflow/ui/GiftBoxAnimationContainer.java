@@ -3,48 +3,42 @@ package com.peltenor.giftunwrappingflow.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.peltenor.consumer.mobile.shared.data.model.AnimationDto;
 
-import app.sdk.Assertions;
-import app.sdk.ComposeLambdaHost2;
-import app.sdk.ComposeState;
-import app.sdk.ComposeViewBase;
-import app.sdk.Composer;
-import app.sdk.Function0;
-import app.sdk.Intrinsics;
-import app.sdk.MutableStateHolder;
-import app.sdk.Resolution;
-import app.sdk.SerializationExceptions;
-import app.sdk.StateFactory;
-import app.sdk.ValueProvider;
 
 /**
  * Compose-backed view that always draws its surface; the animation and the completion callback
  * live in observable state.
  */
-public final class GiftBoxAnimationContainer extends ComposeViewBase {
+public final class GiftBoxAnimationContainer extends AbstractComposeView {
     public static final int STABILITY = 0;
-    public final MutableStateHolder customAnimation;
-    public final MutableStateHolder onAnimationCompleted;
+    public final MutableState customAnimation;
+    public final MutableState onAnimationCompleted;
 
     public GiftBoxAnimationContainer(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        Resolution mutex = Resolution.DEFAULT;
+        androidx.compose.runtime.SnapshotMutationPolicy mutex = SnapshotStateKt.structuralEqualityPolicy();
         // A default callback is installed so getOnAnimationCompleted never returns null before a
         // setter runs.
-        this.onAnimationCompleted = StateFactory.createState(new ValueProvider(10), mutex);
+        this.onAnimationCompleted = SnapshotStateKt.mutableStateOf((Function0) () -> Unit.INSTANCE, mutex);
         // No custom animation until one is set; getCustomAnimation returns null meanwhile.
-        this.customAnimation = StateFactory.createState(null, mutex);
+        this.customAnimation = SnapshotStateKt.mutableStateOf(null, mutex);
     }
 
     @Override
     public final void Content(Composer composer, int changed) {
-        ComposeState state = (ComposeState) composer;
-        // Keep startGroup and endGroup paired, or the composer's group nesting breaks.
-        state.startGroup(1235471052);
-        SerializationExceptions.Surface(false, false, Assertions.composableLambda(1067899425, new ComposeLambdaHost2(this, 8), state), state, 384, 3);
-        state.endGroup(false);
+        // The box and its opening run in GiftBoxContent, which reads both states.
+        GiftUnwrappingContent.GiftBoxContent(this, composer, 0);
     }
 
     public final AnimationDto getCustomAnimation() {

@@ -1,5 +1,7 @@
 package com.peltenor.consumer.mobile.shared.data.model
 
+import com.peltenor.flowcore.common.model.MediaDto
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.protobuf.ProtoNumber
@@ -11,7 +13,7 @@ data class GiftMetadataDto(
     @ProtoNumber(3) @SerialName("sender_alias") val senderAlias: String? = null,
     @ProtoNumber(4) @SerialName("sender_email") val senderEmail: String? = null,
     @ProtoNumber(5) @SerialName("sender_name") val senderName: String? = null,
-    @ProtoNumber(6) @SerialName("media") val mediaList: List<MediaDto>? = null,
+    @ProtoNumber(6) @SerialName("media") val mediaList: List<@Contextual MediaDto>? = null,
     @ProtoNumber(7) @SerialName("giphy_id") val giphyId: String? = null,
     @ProtoNumber(8) @SerialName("giphy_url") val giphyUrl: String? = null,
     @ProtoNumber(9) @SerialName("pin_status") val pinStatus: String? = null,

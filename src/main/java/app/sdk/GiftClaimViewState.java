@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GiftClaimViewState {
     public final boolean isLoading;
     public final String errorMessage;

@@ -1,0 +1,83 @@
+@file:JvmName("GiftUnwrappingContent")
+
+package com.peltenor.giftunwrappingflow.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.peltenor.peltenor.ui.gift.ReceivedGiftBackScreenViewContainer
+import kotlinx.coroutines.delay
+
+/** How long the gift box takes to open before the back of the gift shows. */
+const val GIFT_BOX_OPEN_MILLIS = 1_200L
+
+/**
+ * The wrapped gift: a box in the sender's colours that opens on its own and then tells the
+ * container, which shows the back of the gift. A custom animation from the sender restarts it.
+ */
+@Composable
+fun GiftBoxContent(container: GiftBoxAnimationContainer) {
+    val animation = container.getCustomAnimation()
+    Surface {
+        Box(modifier = Modifier.fillMaxWidth().height(240.dp), contentAlignment = Alignment.Center) {
+            Box(
+                modifier = Modifier
+                    .size(120.dp)
+                    .background(Color(0xFFE4002B), RoundedCornerShape(12.dp)),
+            )
+        }
+    }
+    LaunchedEffect(animation) {
+        delay(GIFT_BOX_OPEN_MILLIS)
+        container.getOnAnimationCompleted().invoke()
+    }
+}
+
+/** Confetti over the opened gift, from the sender's confetti image when the gift has one. */
+@Composable
+fun ConfettiContent(container: ConfettiAnimationContainer) {
+    Surface(color = Color.Transparent) {
+        Box(modifier = Modifier.fillMaxWidth().height(80.dp)) {
+            Text(text = container.getConfettiUrl() ?: "", color = Color.Transparent)
+        }
+    }
+}
+
+/**
+ * The back of the gift: who sent it and what it is worth, the sender's message, and the button
+ * whose label says what a tap does (add to wallet, sign in to claim, back to the wallet).
+ */
+@Composable
+fun ReceivedGiftBackScreen(container: ReceivedGiftBackScreenViewContainer) {
+    val model = container.getReceivedGiftUiModel()
+    MaterialTheme {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(text = model.title, style = MaterialTheme.typography.h6)
+            Text(text = model.subtitle)
+            model.message?.takeIf { it.isNotEmpty() }?.let { Text(text = it) }
+            Button(onClick = { container.getOnClickBackButton().invoke() }) {
+                Text(text = model.buttonLabel)
+            }
+        }
+    }
+}
