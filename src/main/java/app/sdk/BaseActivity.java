@@ -16,6 +16,28 @@ import com.peltenor.peltenor.PeltenorApplication;
 public abstract class BaseActivity extends AppCompatActivity {
     private boolean remoteConfigReady;
 
+    // Set by ActivityInjector (through ActivityInjectionHelper) when the context is available.
+    public dagger.Lazy remoteConfigRepositoryLazy;
+    public dagger.Lazy analyticsLazy;
+    public dagger.Lazy featureManagerLazy;
+    public dagger.Lazy apiClientLazy;
+    public dagger.Lazy loggerLazy;
+
+    private final java.util.Map<String, Long> lastRunAt = new java.util.HashMap<>();
+
+    /**
+     * Runs task once for a burst of asks under key: a repeat within a second of the last run (a
+     * double tap, an intent delivered twice) does nothing.
+     */
+    public final void runOnce(String key, Runnable task) {
+        long now = android.os.SystemClock.elapsedRealtime();
+        Long last = lastRunAt.get(key);
+        if (last == null || now - last >= 1000L) {
+            lastRunAt.put(key, now);
+            task.run();
+        }
+    }
+
     /** The layout resource this screen shows. */
     public abstract int contentViewLayout();
 

@@ -11,6 +11,7 @@ import com.peltenor.appconfig.remote.FirebaseRemoteConfigLocalDataSource;
 import com.peltenor.appconfig.remote.FirebaseRemoteConfigRepository;
 import com.peltenor.appconfig.remote.RemoteConfigRepository;
 
+import app.sdk.ApiClient;
 import app.sdk.BaseApplication2;
 import dagger.internal.DoubleCheck;
 import kotlinx.coroutines.Dispatchers;
@@ -64,6 +65,36 @@ public class PeltenorApplication extends BaseApplication2 {
 
     public final RemoteConfigRepository getRemoteConfig() {
         return (RemoteConfigRepository) remoteConfigRepository.get();
+    }
+
+    /** The app's storage (the graph's binding when it is injected, else one made here). */
+    public ApiClient getApiClient() {
+        if (apiClient == null) {
+            apiClient = new ApiClient(this);
+        }
+        return apiClient;
+    }
+
+    private ApiClient apiClient;
+
+    /** The base URL of the region the app is set to (the backend every API call goes to), ending in '/'. */
+    public String validateBaseUrl() {
+        String baseUrl = getRemoteConfig().getRegionConfig().getBaseUrl();
+        return baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+    }
+
+    /** The app's name as the user sees it. */
+    public String getDisplayName() {
+        return getApplicationInfo().loadLabel(getPackageManager()).toString();
+    }
+
+    public String currentCountryCode() {
+        return getCountryCode2();
+    }
+
+    /** Loads the region's remote config again (after the region changed). */
+    public void reload() {
+        getRemoteConfig().initRemoteConfig(null);
     }
 
     /** The region code (country code) of the region the app is set to. */

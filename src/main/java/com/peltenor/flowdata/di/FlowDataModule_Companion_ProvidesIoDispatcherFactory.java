@@ -1,12 +1,9 @@
 package com.peltenor.flowdata.di;
 
-import app.sdk.DefaultDispatcher;
-import app.sdk.DispatcherHolder;
-import app.sdk.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.sdk.ScopedOwner;
-import app.sdk.MainDispatcherHolder;
-import app.sdk.MainDispatcher;
-import app.sdk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowDataModule_Companion_ProvidesIoDispatcherFactory implements ScopedOwner {
 
@@ -23,13 +20,13 @@ public final class FlowDataModule_Companion_ProvidesIoDispatcherFactory implemen
      * Reads the default and main dispatchers only to null-check them, then returns the IO
      * dispatcher alone.
      */
-    public static IoDispatcher provideIoDispatcher() {
+    public static CoroutineDispatcher provideIoDispatcher() {
         FlowDataModule.Companion.getClass();
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        MainDispatcher main = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher main = Dispatchers.getMain();
         // The computation dispatcher is the same default dispatcher that was read two lines above.
-        DefaultDispatcher computation = DispatcherHolder.defaultDispatcher;
-        IoDispatcher io = IoDispatcher.INSTANCE;
+        CoroutineDispatcher computation = Dispatchers.getDefault();
+        CoroutineDispatcher io = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(main, "main");
         Intrinsics.checkNotNullParameter(computation, "computation");
         Intrinsics.checkNotNullParameter(io, "io");

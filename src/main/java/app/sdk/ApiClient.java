@@ -1,0 +1,15 @@
+package app.sdk;
+
+import android.content.Context;
+
+/**
+ * The app's own storage and client settings, kept in the app's shared preferences; screens read
+ * its preference groups (for example "GROUP_PELTENOR_UI") through context.
+ */
+public class ApiClient {
+    public final Context context;
+
+    public ApiClient(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,68 @@
+package app.sdk;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Small helpers the start and the graph call: the app-wide lookup of single instances by type
+ * (what the Koin definitions of the data layer gave) and the app's plain message dialog.
+ */
+public final class CallUtils {
+    private static final Map<Class<?>, Object> INSTANCES = new HashMap<>();
+
+    private CallUtils() {
+    }
+
+    /** Makes instance the one that create(type) hands out. */
+    public static synchronized <T> void register(Class<T> type, T instance) {
+        INSTANCES.put(type, instance);
+    }
+
+    /**
+     * The single instance of type: the registered one, else one made with its no-argument
+     * constructor on first use and kept. Fails when type has no such constructor.
+     */
+    public static synchronized Object create(Class<?> type) {
+        Object instance = INSTANCES.get(type);
+        if (instance == null) {
+            try {
+                java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
+                constructor.setAccessible(true);
+                instance = constructor.newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("No instance of " + type.getName() + " is registered", e);
+            }
+            INSTANCES.put(type, instance);
+        }
+        return instance;
+    }
+
+    public static Object createInstance(Class<?> type) {
+        return create(type);
+    }
+
+    /**
+     * Shows a message dialog: title (may be null), message, a positive button with its listener, an
+     * optional negative button, and whether a tap outside or back dismisses it.
+     */
+    public static androidx.appcompat.app.AlertDialog showDialog(Context context, String title, String message,
+            DialogInterface.OnClickListener positiveListener, String positiveText,
+            DialogInterface.OnClickListener negativeListener, String negativeText, boolean cancelable) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+        if (title != null) {
+            builder.setTitle(title);
+        }
+        builder.setMessage(message);
+        builder.setPositiveButton(positiveText, positiveListener);
+        if (negativeText != null) {
+            builder.setNegativeButton(negativeText, negativeListener);
+        }
+        builder.setCancelable(cancelable);
+        return builder.show();
+    }
+}

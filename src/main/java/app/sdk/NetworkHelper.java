@@ -1,0 +1,5 @@
+package app.sdk;
+
+/** Network helper built on the shared HTTP client's binding. */
+public final class NetworkHelper {
+}
