@@ -27,6 +27,11 @@ public final class ActivityInjectionHelper {
         activity.apiClientLazy = apiClient;
     }
 
+    /** A new job with no parent (the scope of a controller that cancels its work as a group). */
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return Jobs.newJob();
+    }
+
     public static void injectSafeApiHandler(BaseActivity activity, Lazy logger) {
         activity.loggerLazy = logger;
     }

@@ -42,6 +42,17 @@ public final class CallUtils {
         return instance;
     }
 
+    /** The id of this device that the payment and checkout calls send (the Android id). */
+    public static String forContext(Context context) {
+        String id = android.provider.Settings.Secure.getString(context.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID);
+        return id != null ? id : "";
+    }
+
+    public static String fromContext(Context context) {
+        return forContext(context);
+    }
+
     public static Object createInstance(Class<?> type) {
         return create(type);
     }

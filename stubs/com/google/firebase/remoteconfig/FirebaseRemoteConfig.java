@@ -66,6 +66,18 @@ public class FirebaseRemoteConfig {
         }
     }
 
+    private FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().build();
+
+    /** Keeps the settings (the minimum fetch interval) that later fetches use. */
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        this.configSettings = settings;
+        return Tasks.forResult(null);
+    }
+
+    public FirebaseRemoteConfigSettings getConfigSettings() {
+        return configSettings;
+    }
+
     public Task<Void> fetch() {
         return Tasks.forResult(null);
     }

@@ -72,6 +72,26 @@ public class AppStartTest {
         collectTexts(activity.getWindow().getDecorView(), texts);
         System.out.println("First screen (" + launcher.getSimpleName() + "): " + texts);
         assertTrue(!texts.isEmpty());
+
+        // The launcher is the main screen: its bottom navigation shows the three tabs, and the
+        // navigation graph has opened on the eGift tab, which the bar shows as selected.
+        assertEquals("com.peltenor.peltenor.ui.browser.MainActivity", launcher.getName());
+        com.google.android.material.bottomnavigation.BottomNavigationView navigation =
+                activity.findViewById(R.id.navigation);
+        assertEquals(View.VISIBLE, navigation.getVisibility());
+        android.view.Menu menu = navigation.getMenu();
+        assertEquals(3, menu.size());
+        assertEquals(app.getString(R.string.e_gift_card_tab), menu.getItem(0).getTitle().toString());
+        assertEquals(app.getString(R.string.wallet_tab), menu.getItem(1).getTitle().toString());
+        assertEquals(app.getString(R.string.more_tab), menu.getItem(2).getTitle().toString());
+        assertEquals(R.id.eGift, navigation.getSelectedItemId());
+        androidx.navigation.NavController navController = ((androidx.navigation.fragment.NavHostFragment)
+                ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                        .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
+        assertEquals(R.id.eGift, navController.getCurrentDestination().getId());
+        System.out.println("Main screen: bottom navigation " + menu.getItem(0).getTitle() + " | "
+                + menu.getItem(1).getTitle() + " | " + menu.getItem(2).getTitle()
+                + ", showing " + navController.getCurrentDestination().getLabel());
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -7,39 +7,38 @@ import com.peltenor.flowdata.config.model.ConfigDto;
 import java.util.Set;
 
 import app.sdk.ApiClient;
-import app.sdk.BrightnessState;
-import app.sdk.CollectionJoiner;
-import app.sdk.Continuation2;
-import app.sdk.CoroutineSingletons;
-import app.sdk.FlowFactory;
-import app.sdk.Intrinsics;
-import app.sdk.MutableFlow;
-import app.sdk.MutableFlowImpl;
-import app.sdk.ReadOnlyFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ConfigLocalDataSourceImpl implements ConfigLocalDataSource {
    private final ApiClient peltenorStorage;
-   private final MutableFlow _configCache;
-   private BrightnessState configCache;
+   private final MutableStateFlow _configCache;
+   private StateFlow configCache;
 
    public ConfigLocalDataSourceImpl(ApiClient peltenorStorage) {
       super();
       Intrinsics.checkNotNullParameter(peltenorStorage, "peltenorStorage");
       this.peltenorStorage = peltenorStorage;
       // Until saveConfig runs, collectors see a default ConfigDto rather than stored preferences.
-      this._configCache = FlowFactory.mutableFlowOf(new ConfigDto());
+      this._configCache = StateFlowKt.MutableStateFlow(new ConfigDto());
       // A read-only view is exposed so that only saveConfig can publish new values.
-      this.configCache = new ReadOnlyFlow(this._configCache);
+      this.configCache = FlowKt.asStateFlow(this._configCache);
    }
 
    @Override
-   public final BrightnessState getConfigCache() {
+   public final StateFlow getConfigCache() {
       return this.configCache;
    }
 
    // Persists the config to shared preferences and publishes it to the cache.
    @Override
-   public final void saveConfig(ConfigDto config, Continuation2 continuation) {
+   public final void saveConfig(ConfigDto config, Continuation continuation) {
       ApiClient storage = this.peltenorStorage;
       String defaultDenomination = config.getDefaultDenomination().toString();
       boolean scheduledDelivery = config.getFeatureScheduledDelivery();
@@ -49,7 +48,7 @@ public final class ConfigLocalDataSourceImpl implements ConfigLocalDataSource {
       boolean classicSwitchForGif = config.getFeatureClassicSwitchForGif();
       // SharedPreferences stores only string sets, so duplicates in the alias list collapse and
       // their order is lost.
-      Set giftSenderAliases = CollectionJoiner.toSet((Iterable)config.getGiftSenderAliases());
+      Set giftSenderAliases = CollectionsKt.toSet((Iterable)config.getGiftSenderAliases());
       int maxItemsPerSwapOrder = config.getMaxItemsPerSwapOrder();
       Integer maxItems = maxItemsPerSwapOrder;
       // Mode 0 is MODE_PRIVATE, so the file is readable only by this app.
@@ -63,7 +62,7 @@ public final class ConfigLocalDataSourceImpl implements ConfigLocalDataSource {
       // apply() writes to disk asynchronously. The cache below may update before the file is
       // flushed, but later reads through the same preferences object already see the new values.
       editor.apply();
-      ((MutableFlowImpl)this._configCache).emit(config, continuation);
+      this._configCache.emit(config, continuation);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

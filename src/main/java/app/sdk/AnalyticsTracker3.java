@@ -12,7 +12,7 @@ public final class AnalyticsTracker3 implements Tag3 {
     public final void track(AnalyticsEvent event) {
         // The session props are read again on every call, so any later change to them is picked
         // up.
-        kotlinx.serialization.json.c props = session.toJson();
+        kotlinx.serialization.json.JsonObject props = session.toJson();
 
         this.client.track(event.eventName, props, event.flags);
     }

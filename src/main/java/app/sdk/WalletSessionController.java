@@ -1,17 +1,23 @@
 package app.sdk;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine scope for wallet session work: runs on the given dispatcher and uses its own job.
  */
 public final class WalletSessionController implements EventTracker, CoroutineScope {
-    public final MainDispatcherRef dispatcher;
-    public final EmptyMarker sessionKeyProvider;
-    public final AccountStore walletRepository;
+    public final CoroutineDispatcher dispatcher;
+    public final SessionKeyProvider sessionKeyProvider;
+    public final UserRepository walletRepository;
     public boolean initialized;
-    public final JobHandle scope;
+    public final CompletableJob scope;
     public final SessionObserver listener;
 
-    public WalletSessionController(MainDispatcherRef dispatcher, EmptyMarker sessionKeyProvider, AccountStore walletRepository) {
+    public WalletSessionController(CoroutineDispatcher dispatcher, SessionKeyProvider sessionKeyProvider, UserRepository walletRepository) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(sessionKeyProvider, "sessionKeyProvider");
         Intrinsics.checkNotNullParameter(walletRepository, "walletRepository");
@@ -24,8 +30,8 @@ public final class WalletSessionController implements EventTracker, CoroutineSco
     }
 
     @Override
-    public final SemaphoreToken getCoroutineContext() {
-        JobHandle scope = this.scope;
+    public final CoroutineContext getCoroutineContext() {
+        CompletableJob scope = this.scope;
         // The context is rebuilt on each call from the dispatcher plus that job.
         return this.dispatcher.plus(scope);
     }

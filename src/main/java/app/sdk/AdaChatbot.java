@@ -1,0 +1,5 @@
+package app.sdk;
+
+/** The in-app support chat (Ada). */
+public interface AdaChatbot {
+}

@@ -1,0 +1,5 @@
+package app.sdk;
+
+/** The app's AdaChatbot. */
+public class AdaChatbotImpl implements AdaChatbot {
+}

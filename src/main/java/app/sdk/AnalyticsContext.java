@@ -1,0 +1,44 @@
+package app.sdk;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * The analytics client's state: its options, the plugins that enrich each event, and the events
+ * recorded in this run (no intake is called; the log shows each event).
+ */
+public final class AnalyticsContext {
+    /** Where the client logs; shared by every client. */
+    public static LogSink logger;
+
+    public final AnalyticsOptions options;
+    private final List<Object> plugins = new ArrayList<>();
+    private final List<String> events = Collections.synchronizedList(new ArrayList<>());
+
+    public AnalyticsContext(AnalyticsOptions options) {
+        this.options = options;
+    }
+
+    public List<Object> getPlugins() {
+        return plugins;
+    }
+
+    /** The names of the events recorded so far, oldest first. */
+    public List<String> getEvents() {
+        return events;
+    }
+
+    void record(String name, JsonObject properties) {
+        events.add(name);
+        if (logger != null) {
+            logger.logInfo("track " + name + " " + properties);
+        } else {
+            Log.i("Analytics", "track " + name + " " + properties);
+        }
+    }
+}

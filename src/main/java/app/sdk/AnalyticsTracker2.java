@@ -1,0 +1,5 @@
+package app.sdk;
+
+/** The Braze content-card repository. */
+public interface AnalyticsTracker2 {
+}

@@ -1,0 +1,5 @@
+package app.sdk;
+
+/** The app's BrazeService. */
+public class BrazeServiceImpl implements BrazeService {
+}

@@ -1,0 +1,5 @@
+package app.sdk;
+
+/** The app's EnvUtils. */
+public class EnvUtilsImpl implements EnvUtils {
+}

@@ -1,0 +1,5 @@
+package app.sdk;
+
+/** A feature registered with the telemetry core (logs, traces, ...). */
+public interface RegisteredFeature {
+}
