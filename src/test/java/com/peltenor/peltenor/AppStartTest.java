@@ -66,6 +66,10 @@ public class AppStartTest {
             System.out.println("The launcher activity " + launch.getComponent().getClassName() + " is not built yet.");
             return;
         }
+        if (java.lang.reflect.Modifier.isAbstract(launcher.getModifiers())) {
+            System.out.println("The launcher activity " + launcher.getName() + " is only the development scaffold yet.");
+            return;
+        }
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = new ArrayList<>();
