@@ -12,4 +12,10 @@ public class ApiClient {
     public ApiClient(Context context) {
         this.context = context;
     }
+
+    /** Forgets what the app stored for the user (its UI and config preference groups), on sign-out. */
+    public void clear() {
+        context.getSharedPreferences("GROUP_PELTENOR_UI", Context.MODE_PRIVATE).edit().clear().apply();
+        context.getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE).edit().clear().apply();
+    }
 }

@@ -13,6 +13,7 @@ import com.peltenor.appconfig.remote.RemoteConfigRepository;
 
 import app.sdk.ApiClient;
 import app.sdk.BaseApplication2;
+import app.sdk.SessionStore;
 import dagger.internal.DoubleCheck;
 import kotlinx.coroutines.Dispatchers;
 
@@ -33,6 +34,15 @@ public class PeltenorApplication extends BaseApplication2 {
     public static int appFlag;
     public static int STABILITY;
     public static int DEFAULT_FLAGS;
+
+    /**
+     * The signed-in user's session; the screens read it under these names too (sessionManager,
+     * userSession, sessionStore). Set in onCreate.
+     */
+    public SessionStore session;
+    public SessionStore sessionManager;
+    public SessionStore userSession;
+    public SessionStore sessionStore;
 
     public static PeltenorApplication from(Context context) {
         return (PeltenorApplication) context.getApplicationContext();
@@ -59,6 +69,12 @@ public class PeltenorApplication extends BaseApplication2 {
                     new FirebaseRemoteConfigLocalDataSource(), Dispatchers.getIO());
             remoteConfigRepository = DoubleCheck.lazy(() -> repository);
         }
+        if (session == null) {
+            session = new SessionStore(this, getRemoteConfig());
+        }
+        sessionManager = session;
+        userSession = session;
+        sessionStore = session;
         // Defaults are applied, then the fetch runs; activities wait until a region config is stored.
         getRemoteConfig().initRemoteConfig(null);
     }
@@ -76,6 +92,15 @@ public class PeltenorApplication extends BaseApplication2 {
     }
 
     private ApiClient apiClient;
+
+    /** The app's preference storage (the same app storage). */
+    public ApiClient getPreferenceStore() {
+        return getApiClient();
+    }
+
+    public ApiClient getDataStore() {
+        return getApiClient();
+    }
 
     /** The base URL of the region the app is set to (the backend every API call goes to), ending in '/'. */
     public String validateBaseUrl() {
