@@ -14,11 +14,12 @@ import butterknife.ButterKnife;
 import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.model.Denomination;
 
-import common.currency.CurrencyUtil;
+import app.sdk.TextUtilsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Currency;
+import java.util.Locale;
 
 /**
  * Shows one button per denomination; the list is used in place, so changes to it need a notify
@@ -49,7 +50,7 @@ public class DenominationRecyclerViewAdapter extends RecyclerView.Adapter<Denomi
         Currency currency = denominations.get(position).valueCurrency;
         // The text depends on both the current territory currency and the denomination's own
         // currency.
-        String displayValue = CurrencyUtil.formatCurrency(value, CurrencyUtil.getCurrentTerritoryCurrency(), currency);
+        String displayValue = TextUtilsKt.formatAmount(value, Locale.getDefault(), currency);
 
         holder.button.setText(displayValue);
     }
