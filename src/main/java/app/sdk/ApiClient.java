@@ -1,0 +1,21 @@
+package app.sdk;
+
+import android.content.Context;
+
+/**
+ * The app's own storage and client settings, kept in the app's shared preferences; screens read
+ * its preference groups (for example "GROUP_PELTENOR_UI") through context.
+ */
+public class ApiClient {
+    public final Context context;
+
+    public ApiClient(Context context) {
+        this.context = context;
+    }
+
+    /** Forgets what the app stored for the user (its UI and config preference groups), on sign-out. */
+    public void clear() {
+        context.getSharedPreferences("GROUP_PELTENOR_UI", Context.MODE_PRIVATE).edit().clear().apply();
+        context.getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE).edit().clear().apply();
+    }
+}
