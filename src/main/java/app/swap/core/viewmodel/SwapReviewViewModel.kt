@@ -80,7 +80,7 @@ class SwapReviewViewModel : ViewModel() {
 
     /** Add-more on the review panel: back to the wall of cards to choose another SKU. */
     val addMoreEvent = MutableLiveData<Event<Unit>>()
-    var onAddMoreCardClicked: () -> Unit = { addMoreEvent.value = Event(Unit) }
+    @JvmField var onAddMoreCardClicked: () -> Unit = { addMoreEvent.value = Event(Unit) }
     var confirmMessageResId: Int? = null
     var maxItemsPerSwap = DEFAULT_MAX_SWAP_SKUS
     private var autoDenomination = false
