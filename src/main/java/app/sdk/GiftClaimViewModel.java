@@ -24,7 +24,7 @@ import java.util.Locale;
  * placeholder gift.
  */
 public final class GiftClaimViewModel extends ViewModel {
-   public final BaseApplication context;
+   public final BaseApplication2 context;
    public final AnonymousGiftUiModel gift;
    public final CurrencyStore repository;
    public final MutableStateFlow state;
@@ -39,8 +39,10 @@ public final class GiftClaimViewModel extends ViewModel {
    public RemoteConfigDataSource remoteConfig;
    /** The PIN of the last claim sent, kept so an expired-PIN dialog can send it again. */
    public String pendingClaim;
+   /** Where the claim calls run; cancelled when the view model is cleared. */
+   public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
-   public GiftClaimViewModel(SavedStateHandle savedState, CurrencyStore repository, AccountStore walletRepository, Locale locale, BaseApplication context) {
+   public GiftClaimViewModel(SavedStateHandle savedState, CurrencyStore repository, AccountStore walletRepository, Locale locale, BaseApplication2 context) {
       super();
       Intrinsics.checkNotNullParameter(savedState, "savedState");
       Intrinsics.checkNotNullParameter(repository, "repository");
@@ -107,5 +109,10 @@ public final class GiftClaimViewModel extends ViewModel {
    /** Sends the last claim again. */
    public final void retryClaim() {
       GiftPinCalls.submitPin(this, this.pendingClaim);
+   }
+
+   @Override
+   protected void onCleared() {
+      kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
    }
 }

@@ -2,7 +2,6 @@
 
 package app.sdk
 
-import androidx.lifecycle.viewModelScope
 import com.peltenor.flowdata.gift.data.GiftClaimDto
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +23,7 @@ private fun GiftClaimViewModel.update(loading: Boolean, error: String?, pin: Str
 
 /** Sends [event] to the PIN screen. */
 fun send(viewModel: GiftClaimViewModel, event: AbstractBase2) {
-    viewModel.viewModelScope.launch {
+    viewModel.scope.launch {
         @Suppress("UNCHECKED_CAST")
         (viewModel.eventChannel as SendChannel<Any>).send(event)
     }
@@ -33,7 +32,7 @@ fun send(viewModel: GiftClaimViewModel, event: AbstractBase2) {
 /** Asks the backend to send the recipient a new PIN, then shows PIN entry. */
 fun requestPin(viewModel: GiftClaimViewModel) {
     val uuid = viewModel.uuid ?: return send(viewModel, InvalidEvent)
-    viewModel.viewModelScope.launch {
+    viewModel.scope.launch {
         viewModel.update(true, null, null)
         when (val result = giftCall { viewModel.service().resendPin(uuid) }) {
             is FailureResult2 -> {
@@ -60,7 +59,7 @@ fun submitPin(viewModel: GiftClaimViewModel, pin: String?) {
     }
     val uuid = viewModel.uuid ?: return send(viewModel, InvalidEvent)
     viewModel.pendingClaim = pin
-    viewModel.viewModelScope.launch {
+    viewModel.scope.launch {
         viewModel.update(true, null, pin)
         when (val result = giftCall { viewModel.service().claimGift(GiftClaimDto(pin), uuid, viewModel.blob) }) {
             is FailureResult2 -> when (PinProblemType.of(result.error)) {

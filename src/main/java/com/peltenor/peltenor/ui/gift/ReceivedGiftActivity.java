@@ -62,7 +62,6 @@ import app.sdk.ApiSuccess;
 import app.sdk.ResultBase;
 import app.sdk.SyncMode;
 import app.sdk.AnonymousGiftMapper;
-import app.sdk.WindowStyler;
 
 /**
  * Shows a received gift: fetches it by UUID, plays the unwrapping animation, then binds the back
@@ -297,8 +296,7 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
         // 768 sets the layout-stable and layout-fullscreen flags so content draws behind the
         // status bar; the insets call below pads for it.
         this.rootLayout.setSystemUiVisibility(768);
-        WindowStyler.setStatusBarColour(
-            this.getWindow(),
+        this.getWindow().setStatusBarColor(
             this.getResources().getColor(R.color.peltenorRed_100)
         );
         ViewInsetsExtKt.applyWindowInsets(this.rootLayout, false);
