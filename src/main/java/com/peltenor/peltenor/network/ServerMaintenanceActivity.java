@@ -6,26 +6,26 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.peltenor.peltenor.R;
 
-import app.sdk.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.sdk.BaseActivity;
-import app.sdk.ComposableContent;
-import app.sdk.ContextAvailableListener;
-import app.sdk.GeneratedComponentHolder2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.sdk.ActivityInjector;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.sdk.MaintenanceContent;
-import app.sdk.SavedStateHandleHolder;
-import app.sdk.ViewModelFactories;
-import app.sdk.ViewModelProviderFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows a static maintenance screen; the component is created lazily through componentManager().
  */
-public final class ServerMaintenanceActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public final class ServerMaintenanceActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     public SavedStateHandleHolder creationExtrasHolder;
 
     public ServerMaintenanceActivity() {
         // Runs once the activity's context becomes available.
-        addOnContextAvailableListener(new ContextAvailableListener(this, 21));
+        addOnContextAvailableListener(new ActivityInjector(this, 21));
     }
 
     @Override
@@ -57,12 +57,12 @@ public final class ServerMaintenanceActivity extends BaseActivity implements Gen
         String description = getString(R.string.error_server_maintenance_description);
         // Compose content showing the maintenance title and description.
         MaintenanceContent content = new MaintenanceContent(title, description, 2);
-        composeView.setContent(new ComposableContent(-1663624911, content, true));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1663624911, true, content));
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,12 +70,12 @@ public final class ServerMaintenanceActivity extends BaseActivity implements Gen
         super.onCreate(savedInstanceState);
         // Only an application holding generated components provides the holder, so otherwise it
         // stays null.
-        if (getApplication() instanceof GeneratedComponentHolder2) {
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
             creationExtrasHolder = componentManager().getSavedStateHandleHolder();
             // The default creation extras are captured only while the holder reports them invalid,
             // so ViewModels built later see this activity's extras.
             if (creationExtrasHolder.isInvalid()) {
-                creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+                creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -87,7 +87,7 @@ public final class ServerMaintenanceActivity extends BaseActivity implements Gen
         // Null when the application check in onCreate failed.
         if (creationExtrasHolder != null) {
             // Release the creation extras once the activity is destroyed.
-            creationExtrasHolder.extras = null;
+            creationExtrasHolder.clear();
         }
     }
 

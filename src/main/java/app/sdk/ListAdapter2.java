@@ -1,6 +1,7 @@
 package app.sdk;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -21,6 +22,7 @@ public final class ListAdapter2 extends RecyclerView.Adapter {
     public String selectedRegionCode;
     public int selectedIndex = 0;
     public Object holder;
+    public CountrySelectionListener listener;
 
 
     public ListAdapter2(RegionUiModel[] list, String selectedRegionCode) {
@@ -38,7 +40,7 @@ public final class ListAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ItemClickHolder itemHolder = (ItemClickHolder) viewHolder;
+        RegionItemHolder itemHolder = (RegionItemHolder) viewHolder;
         Intrinsics.checkNotNullParameter(itemHolder, "holder");
         RegionUiModel region = this.regions[position];
         Intrinsics.checkNotNullParameter(region, "country");
@@ -50,7 +52,7 @@ public final class ListAdapter2 extends RecyclerView.Adapter {
         root.setOnClickListener(itemHolder);
         // A view holds a single click listener, so this one replaces the listener set on the line
         // above.
-        root.setOnClickListener(new SwitchClickListener(itemHolder, 24));
+        root.setOnClickListener(itemHolder);
         boolean selected = Intrinsics.areEqual(itemHolder.adapter.selectedRegionCode, region.getCode());
         View defaultLayout = (FrameLayout) binding.defaultLayout;
         // Both branches set text style and background because a recycled row may still carry the
@@ -83,7 +85,7 @@ public final class ListAdapter2 extends RecyclerView.Adapter {
                 if (defaultLayout != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     ItemBinding binding = new ItemBinding(root, countryImage, countryName, defaultLayout, 6);
-                    return new ItemClickHolder(this, binding);
+                    return new RegionItemHolder(this, binding);
                 }
             }
         }

@@ -6,21 +6,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.peltenor.peltenor.R;
 
-import app.sdk.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.sdk.ActivityInjector;
 import app.sdk.BaseActivity;
-import app.sdk.FlagsDecoder;
-import app.sdk.GeneratedComponentHolder2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.sdk.PreferencesFragment;
-import app.sdk.ViewModelExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Settings screen whose content is a single PreferencesFragment placed in the window content area.
  */
-public class PreferencesActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public class PreferencesActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
-    public ViewModelExtrasHolder extrasHolder;
-    public volatile ActivityComponentHolder componentHolder;
+    public SavedStateHandleHolder extrasHolder;
+    public volatile ActivityComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -33,13 +33,13 @@ public class PreferencesActivity extends BaseActivity implements GeneratedCompon
      * Lazily creates the component holder once; the lock together with the volatile field keeps
      * concurrent first calls from building two.
      */
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentHolder == null) {
             Object lock;
             lock = this.componentLock;
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new ActivityComponentHolder(this);
+                    componentHolder = new ActivityComponentManager(this);
                 }
             }
         }
@@ -53,15 +53,15 @@ public class PreferencesActivity extends BaseActivity implements GeneratedCompon
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FlagsDecoder.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof GeneratedComponentHolder2
-                && (extrasHolder = componentManager().getExtrasHolder()).needsExtras()) {
-            extrasHolder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManagerHolder
+                && (extrasHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            extrasHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -72,9 +72,9 @@ public class PreferencesActivity extends BaseActivity implements GeneratedCompon
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ViewModelExtrasHolder holder = this.extrasHolder;
+        SavedStateHandleHolder holder = this.extrasHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
