@@ -21,27 +21,25 @@ import com.peltenor.appconfig.remote.RegionUiModel;
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
 
-import app.sdk.TransitionCompat;
-import app.sdk.LiveDataHolder;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 import app.sdk.ViewBindingHolder;
 import app.sdk.CountrySelectionListener;
 import app.sdk.ListAdapter2;
-import app.sdk.SwitchClickListener;
+import app.sdk.ChangeRegionClickListener;
 import app.sdk.ViewBinder;
 import app.sdk.InjectedActivityBase;
-import app.sdk.ResourcesCompat;
-import app.sdk.DividerItemDecoration;
-import app.sdk.ColorResources;
-import app.sdk.Intrinsics;
-import app.sdk.Reflection;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.sdk.ItemBinding;
 import app.sdk.EmptyResult;
 import app.sdk.TermsCheckedListener;
 import app.sdk.RegionObserver;
 import app.sdk.ViewModelProducer;
-import app.sdk.Bus;
-import app.sdk.RegionSelectionState;
-import app.sdk.ObserverAdapter;
 
 /**
  * Lets the user pick a region from a list; choosing New Zealand as a new region requires accepting
@@ -56,7 +54,7 @@ public final class ChangeRegionActivity extends InjectedActivityBase implements 
      * The view-model is resolved lazily on first getValue, so getViewModel must not be called
      * before the activity can provide it.
      */
-    public final Bus viewModel = new Bus(Reflection.getOrCreateKotlinClass(RegionSelectionState.class), new ViewModelProducer(this, 1),
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangeRegionViewModel.class), new ViewModelProducer(this, 1),
             new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
     public ViewBindingHolder binding;
     public ListAdapter2 adapter;
@@ -129,10 +127,10 @@ public final class ChangeRegionActivity extends InjectedActivityBase implements 
                                             // non-null after this line.
                                             this.mode = parcelableExtra == null ? EmptyResult.DEFAULT : parcelableExtra;
 
-                                            configureToolbar(ColorResources.getColor(getResources(), R.color.transparent, null), ColorResources.getColor(getResources(), R.color.colorDarkerGray, null));
+                                            configureToolbar(ResourcesCompat.getColor(getResources(), R.color.transparent, null), ResourcesCompat.getColor(getResources(), R.color.colorDarkerGray, null));
 
-                                            RegionSelectionState vm = getViewModel();
-                                            String selected = getViewModel().getCountryCode3();
+                                            ChangeRegionViewModel vm = getViewModel();
+                                            String selected = getViewModel().getCountryCode();
                                             RegionUiModel[] regions = vm.regions;
                                             // The adapter starts with the view-model's current
                                             // code marked as selected.
@@ -145,7 +143,7 @@ public final class ChangeRegionActivity extends InjectedActivityBase implements 
                                             }
                                             listAdapter.listener = this;
                                             ((RecyclerView) getBinding().recyclerView).setNestedScrollingEnabled(false);
-                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                                             ((RecyclerView) getBinding().recyclerView).setLayoutManager(linearLayoutManager);
                                             ListAdapter2 listAdapter2 = this.adapter;
                                             if (listAdapter2 == null) {
@@ -154,33 +152,33 @@ public final class ChangeRegionActivity extends InjectedActivityBase implements 
                                             }
                                             ((RecyclerView) getBinding().recyclerView).setAdapter(listAdapter2);
 
-                                            DividerItemDecoration decoration = new DividerItemDecoration(this);
+                                            DividerItemDecoration decoration = new DividerItemDecoration(this, 1);
                                             Resources resources = getResources();
                                             int interval = R.drawable.recyclerview_divider;
                                             Drawable drawable = ResourcesCompat.getDrawable(resources, interval, null);
                                             // Without the drawable, the decoration keeps its
                                             // default divider.
                                             if (drawable != null) {
-                                                decoration.divider = drawable;
+                                                decoration.setDrawable(drawable);
                                             }
                                             ((RecyclerView) getBinding().recyclerView).addItemDecoration(decoration);
 
                                             // Observe live data
-                                            LiveDataHolder countryLiveData = getViewModel().countryState;
+                                            LiveData countryLiveData = getViewModel().regionChanges;
                                             // The observers are tied to this activity's lifecycle
                                             // and stop when it is destroyed.
                                             RegionObserver o = new RegionObserver(this, 0);
-                                            countryLiveData.observe(this, new ObserverAdapter(o, 1));
+                                            countryLiveData.observe(this, o);
 
-                                            LiveDataHolder regionLiveData = getViewModel().regionState;
+                                            LiveData regionLiveData = getViewModel().regionErrors;
                                             RegionObserver o2 = new RegionObserver(this, 1);
-                                            regionLiveData.observe(this, new ObserverAdapter(o2, 1));
+                                            regionLiveData.observe(this, o2);
 
                                             Button buttonSetRegion = (Button) getBinding().button;
                                             // The button listener is attached before text and
                                             // visibility are set, but it cannot fire until the
                                             // activity is shown.
-                                            SwitchClickListener listener = new SwitchClickListener(this, 3);
+                                            ChangeRegionClickListener listener = new ChangeRegionClickListener(this);
                                             buttonSetRegion.setOnClickListener(listener);
 
                                             Button setRegionButtonView = (Button) getBinding().button;
@@ -227,7 +225,7 @@ public final class ChangeRegionActivity extends InjectedActivityBase implements 
                                             // API 34 and later use the new transition override;
                                             // older versions use overridePendingTransition.
                                             if (sdkInt >= 34) {
-                                                TransitionCompat.overrideOpenTransition(this);
+                                                overrideActivityTransition(0, R.anim.enter_from_left, R.anim.exit_to_right);
                                             } else {
                                                 int enterAnim = R.anim.enter_from_left;
                                                 int exitAnim = R.anim.exit_to_right;
@@ -266,28 +264,28 @@ public final class ChangeRegionActivity extends InjectedActivityBase implements 
     public final void onCountrySelected(RegionUiModel country) {
         Intrinsics.checkNotNullParameter(country, "country");
 
-        RegionSelectionState vm = getViewModel();
+        ChangeRegionViewModel vm = getViewModel();
         String code = country.getCode();
         Intrinsics.checkNotNullParameter(code, "countryCode");
         // Stores the tapped code; the adapter then reads the value back through getCountryCode3,
         // which may be derived from it.
-        vm.selectedRegion = code;
+        vm.selectedRegionCode = code;
 
         ListAdapter2 listAdapter = this.adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        String updatedCountry = getViewModel().getCountryCode3();
+        String updatedCountry = getViewModel().getCountryCode();
         Intrinsics.checkNotNullParameter(updatedCountry, "countryCode");
-        listAdapter.selectedCode = updatedCountry;
+        listAdapter.selectedRegionCode = updatedCountry;
         // Full refresh so the previously selected row loses its mark.
         listAdapter.notifyDataSetChanged();
 
         // The gate applies only when switching to NZ from a different region; reselecting the
         // current region skips it.
-        if (Intrinsics.areEqual(getViewModel().getCountryCode3(), "NZ")) {
-            String selected = getViewModel().getCountryCode3();
+        if (Intrinsics.areEqual(getViewModel().getCountryCode(), "NZ")) {
+            String selected = getViewModel().getCountryCode();
             String existing = ((PeltenorApplication) getApplicationContext()).getRegionCode();
             if (!Intrinsics.areEqual(selected, existing)) {
                 ConstraintLayout newZealandTermLayout = (ConstraintLayout) ((ItemBinding) getBinding().termsBinding).root;
@@ -321,8 +319,8 @@ public final class ChangeRegionActivity extends InjectedActivityBase implements 
         throw null;
     }
 
-    public final RegionSelectionState getViewModel() {
-        return (RegionSelectionState) this.viewModel.getValue();
+    public final ChangeRegionViewModel getViewModel() {
+        return (ChangeRegionViewModel) this.viewModel.getValue();
     }
 
     // The content view is set directly in doOnCreate

@@ -6,34 +6,26 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.sdk.ActivityComponentManager;
 import app.sdk.ActivityInjector;
-import app.sdk.ColorDefaults;
-import app.sdk.ColorPalette;
-import app.sdk.ComponentActivityKt;
-import app.sdk.ComposableLambda;
-import app.sdk.ComposeContent;
-import app.sdk.ContentInvoker2;
-import app.sdk.FlagsDecoder;
-import app.sdk.GeneratedComponentHolder2;
+import app.sdk.LabContent;
 import app.sdk.LabLocalDataSource;
-import app.sdk.LongValue2;
-import app.sdk.SavedStateHolder;
-import app.sdk.StatusBarStyler;
-import app.sdk.StatusBarStylerApi21;
-import app.sdk.StatusBarStylerApi26;
-import app.sdk.StatusBarStylerApi28;
-import app.sdk.StatusBarStylerApi29;
-import app.sdk.StatusBarStylerApi30;
-import app.sdk.SystemBarStyle;
-import app.sdk.ViewModelFactory;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity hosting the lab screen; the component manager is created lazily and injection starts
  * once a context is available.
  */
-public final class PeltenorLabActivity extends ComponentActivity implements GeneratedComponentHolder2 {
+public final class PeltenorLabActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
     public LabLocalDataSource contextHolder;
 
@@ -43,7 +35,7 @@ public final class PeltenorLabActivity extends ComponentActivity implements Gene
      * Set by the injection path so injection happens at most once per instance.
      */
     public boolean injected = false;
-    public SavedStateHolder savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     @Override
     public final Object generatedComponent() {
@@ -51,10 +43,10 @@ public final class PeltenorLabActivity extends ComponentActivity implements Gene
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be produced through the generated
         // component.
-        return FlagsDecoder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -63,13 +55,13 @@ public final class PeltenorLabActivity extends ComponentActivity implements Gene
      */
     public final void performOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponentHolder2) {
-            SavedStateHolder handle = componentManager().savedStateHolder();
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
+            SavedStateHandleHolder handle = componentManager().getSavedStateHandleHolder();
             this.savedStateHolder = handle;
             // Extras are copied only when the holder reports ready; otherwise they stay as they
             // were.
-            if (handle.isReady()) {
-                handle.extras = getDefaultViewModelCreationExtras();
+            if (handle.isInvalid()) {
+                handle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -101,38 +93,18 @@ public final class PeltenorLabActivity extends ComponentActivity implements Gene
     public final void onCreate(Bundle savedInstanceState) {
         // Both light and dark arguments of each bar style use the same color, so the bars look the
         // same in either theme.
-        int lightColor = ContentInvoker2.toArgb(ColorPalette.LIGHT);
-        SystemBarStyle statusBarStyle = new SystemBarStyle(lightColor, lightColor);
-        int darkColor = ContentInvoker2.toArgb(LongValue2.DARK);
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(darkColor, darkColor);
-        int defaultScrim = ColorDefaults.defaultScrim;
-        View decorView = getWindow().getDecorView();
-
-        // Pick the system bar styler matching the running API level.
-        int sdkInt = Build.VERSION.SDK_INT;
-        StatusBarStyler styler;
-        if (sdkInt >= 30) {
-            styler = new StatusBarStylerApi30();
-        } else if (sdkInt >= 29) {
-            styler = new StatusBarStylerApi29();
-        } else if (sdkInt >= 28) {
-            styler = new StatusBarStylerApi28();
-        } else if (sdkInt >= 26) {
-            styler = new StatusBarStylerApi26();
-        } else {
-            styler = new StatusBarStylerApi21();
-        }
-        Window window = getWindow();
+        int lightColor = 0xFFFFFFFF;
+        SystemBarStyle statusBarStyle = SystemBarStyle.light(lightColor, lightColor);
+        int darkColor = 0xFF000000;
+        SystemBarStyle navigationBarStyle = SystemBarStyle.dark(darkColor);
         // Bar styles must be applied before performOnCreate and setContent so the first frame
-        // already has them.
-        styler.applyBarStyles(statusBarStyle, navigationBarStyle, window, decorView, true, true);
-        Window adjustedWindow = getWindow();
-        styler.adjustWindow(adjustedWindow);
+        // already has them (EdgeToEdge picks the styler for the running API level).
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
 
         // The superclass onCreate runs here, after window styling and before content is set.
         performOnCreate(savedInstanceState);
 
-        ComponentActivityKt.setContent(this, new ComposableLambda(1921928117, new ComposeContent(this, 1), true));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1921928117, true, new LabContent(this, 1)));
     }
 
     @Override
@@ -140,9 +112,9 @@ public final class PeltenorLabActivity extends ComponentActivity implements Gene
         // Extras are cleared on destroy so the holder does not keep references from this activity
         // past its lifetime.
         super.onDestroy();
-        SavedStateHolder handle = this.savedStateHolder;
+        SavedStateHandleHolder handle = this.savedStateHolder;
         if (handle != null) {
-            handle.extras = null;
+            handle.clear();
         }
     }
 }

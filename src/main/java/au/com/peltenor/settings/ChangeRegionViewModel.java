@@ -5,8 +5,8 @@ import android.content.Context;
 import com.peltenor.appconfig.remote.RegionUiModel;
 import com.peltenor.appconfig.remote.RemoteConfigRepository;
 
-import mdi.sdk.BaseViewModel;
-import mdi.sdk.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import mdi.sdk.RegionCatalog;
 import mdi.sdk.RegionStore;
 import mdi.sdk.Storage;
@@ -14,11 +14,13 @@ import mdi.sdk.Storage;
 /**
  * Holds the region list and the code of the region stored on the device, if any.
  */
-public final class ChangeRegionViewModel extends BaseViewModel {
+public final class ChangeRegionViewModel extends ViewModel {
     public final RegionStore regionStore;
     public final RemoteConfigRepository remoteConfigRepository;
     public String selectedRegionCode;
     public final MutableLiveData regionChanges;
+    /** Set when the chosen region's config could not be loaded (ChangeRegionTask). */
+    public final MutableLiveData regionErrors = new MutableLiveData();
     public final RegionUiModel[] regions;
 
     public ChangeRegionViewModel(Storage storage, RegionStore regionStore,

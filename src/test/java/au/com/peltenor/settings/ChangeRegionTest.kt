@@ -1,0 +1,82 @@
+package au.com.peltenor.settings
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.sdk.Failure
+import app.sdk.Result
+import app.sdk.Success
+import com.peltenor.appconfig.remote.RegionConfigState
+import com.peltenor.appconfig.remote.RegionContactInfo
+import com.peltenor.appconfig.remote.RegionDisclaimer
+import com.peltenor.appconfig.remote.RemoteConfigRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import mdi.sdk.RegionStore
+import mdi.sdk.Storage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Changing the app's region: the new region is stored and its config loaded, or the error shown. */
+@RunWith(RobolectricTestRunner::class)
+class ChangeRegionTest {
+    private fun config(code: String) = RegionConfigState.RegionConfig(
+        "http://127.0.0.1:18080/", code, if (code == "NZ") "NZD" else "AUD", "pk_test", false, "", "")
+
+    /** Serves AU until a fetch for another region succeeds; a fetch fails when failing is set. */
+    private class Regions(var current: RegionConfigState.RegionConfig, val configFor: (String) -> RegionConfigState.RegionConfig,
+                          val failing: Boolean = false) : RemoteConfigRepository {
+        val requested = mutableListOf<String>()
+        override fun getRegionConfigState(): StateFlow<RegionConfigState> = MutableStateFlow(current)
+        override fun initRemoteConfig(initializationCallback: (() -> Unit)?) {}
+        override val isReady: Boolean get() = true
+        override suspend fun fetchAndActivateRegionConfig(regionCode: String): Result {
+            requested += regionCode
+            if (failing) return Failure("offline")
+            current = configFor(regionCode)
+            return Success(current)
+        }
+        override fun getRegionContactInfo(): RegionContactInfo = throw UnsupportedOperationException()
+        override fun getRegionDisclaimer(): RegionDisclaimer = throw UnsupportedOperationException()
+        override val regionConfig: RegionConfigState.RegionConfig get() = current
+        override fun getRegionConfigLiveData(): LiveData<RegionConfigState> = throw UnsupportedOperationException()
+        override fun getValueAsLong(key: String): Long = 0
+    }
+
+    @Test
+    fun changingRegionStoresItAndLoadsThatRegionsConfig() {
+        val context = RuntimeEnvironment.getApplication()
+        val regions = Regions(config("AU"), ::config)
+        val viewModel = ChangeRegionViewModel(Storage(context), RegionStore(context), regions, context)
+        assertEquals("AU", viewModel.getCountryCode())
+
+        changeRegion(viewModel, "NZ")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("NZ"), regions.requested)
+        assertEquals("NZ", RegionStore(context).getRegion())
+        assertEquals("NZ", viewModel.getCountryCode())
+        val loaded = viewModel.regionChanges.value as RegionConfigState.RegionConfig
+        assertEquals("NZ", loaded.countryCode)
+        assertEquals("NZD", loaded.currencyCode)
+        // A new screen reads the stored region back.
+        assertEquals("NZ", ChangeRegionViewModel(Storage(context), RegionStore(context), regions, context).getCountryCode())
+    }
+
+    @Test
+    fun aRegionThatCannotBeLoadedGivesAnErrorAndNoRestart() {
+        val context = RuntimeEnvironment.getApplication()
+        val viewModel = ChangeRegionViewModel(Storage(context), RegionStore(context), Regions(config("AU"), ::config, failing = true), context)
+
+        changeRegion(viewModel, "GB")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(viewModel.regionChanges.value)
+        assertNotNull(viewModel.regionErrors.value)
+    }
+}
