@@ -11,7 +11,9 @@ import com.peltenor.appconfig.remote.FirebaseRemoteConfigLocalDataSource;
 import com.peltenor.appconfig.remote.FirebaseRemoteConfigRepository;
 import com.peltenor.appconfig.remote.RemoteConfigRepository;
 
+import app.sdk.ApiClient;
 import app.sdk.BaseApplication2;
+import app.sdk.SessionStore;
 import dagger.internal.DoubleCheck;
 import kotlinx.coroutines.Dispatchers;
 
@@ -32,6 +34,15 @@ public class PeltenorApplication extends BaseApplication2 {
     public static int appFlag;
     public static int STABILITY;
     public static int DEFAULT_FLAGS;
+
+    /**
+     * The signed-in user's session; the screens read it under these names too (sessionManager,
+     * userSession, sessionStore). Set in onCreate.
+     */
+    public SessionStore session;
+    public SessionStore sessionManager;
+    public SessionStore userSession;
+    public SessionStore sessionStore;
 
     public static PeltenorApplication from(Context context) {
         return (PeltenorApplication) context.getApplicationContext();
@@ -58,12 +69,57 @@ public class PeltenorApplication extends BaseApplication2 {
                     new FirebaseRemoteConfigLocalDataSource(), Dispatchers.getIO());
             remoteConfigRepository = DoubleCheck.lazy(() -> repository);
         }
+        if (session == null) {
+            session = new SessionStore(this, getRemoteConfig());
+        }
+        sessionManager = session;
+        userSession = session;
+        sessionStore = session;
         // Defaults are applied, then the fetch runs; activities wait until a region config is stored.
         getRemoteConfig().initRemoteConfig(null);
     }
 
     public final RemoteConfigRepository getRemoteConfig() {
         return (RemoteConfigRepository) remoteConfigRepository.get();
+    }
+
+    /** The app's storage (the graph's binding when it is injected, else one made here). */
+    public ApiClient getApiClient() {
+        if (apiClient == null) {
+            apiClient = new ApiClient(this);
+        }
+        return apiClient;
+    }
+
+    private ApiClient apiClient;
+
+    /** The app's preference storage (the same app storage). */
+    public ApiClient getPreferenceStore() {
+        return getApiClient();
+    }
+
+    public ApiClient getDataStore() {
+        return getApiClient();
+    }
+
+    /** The base URL of the region the app is set to (the backend every API call goes to), ending in '/'. */
+    public String validateBaseUrl() {
+        String baseUrl = getRemoteConfig().getRegionConfig().getBaseUrl();
+        return baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+    }
+
+    /** The app's name as the user sees it. */
+    public String getDisplayName() {
+        return getApplicationInfo().loadLabel(getPackageManager()).toString();
+    }
+
+    public String currentCountryCode() {
+        return getCountryCode2();
+    }
+
+    /** Loads the region's remote config again (after the region changed). */
+    public void reload() {
+        getRemoteConfig().initRemoteConfig(null);
     }
 
     /** The region code (country code) of the region the app is set to. */
