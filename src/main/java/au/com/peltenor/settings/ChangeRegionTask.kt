@@ -1,6 +1,5 @@
 package au.com.peltenor.settings
 
-import androidx.lifecycle.viewModelScope
 import app.sdk.Failure
 import app.sdk.Success
 import com.peltenor.appconfig.remote.RegionConfigState
@@ -12,7 +11,7 @@ import kotlinx.coroutines.launch
  * with it); a failure goes to regionErrors.
  */
 fun changeRegion(viewModel: ChangeRegionViewModel, code: String) {
-    viewModel.viewModelScope.launch {
+    viewModel.screenScope.launch {
         viewModel.regionStore.setRegion(code)
         viewModel.selectedRegionCode = code
         when (val result = viewModel.remoteConfigRepository.fetchAndActivateRegionConfig(code)) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import au.com.peltenor.settings.screenScope
 import au.com.peltenor.giftreminders.data.GiftRemindersService
 import au.com.peltenor.giftreminders.model.OccasionsDto
 import au.com.peltenor.giftreminders.model.RelationshipsDto
@@ -30,7 +30,7 @@ class GiftReminderViewModel(private val service: GiftRemindersService) : ViewMod
         private set
 
     fun load() {
-        viewModelScope.launch {
+        screenScope.launch {
             loading = true
             try {
                 occasions = service.getRemindersOccasionsList().body().orEmpty().filter { !it.hidden }
@@ -66,7 +66,7 @@ class GiftReminderViewModel(private val service: GiftRemindersService) : ViewMod
         }
         error = null
         val dto = ReminderDto(name.trim(), relationshipUid!!, occasionUid!!, date!!, viaEmail, viaSms, null)
-        viewModelScope.launch {
+        screenScope.launch {
             try {
                 val response = service.createReminder(dto)
                 if (response.isSuccessful) refreshReminders() else error = ERROR_GENERIC
@@ -78,7 +78,7 @@ class GiftReminderViewModel(private val service: GiftRemindersService) : ViewMod
     }
 
     fun deleteReminder(uid: String) {
-        viewModelScope.launch {
+        screenScope.launch {
             try {
                 val response = service.deleteReminder(uid)
                 if (response.isSuccessful) refreshReminders() else error = ERROR_GENERIC
