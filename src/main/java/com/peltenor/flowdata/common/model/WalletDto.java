@@ -14,6 +14,17 @@ public final class WalletDto {
    @SerializedName("cards")
    private List<CardDto> cards;
 
+   public WalletDto() {
+   }
+
+   public WalletDto(List<CardDto> cards) {
+      this.cards = cards;
+   }
+
+   public final List<CardDto> getCards() {
+      return this.cards;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

@@ -35,6 +35,22 @@ public final class CustomerDto {
 
     public final String getFirstName() { return firstName; }
     public final String getLastName() { return lastName; }
+    public final WalletDto getWallet() { return wallet; }
+
+    /** This customer with another wallet, every other field kept. */
+    public final CustomerDto withWallet(WalletDto wallet) {
+        CustomerDto copy = new CustomerDto();
+        copy.uid = uid;
+        copy.firstName = firstName;
+        copy.lastName = lastName;
+        copy.email = email;
+        copy.phone = phone;
+        copy.marketingOptin = marketingOptin;
+        copy.wallet = wallet;
+        copy.hasUnlockedFriendReferrals = hasUnlockedFriendReferrals;
+        copy.stripePaymentEnabled = stripePaymentEnabled;
+        return copy;
+    }
 
     /**
      * Mixes all nine fields in declaration order, so any field added to equals must also be added

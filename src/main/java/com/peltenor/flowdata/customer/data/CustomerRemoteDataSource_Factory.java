@@ -1,19 +1,19 @@
 package com.peltenor.flowdata.customer.data;
 
-import mdi.sdk.by7;
-import mdi.sdk.vd3;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CustomerRemoteDataSource from the CustomerService given by apiProvider.
  */
-public final class CustomerRemoteDataSource_Factory implements vd3 {
-   private final by7 apiProvider;
+public final class CustomerRemoteDataSource_Factory implements Factory {
+   private final Provider apiProvider;
 
-   public CustomerRemoteDataSource_Factory(by7 apiProvider) {
+   public CustomerRemoteDataSource_Factory(Provider apiProvider) {
       this.apiProvider = apiProvider;
    }
 
-   public static CustomerRemoteDataSource_Factory create(by7 apiProvider) {
+   public static CustomerRemoteDataSource_Factory create(Provider apiProvider) {
       return new CustomerRemoteDataSource_Factory(apiProvider);
    }
 

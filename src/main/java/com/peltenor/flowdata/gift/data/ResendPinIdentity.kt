@@ -1,6 +1,6 @@
 package com.peltenor.flowdata.gift.data
 
-import com.peltenor.flowcore.common.model.Gift
+import com.peltenor.flowdata.gift.model.Gift
 
 /**
  * Identity mapper passed to kj6.D0 for resendPin; returns the Gift as given.

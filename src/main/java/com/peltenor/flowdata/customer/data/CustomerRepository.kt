@@ -24,7 +24,7 @@ class CustomerRepository(
      * Fetch latest customer from backend and persist into local in-memory store.
      * Returns the result wrapped in [z13].
      */
-    suspend fun fetchCustomer(): z13 {
+    suspend fun fetchCustomer(): z13<CustomerDto> {
         // The local store is written only inside the kj6.j1 callback, never before the remote call
         // returns.
         val remoteResult = remoteDataSource.getCustomer()

@@ -1,10 +1,10 @@
 package com.peltenor.flowdata.gift.data;
 
-import com.peltenor.flowcore.common.model.Gift;
+import com.peltenor.flowdata.gift.model.Gift;
 import com.peltenor.flowdata.gift.model.GiftClaimTreeDto;
 import com.peltenor.flowdata.gift.model.GiftDto;
 
-import mdi.sdk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

@@ -1,8 +1,8 @@
 package com.peltenor.flowdata.gift.data;
 
-import mdi.sdk.AppDispatcher;
-import mdi.sdk.Factory;
-import mdi.sdk.Provider;
+import app.sdk.CoroutinesDispatcherProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Same wiring as GiftRepository_Factory, but the dispatcher provider must yield an AppDispatcher
@@ -25,7 +25,7 @@ public final class GiftUnwrappingRepository_Factory implements Factory {
      * Both arguments are passed straight through; the repository receives the concrete
      * GiftRemoteDataSource, not the GiftUnwrappingDataSource interface.
      */
-    public static GiftUnwrappingRepository newInstance(GiftRemoteDataSource giftRemoteDataSource, AppDispatcher appDispatcher) {
+    public static GiftUnwrappingRepository newInstance(GiftRemoteDataSource giftRemoteDataSource, CoroutinesDispatcherProvider appDispatcher) {
         return new GiftUnwrappingRepository(giftRemoteDataSource, appDispatcher);
     }
 
@@ -33,6 +33,6 @@ public final class GiftUnwrappingRepository_Factory implements Factory {
     public GiftUnwrappingRepository get() {
         // A provider bound to the wrong dispatcher type fails at this cast, not at graph
         // construction.
-        return newInstance((GiftRemoteDataSource) this.remoteDataSourceProvider.get(), (AppDispatcher) this.dispatcherProvider.get());
+        return newInstance((GiftRemoteDataSource) this.remoteDataSourceProvider.get(), (CoroutinesDispatcherProvider) this.dispatcherProvider.get());
     }
 }

@@ -2,9 +2,9 @@ package com.peltenor.flowcore.buyingflow.promocode.data;
 
 import com.peltenor.flowcore.buyingflow.promocode.model.ValidatePromoCodeDto;
 
-import mdi.sdk.SuspendContinuation;
-import mdi.sdk.RuntimeChecks;
-import mdi.sdk.ApiResult;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import app.sdk.ApiResult;
 
 /**
  * Thin pass-through to the remote data source, kept so callers depend on the repository rather
@@ -15,7 +15,7 @@ public final class BFCheckoutRepository {
     private final ApplyPromoCodeRemoteDataSource remoteDataSource;
 
     public BFCheckoutRepository(ApplyPromoCodeRemoteDataSource remoteDataSource) {
-        RuntimeChecks.checkParameterNotNull(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 
@@ -23,7 +23,7 @@ public final class BFCheckoutRepository {
      * Adds no mapping or error handling; whatever the data source returns or throws reaches the
      * caller unchanged.
      */
-    public final Object validatePromoCode(ValidatePromoCodeDto validatePromoCodeDto, SuspendContinuation<? super ApiResult> continuation) {
+    public final Object validatePromoCode(ValidatePromoCodeDto validatePromoCodeDto, Continuation<? super ApiResult> continuation) {
         return this.remoteDataSource.validatePromoCode(validatePromoCodeDto, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package com.peltenor.flowdata.customer.data
 
 import com.peltenor.flowdata.customer.model.CustomerDto
-import mdi.sdk.ho6
+import kotlinx.coroutines.Dispatchers
 import mdi.sdk.n6b
 import mdi.sdk.z13
 
@@ -14,6 +14,6 @@ class CustomerRemoteDataSource(
     /**
      * The empty CustomerDto and the message are handed to n6b.b1 together with the api call.
      */
-    override suspend fun getCustomer(): z13 =
-        n6b.b1({ api.getCustomer() }, CustomerDto(), "Error resending failed customer", ho6.g)
+    override suspend fun getCustomer(): z13<CustomerDto> =
+        n6b.b1({ api.getCustomer() }, CustomerDto(), "Error resending failed customer", Dispatchers.IO)
 }

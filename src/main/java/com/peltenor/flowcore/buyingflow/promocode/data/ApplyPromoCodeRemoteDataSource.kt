@@ -3,7 +3,7 @@ package com.peltenor.flowcore.buyingflow.promocode.data
 import com.peltenor.flowcore.buyingflow.promocode.model.PromoCodeDto
 import com.peltenor.flowcore.buyingflow.promocode.model.ValidatePromoCodeDto
 
-import mdi.sdk.ho6
+import kotlinx.coroutines.Dispatchers
 import mdi.sdk.n6b
 import mdi.sdk.z13
 
@@ -22,14 +22,14 @@ class ApplyPromoCodeRemoteDataSource(private val service: BFCheckoutService) :
      * Returns the z13 from n6b.b1 with no extra handling here. The request runs inside the lambda,
      * so it is only made when the helper invokes it.
      */
-    override suspend fun validatePromoCode(dto: ValidatePromoCodeDto): z13 {
+    override suspend fun validatePromoCode(dto: ValidatePromoCodeDto): z13<PromoCodeDto> {
         // An empty PromoCodeDto is passed as the fallback, so any caller reading a failure result
         // sees blank strings and null lists, and its isValid() returns false.
         return n6b.b1(
             { service.validatePromoCode(dto) },
             PromoCodeDto(),
             "Error validating promo code",
-            ho6.g
+            Dispatchers.IO
         )
     }
 }

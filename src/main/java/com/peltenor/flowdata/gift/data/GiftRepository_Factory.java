@@ -1,8 +1,8 @@
 package com.peltenor.flowdata.gift.data;
 
-import mdi.sdk.Dispatcher;
-import mdi.sdk.Factory;
-import mdi.sdk.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a GiftRepository from a remote data source and a Dispatcher, resolving both providers
@@ -25,13 +25,13 @@ public final class GiftRepository_Factory implements Factory {
         return new GiftRepository_Factory(remoteDataSourceProvider, dispatcherProvider);
     }
 
-    public static GiftRepository newInstance(GiftRemoteDataSource giftRemoteDataSource, Dispatcher dispatcher) {
+    public static GiftRepository newInstance(GiftRemoteDataSource giftRemoteDataSource, CoroutineDispatcher dispatcher) {
         return new GiftRepository(giftRemoteDataSource, dispatcher);
     }
 
     @Override // mdi.sdk.Provider
     public GiftRepository get() {
         // Both providers are read on every call, so each get() yields a new repository instance.
-        return newInstance((GiftRemoteDataSource) this.remoteDataSourceProvider.get(), (Dispatcher) this.dispatcherProvider.get());
+        return newInstance((GiftRemoteDataSource) this.remoteDataSourceProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 }

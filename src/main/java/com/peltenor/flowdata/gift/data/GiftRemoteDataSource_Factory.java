@@ -1,7 +1,7 @@
 package com.peltenor.flowdata.gift.data;
 
-import mdi.sdk.Factory;
-import mdi.sdk.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new GiftRemoteDataSource on every get(), pulling the GiftService from its provider

@@ -1,20 +1,20 @@
 package com.peltenor.flowcore.buyingflow.promocode.data;
 
-import mdi.sdk.DependencyProvider;
-import mdi.sdk.DependencyFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the data source from the injected checkout service on each get() call; no instance is
  * cached here.
  */
-public final class ApplyPromoCodeRemoteDataSource_Factory implements DependencyFactory {
-    private final DependencyProvider serviceProvider;
+public final class ApplyPromoCodeRemoteDataSource_Factory implements Factory {
+    private final Provider serviceProvider;
 
-    public ApplyPromoCodeRemoteDataSource_Factory(DependencyProvider serviceProvider) {
+    public ApplyPromoCodeRemoteDataSource_Factory(Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static ApplyPromoCodeRemoteDataSource_Factory create(DependencyProvider serviceProvider) {
+    public static ApplyPromoCodeRemoteDataSource_Factory create(Provider serviceProvider) {
         return new ApplyPromoCodeRemoteDataSource_Factory(serviceProvider);
     }
 

@@ -1,20 +1,20 @@
 package com.peltenor.flowcore.buyingflow.promocode.data;
 
-import mdi.sdk.DependencyProvider;
-import mdi.sdk.DependencyFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new repository on each get(), pulling the data source from its provider at that
  * moment.
  */
-public final class BFCheckoutRepository_Factory implements DependencyFactory {
-    private final DependencyProvider remoteDataSourceProvider;
+public final class BFCheckoutRepository_Factory implements Factory {
+    private final Provider remoteDataSourceProvider;
 
-    public BFCheckoutRepository_Factory(DependencyProvider remoteDataSourceProvider) {
+    public BFCheckoutRepository_Factory(Provider remoteDataSourceProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
     }
 
-    public static BFCheckoutRepository_Factory create(DependencyProvider remoteDataSourceProvider) {
+    public static BFCheckoutRepository_Factory create(Provider remoteDataSourceProvider) {
         return new BFCheckoutRepository_Factory(remoteDataSourceProvider);
     }
 

@@ -1,25 +1,25 @@
 package com.peltenor.flowdata.customer.data;
 
-import mdi.sdk.by7;
-import mdi.sdk.vd3;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CustomerRepository from remote and local data sources taken from their providers.
  */
-public final class CustomerRepository_Factory implements vd3 {
-   private final by7 localDataSourceProvider;
-   private final by7 remoteDataSourceProvider;
+public final class CustomerRepository_Factory implements Factory {
+   private final Provider localDataSourceProvider;
+   private final Provider remoteDataSourceProvider;
 
    /**
     * The constructor takes the remote provider first; newInstance takes remote then local, and get
     * keeps that order.
     */
-   public CustomerRepository_Factory(by7 remoteDataSourceProvider, by7 localDataSourceProvider) {
+   public CustomerRepository_Factory(Provider remoteDataSourceProvider, Provider localDataSourceProvider) {
       this.remoteDataSourceProvider = remoteDataSourceProvider;
       this.localDataSourceProvider = localDataSourceProvider;
    }
 
-   public static CustomerRepository_Factory create(by7 remoteDataSourceProvider, by7 localDataSourceProvider) {
+   public static CustomerRepository_Factory create(Provider remoteDataSourceProvider, Provider localDataSourceProvider) {
       return new CustomerRepository_Factory(remoteDataSourceProvider, localDataSourceProvider);
    }
 

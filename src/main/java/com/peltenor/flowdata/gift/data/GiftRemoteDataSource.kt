@@ -1,16 +1,16 @@
 package com.peltenor.flowdata.gift.data
 
-import com.peltenor.flowcore.common.model.Gift
+import com.peltenor.flowdata.gift.model.Gift
 import com.peltenor.flowdata.gift.model.GiftClaimTreeDto
 import com.peltenor.flowdata.gift.model.GiftDto
-import mdi.sdk.ho6
+import kotlinx.coroutines.Dispatchers
 import mdi.sdk.kj6
 import mdi.sdk.n6b
 import mdi.sdk.z13
 
 /**
  * Each call wraps a service request with n6b.b1, passing a default value, an error message and
- * ho6.g; Gift results are further passed through kj6.D0 with an identity mapper.
+ * Dispatchers.IO; Gift results are further passed through kj6.D0 with an identity mapper.
  */
 class GiftRemoteDataSource(
     private val service: GiftService
@@ -28,7 +28,7 @@ class GiftRemoteDataSource(
             { service.claimGift(body, uuid, blob) },
             Gift(),
             "Error Claiming gift",
-            ho6.g
+            Dispatchers.IO
         ),
         ClaimGiftIdentity
     )
@@ -44,7 +44,7 @@ class GiftRemoteDataSource(
         { service.claimTree(body, uuid, blob) },
         GiftClaimTreeDto(),
         "Error claim tree",
-        ho6.g
+        Dispatchers.IO
     )
 
     /**
@@ -55,7 +55,7 @@ class GiftRemoteDataSource(
             { service.getGiftPreview(orderNo) },
             Gift(),
             "Error Get Preview My Gift",
-            ho6.g
+            Dispatchers.IO
         ),
         GetGiftPreviewIdentity
     )
@@ -67,7 +67,7 @@ class GiftRemoteDataSource(
         { service.openGiftWithBlob(giftUUID, blob) },
         GiftDto(),
         "Error open Gift",
-        ho6.g
+        Dispatchers.IO
     )
 
     override suspend fun openGiftWithPin(
@@ -78,7 +78,7 @@ class GiftRemoteDataSource(
         { service.openGiftWithPin(body, uuid, blob) },
         GiftDto(),
         "Error open Gift with pin",
-        ho6.g
+        Dispatchers.IO
     )
 
     /**
@@ -89,7 +89,7 @@ class GiftRemoteDataSource(
             { service.resendPin(uuid) },
             Gift(),
             "Error Resend Pin",
-            ho6.g
+            Dispatchers.IO
         ),
         ResendPinIdentity
     )
