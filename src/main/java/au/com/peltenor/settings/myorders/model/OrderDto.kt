@@ -19,6 +19,10 @@ data class OrderDto(
         @SerializedName("payment_method") val paymentMethod: String?,
         val cards: List<OrderCardDto>
 ) {
+    /** The placeholder order handed back when a fetch fails: no number, amount or cards. */
+    constructor(createdAt: Date, amountCurrency: Currency) :
+        this("", "", createdAt, null, null, amountCurrency, "", false, null, null, emptyList())
+
     /**
      * Throws NoSuchElementException when cards is empty, so check isValid first.
      */

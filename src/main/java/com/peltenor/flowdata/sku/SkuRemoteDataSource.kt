@@ -1,6 +1,7 @@
 package com.peltenor.flowdata.sku
 
-import app.sdk.Either
+import app.sdk.ApiError
+import app.sdk.ApiSuccess
 import app.sdk.apiCall
 
 class SkuRemoteDataSource(private val inventoryService: SkuService) {
@@ -10,13 +11,13 @@ class SkuRemoteDataSource(private val inventoryService: SkuService) {
      * default result.
      */
     suspend fun fetchSkuDenominationsByUid(uid: String) = apiCall(
-        apiCall = { inventoryService.getSkuDenominationsByUid(uid) },
-        defaultErrorMessage = "Something went wrong",
-        defaultRes = SkuDenominationsResponse()
+        call = { inventoryService.getSkuDenominationsByUid(uid) },
+        fallbackMessage = "Something went wrong",
+        fallBackResponse = SkuDenominationsResponse()
     ).let { result ->
         when (result) {
-            is Either.Right -> result.right(result.value)
-            is Either.Left -> Either.Left(result.error)
+            is ApiSuccess -> ApiSuccess(result.value)
+            is ApiError -> ApiError(result.error)
         }
     }
 }

@@ -1,8 +1,8 @@
 package au.com.peltenor.checkout.data.model;
 
-import mdi.sdk.EnumEntries;
-import mdi.sdk.EnumEntriesKt;
-import mdi.sdk.SerialName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Braintree payment method types.
@@ -11,7 +11,7 @@ public enum BraintreePaymentMethodType {
     /**
      * Serialized as the lowercase name given here, not the constant's own name.
      */
-    @SerialName("nonce") NONCE;
+    @SerializedName("nonce") NONCE;
 
     /**
      * Built once from values() so every getEntries() call returns the same list.

@@ -2,7 +2,7 @@ package com.peltenor.flowcore.common.model;
 
 import com.peltenor.peltenor.R;
 
-import app.sdk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkuAlertDtoKt {
     /**

@@ -2,7 +2,7 @@ package com.peltenor.flowdata.settings.myorder.detail.data
 
 import app.sdk.apiCall
 import com.peltenor.flowdata.settings.myorder.order.data.MyOrdersService
-import com.peltenor.flowdata.settings.myorder.order.model.OrderDto
+import au.com.peltenor.settings.myorders.model.OrderDto
 import java.util.Currency
 import java.util.Date
 
@@ -15,11 +15,11 @@ class ViewOrderRemoteDataSource(private val api: MyOrdersService) : ViewOrderDat
      * The OrderDto built with the current Date and AUD currency is passed to apiCall as a fallback
      * alongside the error message; what apiCall does with it is defined in app.sdk.
      */
-    override suspend fun getOrderByUid(orderUid: String) = apiCall({
+    suspend fun getOrderByUid(orderUid: String) = apiCall({
         api.getOrderByUid(orderUid)
     }, OrderDto(Date(), Currency.getInstance("AUD")), "Error getting orders")
 
-    override suspend fun getOrderByUidWithGiftUid(
+    suspend fun getOrderByUidWithGiftUid(
         orderUid: String,
         giftUid: String,
     ) = apiCall({

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-import app.sdk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift-card product model filled from JSON; every field may be null when absent from the payload.

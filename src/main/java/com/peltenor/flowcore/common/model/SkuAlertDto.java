@@ -2,8 +2,8 @@ package com.peltenor.flowcore.common.model;
 
 import java.io.Serializable;
 
-import app.sdk.Intrinsics;
-import app.sdk.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import app.sdk.StringUtils3;
 
 /**

@@ -4,7 +4,7 @@ import com.peltenor.flowdata.inventory.model.InventoryResponseDto;
 
 import java.util.List;
 
-import app.sdk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the denominations list of a SKU response; equality, hash and text form depend only on that

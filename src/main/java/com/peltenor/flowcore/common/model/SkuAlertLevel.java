@@ -2,9 +2,9 @@ package com.peltenor.flowcore.common.model;
 
 import com.peltenor.peltenor.R;
 
-import app.sdk.EnumEntries;
-import app.sdk.EnumEntriesUtils;
-import app.sdk.SerializedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Alert severities; each constant supplies its own colour and icon resources.
@@ -69,5 +69,5 @@ public enum SkuAlertLevel {
      */
     public abstract int getIconResId();
 
-    private static final EnumEntries entries = EnumEntriesUtils.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

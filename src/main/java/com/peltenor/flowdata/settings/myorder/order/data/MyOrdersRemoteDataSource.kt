@@ -1,7 +1,7 @@
 package com.peltenor.flowdata.settings.myorder.order.data
 
 import com.peltenor.flowcore.common.model.Inventory
-import com.peltenor.flowdata.settings.myorder.order.model.OrderResultDto
+import au.com.peltenor.settings.myorders.model.OrderResultDto
 import app.sdk.apiCall
 
 class MyOrdersRemoteDataSource(private val api: MyOrdersService) : MyOrdersDataSource {
@@ -11,9 +11,9 @@ class MyOrdersRemoteDataSource(private val api: MyOrdersService) : MyOrdersDataS
      * result.
      */
     suspend fun getInventory(category: String) = apiCall(
-        apiCall = { api.getInventory(category) },
-        defaultErrorMessage = "Error getting featured category from inventory",
-        defaultRes = Inventory()
+        call = { api.getInventory(category) },
+        fallbackMessage = "Error getting featured category from inventory",
+        fallBackResponse = Inventory()
     )
 
     /**
@@ -21,8 +21,8 @@ class MyOrdersRemoteDataSource(private val api: MyOrdersService) : MyOrdersDataS
      * orders.
      */
     suspend fun getOrders(sort: String) = apiCall(
-        apiCall = { api.getOrders(query = sort, pageSize = 20) },
-        defaultErrorMessage = "Error getting orders",
-        defaultRes = OrderResultDto()
+        call = { api.getOrders(sort, 20) },
+        fallbackMessage = "Error getting orders",
+        fallBackResponse = OrderResultDto()
     )
 }

@@ -1,6 +1,6 @@
 package au.com.peltenor.model
 
-import app.sdk.JsonName
+import com.google.gson.annotations.SerializedName
 import com.peltenor.flowcore.common.model.Denomination
 import com.peltenor.flowcore.common.model.SKU
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel
@@ -15,15 +15,15 @@ data class SwapSKU(
      * Only productCode and productThemeCode are serialised; the three constructor properties are
      * transient inputs.
      */
-    @field:JsonName("product_code")
+    @field:SerializedName("product_code")
     val productCode: String = denomination.code
 
     /**
      * Template themes have no code, so an empty theme code is sent for them.
      */
-    @field:JsonName("product_theme_code")
+    @field:SerializedName("product_theme_code")
     val productThemeCode = when (theme.type) {
         is ThemeUiModelType.Theme -> (theme.type as ThemeUiModelType.Theme).code
-        is ThemeUiModelType.Template -> ""
+        else -> ""
     }
 }

@@ -6,8 +6,8 @@ import au.com.peltenor.model.SwapSKUList;
 import com.peltenor.flowcore.common.model.Inventory;
 
 import app.sdk.RuntimeMarker;
-import app.sdk.Unit;
-import app.sdk.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
@@ -32,10 +32,10 @@ public interface RestApiService {
      * returned.
      */
     @GET
-    Object exchangeStatusAsync(@Url String url, Continuation2<? super Response<SwapResult>> continuation);
+    Object exchangeStatusAsync(@Url String url, Continuation<? super Response<SwapResult>> continuation);
 
     @GET("inventory/{uuid}/")
-    Object getSkuListForExchangeAsync(@Path("uuid") String uuid, Continuation2<? super Response<Inventory>> continuation);
+    Object getSkuListForExchangeAsync(@Path("uuid") String uuid, Continuation<? super Response<Inventory>> continuation);
 
     /**
      * The Prefer header asks the server to process the exchange asynchronously; the Unit body
@@ -43,11 +43,11 @@ public interface RestApiService {
      */
     @Headers({"Content-Type: application/json", "Prefer: respond-async"})
     @POST("exchange/{uuid}/")
-    Object exchangeAsync(@Path("uuid") String uuid, @Body SwapSKUList body, Continuation2<? super Response<Unit>> continuation);
+    Object exchangeAsync(@Path("uuid") String uuid, @Body SwapSKUList body, Continuation<? super Response<Unit>> continuation);
 
     /**
      * The token is passed explicitly as the Authorization header value, formatted by the caller.
      */
     @POST("signout/")
-    Object signOut(@Header("Authorization") String token, Continuation2<? super Response<ResponseBody>> continuation);
+    Object signOut(@Header("Authorization") String token, Continuation<? super Response<ResponseBody>> continuation);
 }

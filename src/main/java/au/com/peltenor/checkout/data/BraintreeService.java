@@ -2,7 +2,7 @@ package au.com.peltenor.checkout.data;
 
 import au.com.peltenor.checkout.data.model.BraintreeStartPaymentDto;
 
-import mdi.sdk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 

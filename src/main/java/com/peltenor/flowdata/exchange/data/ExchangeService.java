@@ -3,8 +3,8 @@ package com.peltenor.flowdata.exchange.data;
 import com.peltenor.flowdata.exchange.model.ExchangeLayerCardRequestDto;
 import com.peltenor.flowdata.exchange.model.ExchangeOrderStatusDto;
 
-import app.sdk.bb2;
-import app.sdk.tQ;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -24,11 +24,11 @@ public interface ExchangeService {
         {"Content-Type: application/json", "Prefer: respond-async"}
     )
     @POST("exchange/{uid}/")
-    Object exchangeLayerCardAsync(@Path("uid") String uid, @Body ExchangeLayerCardRequestDto body, tQ<? super Response<bb2>> continuation2);
+    Object exchangeLayerCardAsync(@Path("uid") String uid, @Body ExchangeLayerCardRequestDto body, Continuation<? super Response<Unit>> continuation2);
 
     /**
      * Takes a full URL rather than a path, so the caller supplies the status location.
      */
     @GET
-    Object exchangeOrderStatus(@Url String url, tQ<? super Response<ExchangeOrderStatusDto>> continuation2);
+    Object exchangeOrderStatus(@Url String url, Continuation<? super Response<ExchangeOrderStatusDto>> continuation2);
 }

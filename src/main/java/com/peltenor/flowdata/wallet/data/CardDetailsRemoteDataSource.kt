@@ -11,7 +11,7 @@ class CardDetailsRemoteDataSource(
     private val api: CardService
 ) : CardDetailsDataSource {
 
-    override suspend fun archiveCard(cardUid: String) = api.archiveCard(cardUid)
+    suspend fun archiveCard(cardUid: String) = api.archiveCard(cardUid)
 
-    override suspend fun createOrUpdateNote(cardUid: String, cardNoteDto: CardNoteDto) = api.createOrUpdateNote(cardUid, cardNoteDto)
+    suspend fun createOrUpdateNote(cardUid: String, cardNoteDto: CardNoteDto) = api.createOrUpdateNote(cardUid, cardNoteDto)
 }

@@ -1,6 +1,6 @@
 package com.peltenor.flowdata.sku;
 
-import app.sdk.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -14,5 +14,5 @@ public interface SkuService {
      * encoding.
      */
     @GET("sku/{uid}/denominations/")
-    Object getSkuDenominationsByUid(@Path("uid") String uid, Continuation2<? super Response<SkuDenominationsResponse>> continuation);
+    Object getSkuDenominationsByUid(@Path("uid") String uid, Continuation<? super Response<SkuDenominationsResponse>> continuation);
 }

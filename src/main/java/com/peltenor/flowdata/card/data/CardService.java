@@ -7,7 +7,7 @@ import com.peltenor.flowdata.card.model.CardTransactionsDto;
 import com.peltenor.flowdata.card.model.ClientAccessTokenDto;
 import com.peltenor.flowdata.card.model.ClientAccessTokenReq;
 
-import app.sdk.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
@@ -27,13 +27,13 @@ import retrofit2.http.Url;
  */
 public interface CardService {
    @PUT("card/{uuid}/archive/")
-   Object archiveCard(@Path("uuid") String uuid, Continuation2<? super Response<CardDto>> continuation);
+   Object archiveCard(@Path("uuid") String uuid, Continuation<? super Response<CardDto>> continuation);
 
    @POST("card/{uuid}/balance/")
-   Object balance(@Path("uuid") String uuid, Continuation2<? super Response<CardBalanceDto>> continuation);
+   Object balance(@Path("uuid") String uuid, Continuation<? super Response<CardBalanceDto>> continuation);
 
    @POST("card/{uuid}/note/")
-   Object createOrUpdateNote(@Path("uuid") String uuid, @Body CardNoteDto note, Continuation2<? super Response<CardNoteDto>> continuation);
+   Object createOrUpdateNote(@Path("uuid") String uuid, @Body CardNoteDto note, Continuation<? super Response<CardNoteDto>> continuation);
 
    /**
     * Takes an absolute or relative URL from the caller, and the body is streamed, so the caller
@@ -41,16 +41,16 @@ public interface CardService {
     */
    @Streaming
    @GET
-   Object downloadPdf(@Url String url, Continuation2<? super Response<ResponseBody>> continuation);
+   Object downloadPdf(@Url String url, Continuation<? super Response<ResponseBody>> continuation);
 
    @POST("client-access-token/")
-   Object marqetaClientAccessToken(@Body ClientAccessTokenReq request, Continuation2<? super Response<ClientAccessTokenDto>> continuation);
+   Object marqetaClientAccessToken(@Body ClientAccessTokenReq request, Continuation<? super Response<ClientAccessTokenDto>> continuation);
 
    /**
     * Page number and limit go out as query parameters; pages advance by PAGE_STEP.
     */
    @GET("prezzeepay-transaction-history/")
-   Object transactionHistory(@Query("card_id") String cardId, @Query("page_number") int pageNumber, @Query("limit") int limit, Continuation2<? super Response<CardTransactionsDto>> continuation);
+   Object transactionHistory(@Query("card_id") String cardId, @Query("page_number") int pageNumber, @Query("limit") int limit, Continuation<? super Response<CardTransactionsDto>> continuation);
 
    public static final class DefaultImpls {
    }

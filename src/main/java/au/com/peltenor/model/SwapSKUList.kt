@@ -1,11 +1,11 @@
 package au.com.peltenor.model
 
-import app.sdk.JsonName
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * Serialised as "items"; an empty list still yields an items array.
  */
 data class SwapSKUList(
-    @field:JsonName("items") val swapSKUs: ArrayList<SwapSKU>
+    @field:SerializedName("items") val swapSKUs: ArrayList<SwapSKU>
 )
