@@ -504,7 +504,7 @@ final class StubRoutes {
         return StubResponse.created(dto);
     }
 
-    /** orders/{n}/ (buy), orders/{n}/stripe/ (payment intent), orders/{n}/braintree/ (start payment). */
+    /** orders/{n}/ (buy, POST or PATCH), orders/{n}/stripe/ (payment intent), orders/{n}/braintree/ (start payment). */
     private static StubResponse orderRoutes(StubState s, StubRequest r, String email) {
         if (r.segments.length < 2) return StubResponse.notFound("Order");
         JsonObject order = s.orders.get(r.seg(1));
@@ -531,7 +531,8 @@ final class StubRoutes {
             }
             return StubResponse.ok(new JsonObject());
         }
-        if (r.segments.length == 2 && r.method.equals("POST")) {
+        // The buy step: POST from the buying flow, PATCH (status "complete") from the au checkout service.
+        if (r.segments.length == 2 && (r.method.equals("POST") || r.method.equals("PATCH"))) {
             if (!paid) {
                 order.addProperty("status", "payment_failed");
                 return StubResponse.error(402, "The payment was not completed.");

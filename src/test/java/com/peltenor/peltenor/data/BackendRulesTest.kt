@@ -3,17 +3,27 @@ package com.peltenor.peltenor.data
 import app.sdk.ApiError
 import app.sdk.ApiSuccess
 import app.sdk.ErrorBody
+import app.sdk.ApiSuccess as Ok
+import au.com.peltenor.core.data.CheckoutService as OrderCheckoutService
 import au.com.peltenor.networking.GuestCustomerService
 import au.com.peltenor.wallet.data.CardDetailService
 import au.com.peltenor.wallet.data.CardNoteDto
 import com.peltenor.flowdata.config.data.ConfigRemoteDataSource
 import com.peltenor.flowdata.config.data.ConfigService
+import com.peltenor.flowdata.customer.data.CustomerLocalDataSource
+import com.peltenor.flowdata.customer.data.CustomerRemoteDataSource
+import com.peltenor.flowdata.customer.data.CustomerRepository
 import com.peltenor.flowdata.customer.data.CustomerService
+import com.peltenor.flowdata.gift.data.GiftClaimDto
+import com.peltenor.flowdata.gift.data.GiftRemoteDataSource
+import com.peltenor.flowdata.gift.data.GiftRepository
+import com.peltenor.flowdata.gift.data.GiftService
 import com.peltenor.flowdata.payment.promocode.data.ApplyPromoCodeRemoteDataSource
 import com.peltenor.flowdata.payment.promocode.data.CheckoutService
 import com.peltenor.flowdata.payment.promocode.model.PromoCodeDto
 import com.peltenor.flowdata.payment.promocode.model.ValidatePromoCodeDto
 import com.peltenor.stub.backend.StubBackend
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -93,5 +103,45 @@ class BackendRulesTest {
         val customer = service.getCustomer().body()!!
         assertEquals("Ann", customer.firstName)
         assertTrue(customer.toString().contains(card))
+    }
+
+    @Test
+    fun giftOpensWithItsLinkAndIsClaimedOnce() = runBlocking {
+        val gift = StubBackend.addGift("Dee", "sku-coffee", "50.00", null)
+        val blob = StubBackend.giftBlob(gift)
+        val repository = GiftRepository(GiftRemoteDataSource(retrofit().create(GiftService::class.java)), Dispatchers.IO)
+        val opened = (repository.openGiftWithBlob(gift, blob) as Ok).value
+        assertEquals("Dee", opened.senderName)
+        assertTrue(!opened.giftInnerCardDto?.barcodeNumber.isNullOrEmpty())
+        token = StubBackend.addCustomer("Eve", "Tan", "eve@example.com", "password123")
+        assertTrue((repository.claimGift(GiftClaimDto(""), gift, blob) as Ok).value.isClaimed)
+        val again = repository.claimGift(GiftClaimDto(""), gift, blob) as ApiError
+        assertEquals(409, (again.error as ErrorBody.HttpError).code)
+        val unknown = repository.getGiftPreview("no-such-order") as ApiError
+        assertEquals(404, (unknown.error as ErrorBody.HttpError).code)
+    }
+
+    @Test
+    fun fetchedCustomerIsKeptForObservers() = runBlocking {
+        val repository = CustomerRepository(
+            CustomerRemoteDataSource(retrofit().create(CustomerService::class.java)), CustomerLocalDataSource())
+        assertTrue(repository.fetchCustomer() is ApiError)
+        assertNull(repository.customer.value)
+        token = StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123")
+        val card = StubBackend.addCard("ann@example.com", "sku-books", "20.00")
+        repository.fetchCustomer()
+        assertEquals("Ann", repository.customer.value!!.firstName)
+        assertEquals(card, repository.customer.value!!.wallet.cards[0].uid)
+    }
+
+    @Test
+    fun cardOrderIsNotBoughtUntilPaid() = runBlocking {
+        token = StubBackend.addCustomer("Bo", "Ng", "bo@example.com", "password123")
+        val service = retrofit().create(OrderCheckoutService::class.java)
+        val draft = service.cardDraftOrder("draft", "device-1", "25.00", "sku-coffee", "sku-coffee-theme", null, false).body()!!
+        assertEquals(402, service.buyCard(draft.orderUrl, "complete", "nonce", "device-1").code())
+        StubBackend.markPaid(StubBackend.lastOrderNumber())
+        val card = service.buyCard(draft.orderUrl, "complete", "nonce", "device-1").body()!!
+        assertEquals("25.00", card.value.toPlainString())
     }
 }
