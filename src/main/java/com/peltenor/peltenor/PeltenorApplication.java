@@ -66,6 +66,19 @@ public class PeltenorApplication extends BaseApplication2 {
         return (RemoteConfigRepository) remoteConfigRepository.get();
     }
 
+    /** The signed-in state the network stack reads the access token from. */
+    public final app.sdk.PrivacyState privacyState = new app.sdk.PrivacyState();
+
+    /** The anti-bot SDK's settings, handed to its interceptor. */
+    public final co.ixbenia.sdk.IxbeNiaConfig ixbeNiaBuilder = new co.ixbenia.sdk.IxbeNiaConfig("peltenor-android");
+
+    /** The region's backend base URL, ending with "/"; throws while no region config is stored. */
+    public final String validateBaseUrl() {
+        String url = getRemoteConfig().getRegionConfig().getBaseUrl();
+        if (url == null || url.isEmpty()) throw new IllegalStateException("No base URL for region " + getRegionCode());
+        return url.endsWith("/") ? url : url + "/";
+    }
+
     /** The region code (country code) of the region the app is set to. */
     public final String getRegionCode() {
         return getCountryCode2();

@@ -22,6 +22,8 @@ import com.peltenor.flowdata.payment.promocode.data.ApplyPromoCodeRemoteDataSour
 import com.peltenor.flowdata.payment.promocode.data.CheckoutService
 import com.peltenor.flowdata.payment.promocode.model.PromoCodeDto
 import com.peltenor.flowdata.payment.promocode.model.ValidatePromoCodeDto
+import com.peltenor.peltenor.PeltenorApplication
+import com.peltenor.peltenor.di.network.NetworkModule
 import com.peltenor.stub.backend.StubBackend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -33,6 +35,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -143,5 +148,16 @@ class BackendRulesTest {
         StubBackend.markPaid(StubBackend.lastOrderNumber())
         val card = service.buyCard(draft.orderUrl, "complete", "nonce", "device-1").body()!!
         assertEquals("25.00", card.value.toPlainString())
+    }
+
+    @Test
+    fun appNetworkStackReachesTheRegionBackendWithTheSignedInToken() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as PeltenorApplication
+        shadowOf(Looper.getMainLooper()).idle()
+        val client = NetworkModule.provideOkHttpClient(app, NetworkModule.provideFraudHeaderNetworkInterceptor(NetworkModule.provideSessionKeyProvider()))
+        val service = NetworkModule.provideRetrofit(app, client, NetworkModule.provideGson()).create(CustomerService::class.java)
+        assertEquals(401, service.getCustomer().code())
+        app.privacyState.accessToken = StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123")
+        assertEquals("Ann", service.getCustomer().body()!!.firstName)
     }
 }

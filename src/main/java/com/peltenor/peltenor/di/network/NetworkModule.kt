@@ -24,7 +24,7 @@ import app.sdk.HeaderInterceptor
 import app.sdk.HttpLogger
 import app.sdk.ImageDecoderFactory
 import app.sdk.ImageLoaderBuilder
-import app.sdk.JsonSerializerBuilder
+import com.google.gson.GsonBuilder as JsonSerializerBuilder
 import app.sdk.MetricsEventListenerFactory
 import app.sdk.NetworkLoggingInterceptor
 import app.sdk.SessionKeyProvider

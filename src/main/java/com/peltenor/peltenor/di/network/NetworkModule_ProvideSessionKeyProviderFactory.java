@@ -1,15 +1,15 @@
 package com.peltenor.peltenor.di.network;
 
-import app.sdk.EmptyMarker;
-import app.sdk.Factory;
-import app.sdk.Preconditions;
+import app.sdk.SessionKeyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, so it is shared through InstanceHolder like the Gson factory.
  */
 public final class NetworkModule_ProvideSessionKeyProviderFactory implements Factory {
   @Override
-  public EmptyMarker get() {
+  public SessionKeyProvider get() {
     return provideSessionKeyProvider();
   }
 
@@ -17,8 +17,8 @@ public final class NetworkModule_ProvideSessionKeyProviderFactory implements Fac
     return InstanceHolder.instance();
   }
 
-  public static EmptyMarker provideSessionKeyProvider() {
-    EmptyMarker sessionKeyProvider = NetworkModule.INSTANCE.provideSessionKeyProvider();
+  public static SessionKeyProvider provideSessionKeyProvider() {
+    SessionKeyProvider sessionKeyProvider = NetworkModule.INSTANCE.provideSessionKeyProvider();
     // Guarantees the interceptor factory receives a non-null value.
     Preconditions.checkNotNullFromProvides(sessionKeyProvider);
     return sessionKeyProvider;

@@ -1,10 +1,10 @@
 package com.peltenor.peltenor.di.network;
 
-import app.sdk.EmptyMarker;
-import app.sdk.Factory;
-import app.sdk.FraudHeaderInterceptor;
-import app.sdk.Preconditions;
-import app.sdk.Provider;
+import app.sdk.SessionKeyProvider;
+import dagger.internal.Factory;
+import app.sdk.FraudHeaderNetworkInterceptor;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class NetworkModule_ProvideFraudHeaderNetworkInterceptorFactory implements Factory {
   private final Provider sessionKeyProvider;
@@ -15,10 +15,10 @@ public final class NetworkModule_ProvideFraudHeaderNetworkInterceptorFactory imp
   }
 
   @Override
-  public FraudHeaderInterceptor get() {
+  public FraudHeaderNetworkInterceptor get() {
     // The provider's value is cast to EmptyMarker without a check, so binding anything else to it
     // fails here with a ClassCastException at resolution time.
-    return provideFraudHeaderNetworkInterceptor((EmptyMarker) sessionKeyProvider.get());
+    return provideFraudHeaderNetworkInterceptor((SessionKeyProvider) sessionKeyProvider.get());
   }
 
   public static NetworkModule_ProvideFraudHeaderNetworkInterceptorFactory create(
@@ -26,9 +26,9 @@ public final class NetworkModule_ProvideFraudHeaderNetworkInterceptorFactory imp
     return new NetworkModule_ProvideFraudHeaderNetworkInterceptorFactory(sessionKeyProvider);
   }
 
-  public static FraudHeaderInterceptor provideFraudHeaderNetworkInterceptor(
-      EmptyMarker sessionKeyProvider) {
-    FraudHeaderInterceptor interceptor = NetworkModule.INSTANCE.provideFraudHeaderNetworkInterceptor(sessionKeyProvider);
+  public static FraudHeaderNetworkInterceptor provideFraudHeaderNetworkInterceptor(
+      SessionKeyProvider sessionKeyProvider) {
+    FraudHeaderNetworkInterceptor interceptor = NetworkModule.INSTANCE.provideFraudHeaderNetworkInterceptor(sessionKeyProvider);
     // A null from the module method throws here, so consumers can rely on never receiving a null
     // interceptor.
     Preconditions.checkNotNullFromProvides(interceptor);

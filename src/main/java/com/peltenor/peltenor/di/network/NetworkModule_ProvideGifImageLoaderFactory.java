@@ -2,10 +2,10 @@ package com.peltenor.peltenor.di.network;
 
 import android.content.Context;
 
-import app.sdk.Factory;
-import app.sdk.GiftThemeRepository;
-import app.sdk.Preconditions;
-import app.sdk.Provider;
+import dagger.internal.Factory;
+import app.sdk.AppImageLoader;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class NetworkModule_ProvideGifImageLoaderFactory implements Factory {
   private final Provider applicationProvider;
@@ -15,7 +15,7 @@ public final class NetworkModule_ProvideGifImageLoaderFactory implements Factory
   }
 
   @Override
-  public GiftThemeRepository get() {
+  public AppImageLoader get() {
     // Each get() calls the module method again; any caching or sharing comes from the provider
     // wrapping this factory, not from here.
     return provideGifImageLoader((Context) applicationProvider.get());
@@ -26,8 +26,8 @@ public final class NetworkModule_ProvideGifImageLoaderFactory implements Factory
     return new NetworkModule_ProvideGifImageLoaderFactory(applicationProvider);
   }
 
-  public static GiftThemeRepository provideGifImageLoader(Context application) {
-    GiftThemeRepository imageLoader = NetworkModule.INSTANCE.provideGifImageLoader(application);
+  public static AppImageLoader provideGifImageLoader(Context application) {
+    AppImageLoader imageLoader = NetworkModule.INSTANCE.provideGifImageLoader(application);
     // Rejects a null loader from the module, so callers never see null.
     Preconditions.checkNotNullFromProvides(imageLoader);
     return imageLoader;

@@ -2,10 +2,10 @@ package com.peltenor.peltenor.di.network;
 
 import android.content.Context;
 
-import app.sdk.Factory;
-import app.sdk.FraudHeaderInterceptor;
-import app.sdk.Preconditions;
-import app.sdk.Provider;
+import dagger.internal.Factory;
+import app.sdk.FraudHeaderNetworkInterceptor;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
     // Both dependencies are resolved on every get(), so the interceptor is built again unless its
     // provider is scoped.
     return provideOkHttpClient((Context) applicationProvider.get(),
-        (FraudHeaderInterceptor) fraudHeaderNetworkInterceptorProvider.get());
+        (FraudHeaderNetworkInterceptor) fraudHeaderNetworkInterceptorProvider.get());
   }
 
   public static NetworkModule_ProvideOkHttpClientFactory create(
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
   }
 
   public static OkHttpClient provideOkHttpClient(Context application,
-      FraudHeaderInterceptor fraudHeaderNetworkInterceptor) {
+      FraudHeaderNetworkInterceptor fraudHeaderNetworkInterceptor) {
     OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClient(application, fraudHeaderNetworkInterceptor);
     // Throws when the module yields a null client, so Retrofit factories never receive null.
     Preconditions.checkNotNullFromProvides(client);

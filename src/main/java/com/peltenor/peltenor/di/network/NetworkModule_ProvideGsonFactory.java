@@ -2,8 +2,8 @@ package com.peltenor.peltenor.di.network;
 
 import com.google.gson.Gson;
 
-import app.sdk.Factory;
-import app.sdk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared stateless instance serves every create() call.
