@@ -6,17 +6,18 @@ import com.braze.Braze;
 import com.braze.models.outgoing.BrazeProperties;
 import com.braze.push.BrazeFirebaseMessagingService;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import app.sdk.DataMap;
 import app.sdk.Logger2;
 import app.sdk.LogTag;
-import app.sdk.PushMessage;
 import app.sdk.LogLevel;
-import app.sdk.Intrinsics;
-import app.sdk.StringUtils2;
-import app.sdk.StringComparison;
 
 import org.json.JSONObject;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Splits incoming pushes: server events become a Braze custom event, everything else goes to
@@ -25,10 +26,10 @@ import org.json.JSONObject;
 public final class PeltenorFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public final void onMessageReceived(PushMessage message) {
+    public final void onMessageReceived(RemoteMessage message) {
 
         // The payload under "extra" is a JSON string; a missing key leaves isServerEvent false.
-        String extra = (String) ((DataMap) message.getData()).get("extra");
+        String extra = (String) ((Map) message.getData()).get("extra");
         boolean isServerEvent = false;
 
         if (extra != null) {
@@ -36,7 +37,7 @@ public final class PeltenorFirebaseMessagingService extends FirebaseMessagingSer
                 JSONObject json = new JSONObject(extra);
                 // Case-insensitive match, so "TRUE" or "True" also count; an absent key yields an
                 // empty string and false.
-                isServerEvent = StringComparison.equals(json.optString("IS_SERVER_EVENT"), "true", true);
+                isServerEvent = StringsKt.equals(json.optString("IS_SERVER_EVENT"), "true", true);
             } catch (Exception e) {
                 // A malformed payload is logged and treated as a normal push rather than dropped.
                 LogTag logTag = Logger2.loggers;
@@ -47,7 +48,7 @@ public final class PeltenorFirebaseMessagingService extends FirebaseMessagingSer
         if (isServerEvent) {
             // Re-reads and re-parses the same payload; any parse error here is logged and no event
             // is sent.
-            String extraString = (String) ((DataMap) message.getData()).get("extra");
+            String extraString = (String) ((Map) message.getData()).get("extra");
             if (extraString != null) {
                 try {
                     JSONObject json = new JSONObject(extraString);
@@ -56,10 +57,10 @@ public final class PeltenorFirebaseMessagingService extends FirebaseMessagingSer
 
                     Intrinsics.checkNotNull(campaignName);
                     // Blank values become null so the property is omitted instead of sent empty.
-                    if (StringUtils2.isBlank(campaignName)) campaignName = null;
+                    if (StringsKt.isBlank(campaignName)) campaignName = null;
 
                     Intrinsics.checkNotNull(properties);
-                    if (StringUtils2.isBlank(properties)) properties = null;
+                    if (StringsKt.isBlank(properties)) properties = null;
 
                     BrazeProperties customEventProperties = new BrazeProperties();
                     if (campaignName != null) {

@@ -1,13 +1,18 @@
 package app.sdk;
 
+import java.util.Collections;
 import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger2 {
 
     public static final LogTag loggers = new LogTag();
 
     public static void log(LogLevel level, String tag, Throwable error, String message) {
-        RuntimeChecks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // With no registered sinks the message is dropped. The lazy variants still call their
         // supplier before reaching this point.
         boolean loggersEmpty = loggers == null || loggers.isEmpty();
@@ -20,38 +25,38 @@ public final class Logger2 {
             ForwardingLogSink sink = (ForwardingLogSink) logger;
             // The extra map carries the tag only when one is given; otherwise it is empty.
             Map extra = tag != null
-                    ? Bits.mapOf("tag", tag)
-                    : EmptyMap.INSTANCE;
+                    ? Collections.singletonMap("tag", tag)
+                    : Collections.emptyMap();
             Navigator target = sink.target;
 
             // Level order maps onto android.util.Log priorities 2..7
             switch (level.ordinal()) {
                 case 0:
-                    Navigator.log(target, 2, message, error, extra);
+                    target.log(2, message, error, extra);
                     break;
 
                 case 1:
-                    Navigator.log(target, 3, message, error, extra);
+                    target.log(3, message, error, extra);
                     break;
 
                 case 2:
-                    Navigator.log(target, 4, message, error, extra);
+                    target.log(4, message, error, extra);
                     break;
 
                 case 3:
-                    Navigator.log(target, 5, message, error, extra);
+                    target.log(5, message, error, extra);
                     break;
 
                 case 4:
-                    Navigator.log(target, 6, message, error, extra);
+                    target.log(6, message, error, extra);
                     break;
 
                 case 5:
-                    Navigator.log(target, 7, message, error, extra);
+                    target.log(7, message, error, extra);
                     break;
 
                 default:
-                    throw new IllegalSizeException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -64,7 +69,7 @@ public final class Logger2 {
             str = null;
         }
 
-        RuntimeChecks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         log(LogLevel.DEBUG, str, null, message);
     }
 
@@ -84,7 +89,7 @@ public final class Logger2 {
     }
 
     public static void info(String message, String str) {
-        RuntimeChecks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         log(LogLevel.INFO, str, null, message);
     }
 
@@ -101,7 +106,7 @@ public final class Logger2 {
             tag = null;
         }
 
-        RuntimeChecks.checkNotNullParameter(msgSupplier, "message");
+        Intrinsics.checkNotNullParameter(msgSupplier, "message");
         log(LogLevel.VERBOSE, tag, null, (String) msgSupplier.invoke());
     }
 
@@ -118,12 +123,12 @@ public final class Logger2 {
     }
 
     public static void error(String message, String str) {
-        RuntimeChecks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         log(LogLevel.ERROR, str, null, message);
     }
 
     public static void warning(String message, String str) {
-        RuntimeChecks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         log(LogLevel.WARNING, str, null, message);
     }
 }
