@@ -1,0 +1,96 @@
+package com.peltenor.flowdata.gift.data
+
+import com.peltenor.flowdata.gift.model.Gift
+import com.peltenor.flowdata.gift.model.GiftClaimTreeDto
+import com.peltenor.flowdata.gift.model.GiftDto
+import kotlinx.coroutines.Dispatchers
+import mdi.sdk.kj6
+import mdi.sdk.n6b
+import mdi.sdk.z13
+
+/**
+ * Each call wraps a service request with n6b.b1, passing a default value, an error message and
+ * Dispatchers.IO; Gift results are further passed through kj6.D0 with an identity mapper.
+ */
+class GiftRemoteDataSource(
+    private val service: GiftService
+) : GiftUnwrappingDataSource {
+    /**
+     * The same pin body, uuid and blob are forwarded unchanged; an empty Gift() is supplied as the
+     * fallback value.
+     */
+    override suspend fun claimGift(
+        body: GiftClaimDto,
+        uuid: String,
+        blob: String
+    ): z13<Gift> = kj6.D0(
+        n6b.b1(
+            { service.claimGift(body, uuid, blob) },
+            Gift(),
+            "Error Claiming gift",
+            Dispatchers.IO
+        ),
+        ClaimGiftIdentity
+    )
+
+    /**
+     * Returns the raw GiftClaimTreeDto result without the kj6.D0 step used for Gift responses.
+     */
+    override suspend fun claimTree(
+        body: GiftClaimDto,
+        uuid: String,
+        blob: String
+    ): z13<GiftClaimTreeDto> = n6b.b1(
+        { service.claimTree(body, uuid, blob) },
+        GiftClaimTreeDto(),
+        "Error claim tree",
+        Dispatchers.IO
+    )
+
+    /**
+     * Only the order number is sent; no pin or blob is involved.
+     */
+    override suspend fun getGiftPreview(orderNo: String): z13<Gift> = kj6.D0(
+        n6b.b1(
+            { service.getGiftPreview(orderNo) },
+            Gift(),
+            "Error Get Preview My Gift",
+            Dispatchers.IO
+        ),
+        GetGiftPreviewIdentity
+    )
+
+    override suspend fun openGiftWithBlob(
+        giftUUID: String,
+        blob: String
+    ): z13<GiftDto> = n6b.b1(
+        { service.openGiftWithBlob(giftUUID, blob) },
+        GiftDto(),
+        "Error open Gift",
+        Dispatchers.IO
+    )
+
+    override suspend fun openGiftWithPin(
+        body: GiftClaimDto,
+        uuid: String,
+        blob: String
+    ): z13<GiftDto> = n6b.b1(
+        { service.openGiftWithPin(body, uuid, blob) },
+        GiftDto(),
+        "Error open Gift with pin",
+        Dispatchers.IO
+    )
+
+    /**
+     * Needs only the uuid; the result goes through kj6.D0 like other Gift calls.
+     */
+    override suspend fun resendPin(uuid: String): z13<Gift> = kj6.D0(
+        n6b.b1(
+            { service.resendPin(uuid) },
+            Gift(),
+            "Error Resend Pin",
+            Dispatchers.IO
+        ),
+        ResendPinIdentity
+    )
+}
