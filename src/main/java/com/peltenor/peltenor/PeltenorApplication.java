@@ -83,6 +83,19 @@ public class PeltenorApplication extends BaseApplication2 {
         return (RemoteConfigRepository) remoteConfigRepository.get();
     }
 
+    /** The signed-in state the network stack reads the access token from. */
+    public final app.sdk.PrivacyState privacyState = new app.sdk.PrivacyState();
+
+    /** The anti-bot SDK's settings, handed to its interceptor. */
+    public final co.ixbenia.sdk.IxbeNiaConfig ixbeNiaBuilder = new co.ixbenia.sdk.IxbeNiaConfig("peltenor-android");
+
+    /** The region's backend base URL, ending with "/"; throws while no region config is stored. */
+    public final String validateBaseUrl() {
+        String url = getRemoteConfig().getRegionConfig().getBaseUrl();
+        if (url == null || url.isEmpty()) throw new IllegalStateException("No base URL for region " + getRegionCode());
+        return url.endsWith("/") ? url : url + "/";
+    }
+
     /** The app's storage (the graph's binding when it is injected, else one made here). */
     public ApiClient getApiClient() {
         if (apiClient == null) {
@@ -100,12 +113,6 @@ public class PeltenorApplication extends BaseApplication2 {
 
     public ApiClient getDataStore() {
         return getApiClient();
-    }
-
-    /** The base URL of the region the app is set to (the backend every API call goes to), ending in '/'. */
-    public String validateBaseUrl() {
-        String baseUrl = getRemoteConfig().getRegionConfig().getBaseUrl();
-        return baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
     }
 
     /** The app's name as the user sees it. */
