@@ -1,19 +1,15 @@
 package app.sdk;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.peltenor.appconfig.remote.RemoteConfigRepository;
+import com.peltenor.peltenor.PeltenorApplication;
 
 /**
- * The user's session: the access token of the signed-in user, kept in the app's preferences
- * (GROUP_PELTENOR_SESSION), and the region's remote config it belongs to. Every API call sends the
- * token (TokenInterceptor).
+ * The user's session: whether a user is signed in, by the access token the app holds (its
+ * privacyState, which every API call reads), and the region's remote config it belongs to.
  */
 public class SessionStore implements TokenProvider {
-    private static final String GROUP = "GROUP_PELTENOR_SESSION";
-    private static final String KEY_TOKEN = "KEY_ACCESS_TOKEN";
-
     public final Context context;
     public final RemoteConfigRepository remoteConfigRepository;
 
@@ -22,18 +18,18 @@ public class SessionStore implements TokenProvider {
         this.remoteConfigRepository = remoteConfigRepository;
     }
 
-    private SharedPreferences preferences() {
-        return context.getSharedPreferences(GROUP, Context.MODE_PRIVATE);
+    private PrivacyState privacyState() {
+        return ((PeltenorApplication) context.getApplicationContext()).privacyState;
     }
 
     @Override
-    public String getToken() {
-        return preferences().getString(KEY_TOKEN, null);
+    public String getAccessToken() {
+        return privacyState().getAccessToken();
     }
 
-    /** Stores the token of the user who just signed in. */
+    /** Keeps the token of the user who just signed in. */
     public void setToken(String token) {
-        preferences().edit().putString(KEY_TOKEN, token).apply();
+        privacyState().setAccessToken(token);
     }
 
     public boolean isSignedIn() {
@@ -41,12 +37,12 @@ public class SessionStore implements TokenProvider {
     }
 
     public boolean isLoggedIn() {
-        String token = getToken();
+        String token = getAccessToken();
         return token != null && !token.isEmpty();
     }
 
     /** Signs the user out of this device. */
     public void clear() {
-        preferences().edit().remove(KEY_TOKEN).apply();
+        privacyState().setAccessToken(null);
     }
 }
