@@ -137,10 +137,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (contentViewLayout() > 0) {
             setContentView(contentViewLayout());
         }
-        if (activityTitleResource() != 0) {
+        // The screen is set up first: some screens only know their title once doOnCreate has read
+        // their extras. A title of 0 or below (-1) means the screen sets its own title.
+        doOnCreate(savedInstanceState);
+        if (activityTitleResource() > 0) {
             setTitle(activityTitleResource());
         }
-        doOnCreate(savedInstanceState);
         getRemoteConfigRepository().getRegionConfigLiveData().observe(this, state -> {
             if (state instanceof RegionConfigState.RegionConfig && !remoteConfigReady) {
                 remoteConfigReady = true;

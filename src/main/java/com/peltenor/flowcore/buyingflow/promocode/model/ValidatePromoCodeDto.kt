@@ -1,6 +1,6 @@
 package com.peltenor.flowcore.buyingflow.promocode.model
 
-import kotlinx.serialization.SerialName
+import com.google.gson.annotations.SerializedName as SerialName
 
 /**
  * Request body for promo code validation; the denomination travels as a string, not a number.
