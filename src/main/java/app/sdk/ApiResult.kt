@@ -31,6 +31,11 @@ abstract class ErrorBody {
 inline fun <T, R> ApiResult<T>.mapSuccess(transform: (T) -> ApiResult<R>): ApiResult<R> =
     if (this is ApiSuccess) transform(value) else this as ApiResult<R>
 
+/** The next call's outcome for a success value (the transform may suspend); an error passes through. */
+@Suppress("UNCHECKED_CAST")
+inline fun <T, R> ApiResult<T>.mapSuspend(transform: (T) -> ApiResult<R>): ApiResult<R> =
+    if (this is ApiSuccess) transform(value) else this as ApiResult<R>
+
 /**
  * Runs one Retrofit call. A 2xx answer gives its body (or fallBackResponse when the body is empty);
  * an error status gives the server's own message ("detail", or the first field error), else

@@ -586,6 +586,7 @@ final class StubRoutes {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonElement item : items) {
             JsonObject i = item.getAsJsonObject();
+            byProductCode(s, i);
             String sku = firstString(i, "sku_uid", "skuUid", "uid");
             if (sku == null || !s.skus.containsKey(sku)) return StubResponse.fieldError("items", "Unknown gift card.");
             sum = sum.add(new BigDecimal(firstString(i, "value", "amount", "denomination")));
@@ -608,7 +609,23 @@ final class StubRoutes {
             status.addProperty("status", "COMPLETED");
         }
         s.exchanges.put(id, status);
-        return new StubResponse(202, status).header("Location", StubBackend.BASE_URL + "api/v3/exchange-status/" + id + "/");
+        String location = StubBackend.BASE_URL + "api/v3/exchange-status/" + id + "/";
+        return new StubResponse(202, status).header("Location", location).header("Content-Location", location);
+    }
+
+    /** An item named by its denomination's product code gets that denomination's SKU and value. */
+    private static void byProductCode(StubState s, JsonObject item) {
+        String code = jsonString(item, "product_code");
+        if (code == null || item.has("sku_uid")) return;
+        for (JsonObject sku : s.skus.values()) {
+            for (JsonElement d : sku.getAsJsonArray("denominations")) {
+                if (code.equals(jsonString(d.getAsJsonObject(), "code"))) {
+                    item.addProperty("sku_uid", sku.get("uid").getAsString());
+                    item.addProperty("value", d.getAsJsonObject().get("value").getAsString());
+                    return;
+                }
+            }
+        }
     }
 
     // ---- helpers ---------------------------------------------------------------------------

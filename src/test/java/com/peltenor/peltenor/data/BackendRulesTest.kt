@@ -14,6 +14,12 @@ import com.peltenor.flowdata.customer.data.CustomerLocalDataSource
 import com.peltenor.flowdata.customer.data.CustomerRemoteDataSource
 import com.peltenor.flowdata.customer.data.CustomerRepository
 import com.peltenor.flowdata.customer.data.CustomerService
+import com.peltenor.flowdata.exchange.data.ExchangeFailure
+import com.peltenor.flowdata.exchange.data.ExchangeRemoteDataSource
+import com.peltenor.flowdata.exchange.data.ExchangeRepository
+import com.peltenor.flowdata.exchange.data.ExchangeService
+import com.peltenor.flowdata.exchange.model.ExchangeLayerCardRequestDto
+import com.peltenor.flowdata.exchange.model.ExchangeLayerCardRequestParamsDto
 import com.peltenor.flowdata.gift.data.GiftClaimDto
 import com.peltenor.flowdata.gift.data.GiftRemoteDataSource
 import com.peltenor.flowdata.gift.data.GiftRepository
@@ -159,5 +165,19 @@ class BackendRulesTest {
         assertEquals(401, service.getCustomer().code())
         app.privacyState.accessToken = StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123")
         assertEquals("Ann", service.getCustomer().body()!!.firstName)
+    }
+
+    @Test
+    fun cardIsExchangedWithinItsBalanceOnly() = runBlocking {
+        token = StubBackend.addCustomer("Cy", "Oh", "cy@example.com", "password123")
+        val card = StubBackend.addCard("cy@example.com", "sku-coffee", "50.00")
+        val repository = ExchangeRepository(ExchangeRemoteDataSource(retrofit().create(ExchangeService::class.java)))
+        fun items(vararg codes: String) = ExchangeLayerCardRequestDto(codes.map { ExchangeLayerCardRequestParamsDto(it, "sku-books-theme") })
+        val tooMuch = repository.exchangeLayerCard(card, items("book-nook-50.00", "book-nook-20.00"))
+        assertTrue((tooMuch as ApiError).error is ExchangeFailure)
+        assertTrue(repository.exchangeLayerCard(card, items("book-nook-20.00")) is Ok)
+        val wallet = retrofit().create(CustomerService::class.java).getCustomer().body()!!.wallet.cards
+        assertEquals("30.00", wallet.first { it.uid == card }.balance.toPlainString())
+        assertEquals(2, wallet.size)
     }
 }

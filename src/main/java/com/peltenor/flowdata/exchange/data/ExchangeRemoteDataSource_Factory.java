@@ -1,14 +1,14 @@
 package com.peltenor.flowdata.exchange.data;
 
-import app.sdk.Ss1;
-import app.sdk.Ts1;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new data source on every get(); the provider must yield an ExchangeService or the cast
  * fails.
  */
-public final class ExchangeRemoteDataSource_Factory implements Ss1 {
-    private Ts1 apiProvider;
+public final class ExchangeRemoteDataSource_Factory implements Factory {
+    private Provider apiProvider;
 
     @Override
     public final Object get() {

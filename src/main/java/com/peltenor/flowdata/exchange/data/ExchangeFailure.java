@@ -1,10 +1,10 @@
 package com.peltenor.flowdata.exchange.data;
 
-import app.sdk.Failure;
-import app.sdk.hH0;
+import app.sdk.ErrorBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Exchange domain failure. */
-public final class ExchangeFailure extends Failure {
+public final class ExchangeFailure extends ErrorBody {
     private final String message;
     private final ExchangeErrorType errorType;
 
@@ -12,6 +12,23 @@ public final class ExchangeFailure extends Failure {
     public ExchangeFailure(String message, ExchangeErrorType errorType, int defaults) {
         this.message = (defaults & 1) != 0 ? null : message;
         this.errorType = (defaults & 2) != 0 ? null : errorType;
+    }
+
+    public ExchangeFailure() {
+        this(null, null, 3);
+    }
+
+    public ExchangeFailure(String message) {
+        this(message, null, 2);
+    }
+
+    public ExchangeFailure(ExchangeErrorType errorType) {
+        this(null, errorType, 1);
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
     }
 
     public final ExchangeErrorType getErrorType() {
@@ -27,7 +44,7 @@ public final class ExchangeFailure extends Failure {
             return false;
         }
         ExchangeFailure failure = (ExchangeFailure) o;
-        if (!hH0.n(message, failure.message)) {
+        if (!Intrinsics.areEqual(message, failure.message)) {
             return false;
         }
         // Enum constants are singletons, so reference comparison suffices, and two nulls count as

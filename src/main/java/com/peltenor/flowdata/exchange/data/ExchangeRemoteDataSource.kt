@@ -7,7 +7,7 @@ import app.sdk.ApiResult
 import app.sdk.ApiSuccess
 import app.sdk.ErrorDetails
 import app.sdk.ErrorType
-import app.sdk.NamedIndex
+import kotlin.Pair as NamedIndex
 import retrofit2.HttpException
 
 class ExchangeRemoteDataSource(private val api: ExchangeService) : ExchangeDataSource {

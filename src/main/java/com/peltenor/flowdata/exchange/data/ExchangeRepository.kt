@@ -3,10 +3,10 @@ package com.peltenor.flowdata.exchange.data
 import com.peltenor.flowdata.exchange.model.ExchangeLayerCardRequestDto
 import com.peltenor.flowdata.exchange.model.ExchangeOrderStatusEnumDto
 import kotlinx.coroutines.delay
-import app.sdk.Failure
+import app.sdk.ApiError as Failure
 import app.sdk.Logger
-import app.sdk.Result
-import app.sdk.Success
+import app.sdk.ApiResult as Result
+import app.sdk.ApiSuccess as Success
 import app.sdk.mapSuspend
 
 class ExchangeRepository(
@@ -58,9 +58,9 @@ class ExchangeRepository(
                 // Out of stock and card provisioning failures carry their own error types, so
                 // callers can tell them apart.
                 ExchangeOrderStatusEnumDto.OUT_OF_STOCK ->
-                    Failure(ExchangeFailure(errorType = ExchangeErrorType.OUT_OF_STOCK))
+                    Failure(ExchangeFailure(ExchangeErrorType.OUT_OF_STOCK))
                 ExchangeOrderStatusEnumDto.CARD_PROVISION_FAILED ->
-                    Failure(ExchangeFailure(errorType = ExchangeErrorType.CARD_PROVISION_FAILED))
+                    Failure(ExchangeFailure(ExchangeErrorType.CARD_PROVISION_FAILED))
 
                 // if success, will return Unit type
                 ExchangeOrderStatusEnumDto.COMPLETED -> Success(Unit)

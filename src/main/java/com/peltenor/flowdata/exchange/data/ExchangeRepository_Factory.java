@@ -1,13 +1,13 @@
 package com.peltenor.flowdata.exchange.data;
 
-import app.sdk.Ss1;
-import app.sdk.Ts1;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh repository wrapping whatever data source the provider returns.
  */
-public final class ExchangeRepository_Factory implements Ss1 {
-    private Ts1 exchangeRemoteDataSourceProvider;
+public final class ExchangeRepository_Factory implements Factory {
+    private Provider exchangeRemoteDataSourceProvider;
 
     @Override
     public final Object get() {
