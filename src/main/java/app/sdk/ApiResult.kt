@@ -31,6 +31,11 @@ abstract class ErrorBody {
 inline fun <T, R> ApiResult<T>.mapSuccess(transform: (T) -> ApiResult<R>): ApiResult<R> =
     if (this is ApiSuccess) transform(value) else this as ApiResult<R>
 
+/** The success value mapped by [transform]; an error passes through. */
+@Suppress("UNCHECKED_CAST")
+inline fun <T, R> ApiResult<T>.map(transform: (T) -> R): ApiResult<R> =
+    if (this is ApiSuccess) ApiSuccess(transform(value)) else this as ApiResult<R>
+
 /** The next call's outcome for a success value (the transform may suspend); an error passes through. */
 @Suppress("UNCHECKED_CAST")
 inline fun <T, R> ApiResult<T>.mapSuspend(transform: (T) -> ApiResult<R>): ApiResult<R> =

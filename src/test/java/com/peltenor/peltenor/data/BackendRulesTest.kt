@@ -5,6 +5,9 @@ import app.sdk.ApiSuccess
 import app.sdk.ErrorBody
 import app.sdk.ApiSuccess as Ok
 import au.com.peltenor.core.data.CheckoutService as OrderCheckoutService
+import au.com.peltenor.checkout.data.BraintreeService
+import au.com.peltenor.checkout.data.model.BraintreePaymentMethodType
+import au.com.peltenor.checkout.data.model.BraintreeStartPaymentDto
 import au.com.peltenor.networking.GuestCustomerService
 import au.com.peltenor.wallet.data.CardDetailService
 import au.com.peltenor.wallet.data.CardNoteDto
@@ -24,6 +27,7 @@ import com.peltenor.flowdata.gift.data.GiftClaimDto
 import com.peltenor.flowdata.gift.data.GiftRemoteDataSource
 import com.peltenor.flowdata.gift.data.GiftRepository
 import com.peltenor.flowdata.gift.data.GiftService
+import com.peltenor.flowdata.payment.braintree.BraintreeRemoteDataSource
 import com.peltenor.flowdata.payment.promocode.data.ApplyPromoCodeRemoteDataSource
 import com.peltenor.flowdata.payment.promocode.data.CheckoutService
 import com.peltenor.flowdata.payment.promocode.model.PromoCodeDto
@@ -151,7 +155,12 @@ class BackendRulesTest {
         val service = retrofit().create(OrderCheckoutService::class.java)
         val draft = service.cardDraftOrder("draft", "device-1", "25.00", "sku-coffee", "sku-coffee-theme", null, false).body()!!
         assertEquals(402, service.buyCard(draft.orderUrl, "complete", "nonce", "device-1").code())
+        val braintree = BraintreeRemoteDataSource(retrofit().create(BraintreeService::class.java))
+        val payment = BraintreeStartPaymentDto("25.00", "AUD", "nonce", BraintreePaymentMethodType.NONCE, "device-1")
+        val declined = braintree.startPayment(draft.paymentOptions.braintree!!, payment) as ApiError
+        assertEquals(402, (declined.error as ErrorBody.HttpError).code)
         StubBackend.markPaid(StubBackend.lastOrderNumber())
+        assertTrue(braintree.startPayment(draft.paymentOptions.braintree!!, payment) is Ok)
         val card = service.buyCard(draft.orderUrl, "complete", "nonce", "device-1").body()!!
         assertEquals("25.00", card.value.toPlainString())
     }

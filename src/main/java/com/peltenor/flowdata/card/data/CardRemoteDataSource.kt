@@ -2,6 +2,9 @@ package com.peltenor.flowdata.card.data
 
 import com.peltenor.flowdata.card.model.CardTransactionsDto
 import app.sdk.apiCall
+import com.peltenor.flowdata.card.model.ClientAccessTokenDto
+import com.peltenor.flowdata.card.model.ClientAccessTokenReq
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 class CardRemoteDataSource(
     private val api: CardService
@@ -14,5 +17,19 @@ class CardRemoteDataSource(
         { api.transactionHistory(cardUid, pageNumber, limit) },
         CardTransactionsDto(),
         "Error transaction history"
+    )
+
+    /** The card's PDF from the URL the card names; an empty body stands in when the answer has none. */
+    suspend fun downloadPdf(url: String) = apiCall(
+        { api.downloadPdf(url) },
+        ByteArray(0).toResponseBody(),
+        "Error downloading pdf"
+    )
+
+    /** A client access token for the card's issuer SDK. */
+    suspend fun marqetaClientAccessToken(clientAccessTokenReq: ClientAccessTokenReq) = apiCall(
+        { api.marqetaClientAccessToken(clientAccessTokenReq) },
+        ClientAccessTokenDto(),
+        "Error getting client access token"
     )
 }

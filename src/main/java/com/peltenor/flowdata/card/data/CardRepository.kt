@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.sdk.CoroutinesDispatcherProvider
 import app.sdk.ErrorBody
-import app.sdk.Failure
-import app.sdk.Result
+import app.sdk.ApiError as Failure
+import app.sdk.ApiResult as Result
 import app.sdk.RuntimeMarker
-import app.sdk.Success
+import app.sdk.ApiSuccess as Success
 import okhttp3.ResponseBody
 import java.io.File
 import java.io.FileOutputStream
@@ -22,7 +22,7 @@ internal class CardRepository(
     private val application: Application
 ) {
 
-    suspend fun downloadPdf(url: String, fileName: String): Result<ErrorBody, File> {
+    suspend fun downloadPdf(url: String, fileName: String): Result<File> {
         val result = remoteDataSource.downloadPdf(url)
 
         when (result) {

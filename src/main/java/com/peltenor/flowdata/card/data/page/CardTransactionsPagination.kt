@@ -1,10 +1,11 @@
 package com.peltenor.flowdata.card.data.page
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.peltenor.flowdata.card.data.CardRemoteDataSource
 import app.sdk.ErrorBody
-import app.sdk.Failure
-import app.sdk.Success
+import app.sdk.ApiError as Failure
+import app.sdk.ApiSuccess as Success
 
 internal class CardTransactionsPagination(
     private val uid: String?,
@@ -14,7 +15,7 @@ internal class CardTransactionsPagination(
     private val pageSize = 10
 
     // Pages start at 1 when no key is given
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> = when (val result = remoteDataSource.transactionHistory(uid = uid, page = params.key ?: 1, size = pageSize)) {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> = when (val result = remoteDataSource.transactionHistory(cardUid = uid.orEmpty(), pageNumber = params.key ?: 1, limit = pageSize)) {
         is Success -> {
             val resp = result.value
             // Page 1 has no previous key, so loading backwards stops there. An empty page ends
@@ -35,8 +36,8 @@ internal class CardTransactionsPagination(
                     LoadResult.Error(Exception("network error, please try later"))
                 }
 
-                is ErrorBody.ServerError -> {
-                    LoadResult.Error(Exception((result.value as? ErrorBody.ServerError)?.message ?: "unknown error, please try again"))
+                is ErrorBody.HttpError -> {
+                    LoadResult.Error(Exception((result.value as? ErrorBody.HttpError)?.message ?: "unknown error, please try again"))
                 }
 
                 else -> {
@@ -45,4 +46,7 @@ internal class CardTransactionsPagination(
             }
         }
     }
+
+    /** A refresh starts again from the first page. */
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
 }

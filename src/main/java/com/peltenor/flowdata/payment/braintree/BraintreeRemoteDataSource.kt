@@ -1,6 +1,8 @@
 package com.peltenor.flowdata.payment.braintree
 
 import app.sdk.apiCall
+import au.com.peltenor.checkout.data.BraintreeService
+import au.com.peltenor.checkout.data.model.BraintreeStartPaymentDto
 import app.sdk.map
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody.Companion.toResponseBody
