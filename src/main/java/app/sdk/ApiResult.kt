@@ -31,6 +31,9 @@ abstract class ErrorBody {
 inline fun <T, R> ApiResult<T>.mapSuccess(transform: (T) -> ApiResult<R>): ApiResult<R> =
     if (this is ApiSuccess) transform(value) else this as ApiResult<R>
 
+/** The outcome [transform] gives for a success value; an error passes through. */
+inline fun <T, R> ApiResult<T>.flatMapSuccess(transform: (T) -> ApiResult<R>): ApiResult<R> = mapSuccess(transform)
+
 /** The success value mapped by [transform]; an error passes through. */
 @Suppress("UNCHECKED_CAST")
 inline fun <T, R> ApiResult<T>.map(transform: (T) -> R): ApiResult<R> =

@@ -24,6 +24,10 @@ import com.peltenor.flowdata.exchange.data.ExchangeService
 import com.peltenor.flowdata.exchange.model.ExchangeLayerCardRequestDto
 import com.peltenor.flowdata.exchange.model.ExchangeLayerCardRequestParamsDto
 import com.peltenor.flowdata.gift.data.GiftClaimDto
+import com.peltenor.flowdata.inventory.data.InventoryLocalDataSource
+import com.peltenor.flowdata.inventory.data.InventoryRemoteDataSource
+import com.peltenor.flowdata.inventory.data.InventoryRepositoryImpl
+import com.peltenor.flowdata.inventory.data.InventoryService
 import com.peltenor.flowdata.gift.data.GiftRemoteDataSource
 import com.peltenor.flowdata.gift.data.GiftRepository
 import com.peltenor.flowdata.gift.data.GiftService
@@ -188,5 +192,14 @@ class BackendRulesTest {
         val wallet = retrofit().create(CustomerService::class.java).getCustomer().body()!!.wallet.cards
         assertEquals("30.00", wallet.first { it.uid == card }.balance.toPlainString())
         assertEquals(2, wallet.size)
+    }
+
+    @Test
+    fun catalogueIsPagedByNameAndKeptLocally() = runBlocking {
+        val local = InventoryLocalDataSource()
+        val repository = InventoryRepositoryImpl(InventoryRemoteDataSource(retrofit().create(InventoryService::class.java)), local, Dispatchers.IO)
+        assertEquals(2, (repository.fetchInventory() as Ok).value.size)
+        assertEquals(listOf("Book Nook", "Coffee House"), repository.observeInventoryDataMap().value!!["A-Z"]!![1]!!.map { it.name })
+        assertEquals(2, local.inventory.size)
     }
 }
