@@ -5,6 +5,9 @@ import app.sdk.ApiSuccess
 import app.sdk.ErrorBody
 import app.sdk.ApiSuccess as Ok
 import au.com.peltenor.core.data.CheckoutService as OrderCheckoutService
+import au.com.peltenor.checkout.data.BraintreeService
+import au.com.peltenor.checkout.data.model.BraintreePaymentMethodType
+import au.com.peltenor.checkout.data.model.BraintreeStartPaymentDto
 import au.com.peltenor.networking.GuestCustomerService
 import au.com.peltenor.wallet.data.CardDetailService
 import au.com.peltenor.wallet.data.CardNoteDto
@@ -14,10 +17,21 @@ import com.peltenor.flowdata.customer.data.CustomerLocalDataSource
 import com.peltenor.flowdata.customer.data.CustomerRemoteDataSource
 import com.peltenor.flowdata.customer.data.CustomerRepository
 import com.peltenor.flowdata.customer.data.CustomerService
+import com.peltenor.flowdata.exchange.data.ExchangeFailure
+import com.peltenor.flowdata.exchange.data.ExchangeRemoteDataSource
+import com.peltenor.flowdata.exchange.data.ExchangeRepository
+import com.peltenor.flowdata.exchange.data.ExchangeService
+import com.peltenor.flowdata.exchange.model.ExchangeLayerCardRequestDto
+import com.peltenor.flowdata.exchange.model.ExchangeLayerCardRequestParamsDto
 import com.peltenor.flowdata.gift.data.GiftClaimDto
+import com.peltenor.flowdata.inventory.data.InventoryLocalDataSource
+import com.peltenor.flowdata.inventory.data.InventoryRemoteDataSource
+import com.peltenor.flowdata.inventory.data.InventoryRepositoryImpl
+import com.peltenor.flowdata.inventory.data.InventoryService
 import com.peltenor.flowdata.gift.data.GiftRemoteDataSource
 import com.peltenor.flowdata.gift.data.GiftRepository
 import com.peltenor.flowdata.gift.data.GiftService
+import com.peltenor.flowdata.payment.braintree.BraintreeRemoteDataSource
 import com.peltenor.flowdata.payment.promocode.data.ApplyPromoCodeRemoteDataSource
 import com.peltenor.flowdata.payment.promocode.data.CheckoutService
 import com.peltenor.flowdata.payment.promocode.model.PromoCodeDto
@@ -145,7 +159,12 @@ class BackendRulesTest {
         val service = retrofit().create(OrderCheckoutService::class.java)
         val draft = service.cardDraftOrder("draft", "device-1", "25.00", "sku-coffee", "sku-coffee-theme", null, false).body()!!
         assertEquals(402, service.buyCard(draft.orderUrl, "complete", "nonce", "device-1").code())
+        val braintree = BraintreeRemoteDataSource(retrofit().create(BraintreeService::class.java))
+        val payment = BraintreeStartPaymentDto("25.00", "AUD", "nonce", BraintreePaymentMethodType.NONCE, "device-1")
+        val declined = braintree.startPayment(draft.paymentOptions.braintree!!, payment) as ApiError
+        assertEquals(402, (declined.error as ErrorBody.HttpError).code)
         StubBackend.markPaid(StubBackend.lastOrderNumber())
+        assertTrue(braintree.startPayment(draft.paymentOptions.braintree!!, payment) is Ok)
         val card = service.buyCard(draft.orderUrl, "complete", "nonce", "device-1").body()!!
         assertEquals("25.00", card.value.toPlainString())
     }
@@ -159,5 +178,28 @@ class BackendRulesTest {
         assertEquals(401, service.getCustomer().code())
         app.privacyState.accessToken = StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123")
         assertEquals("Ann", service.getCustomer().body()!!.firstName)
+    }
+
+    @Test
+    fun cardIsExchangedWithinItsBalanceOnly() = runBlocking {
+        token = StubBackend.addCustomer("Cy", "Oh", "cy@example.com", "password123")
+        val card = StubBackend.addCard("cy@example.com", "sku-coffee", "50.00")
+        val repository = ExchangeRepository(ExchangeRemoteDataSource(retrofit().create(ExchangeService::class.java)))
+        fun items(vararg codes: String) = ExchangeLayerCardRequestDto(codes.map { ExchangeLayerCardRequestParamsDto(it, "sku-books-theme") })
+        val tooMuch = repository.exchangeLayerCard(card, items("book-nook-50.00", "book-nook-20.00"))
+        assertTrue((tooMuch as ApiError).error is ExchangeFailure)
+        assertTrue(repository.exchangeLayerCard(card, items("book-nook-20.00")) is Ok)
+        val wallet = retrofit().create(CustomerService::class.java).getCustomer().body()!!.wallet.cards
+        assertEquals("30.00", wallet.first { it.uid == card }.balance.toPlainString())
+        assertEquals(2, wallet.size)
+    }
+
+    @Test
+    fun catalogueIsPagedByNameAndKeptLocally() = runBlocking {
+        val local = InventoryLocalDataSource()
+        val repository = InventoryRepositoryImpl(InventoryRemoteDataSource(retrofit().create(InventoryService::class.java)), local, Dispatchers.IO)
+        assertEquals(2, (repository.fetchInventory() as Ok).value.size)
+        assertEquals(listOf("Book Nook", "Coffee House"), repository.observeInventoryDataMap().value!!["A-Z"]!![1]!!.map { it.name })
+        assertEquals(2, local.inventory.size)
     }
 }
