@@ -78,6 +78,19 @@ final class StubRoutes {
             for (JsonObject sku : s.skus.values()) themes.addAll(sku.getAsJsonArray("themes"));
             JsonObject o = new JsonObject();
             o.add("themes", themes);
+            // The greeting-card themes the buying flow offers, in the app's GiftThemeList shape.
+            JsonArray giftThemes = new JsonArray();
+            for (int i = 0; i < themes.size(); i++) {
+                JsonObject t = themes.get(i).getAsJsonObject();
+                JsonObject g = new JsonObject();
+                g.addProperty("uid", t.get("uid").getAsString());
+                g.addProperty("title", t.get("name").getAsString());
+                g.addProperty("thumb_image", t.get("image").getAsString());
+                g.addProperty("key_colour", t.get("key_colour").getAsString());
+                g.addProperty("text_colour", t.get("text_colour").getAsString());
+                giftThemes.add(g);
+            }
+            o.add("giftthemes", giftThemes);
             return StubResponse.ok(o);
         }
 
