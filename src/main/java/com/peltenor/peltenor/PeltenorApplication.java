@@ -13,6 +13,7 @@ import com.peltenor.appconfig.remote.RemoteConfigRepository;
 
 import app.sdk.ApiClient;
 import app.sdk.BaseApplication2;
+import app.sdk.SessionStore;
 import dagger.internal.DoubleCheck;
 import kotlinx.coroutines.Dispatchers;
 
@@ -33,6 +34,15 @@ public class PeltenorApplication extends BaseApplication2 {
     public static int appFlag;
     public static int STABILITY;
     public static int DEFAULT_FLAGS;
+
+    /**
+     * The signed-in user's session; the screens read it under these names too (sessionManager,
+     * userSession, sessionStore). Set in onCreate.
+     */
+    public SessionStore session;
+    public SessionStore sessionManager;
+    public SessionStore userSession;
+    public SessionStore sessionStore;
 
     public static PeltenorApplication from(Context context) {
         return (PeltenorApplication) context.getApplicationContext();
@@ -59,12 +69,31 @@ public class PeltenorApplication extends BaseApplication2 {
                     new FirebaseRemoteConfigLocalDataSource(), Dispatchers.getIO());
             remoteConfigRepository = DoubleCheck.lazy(() -> repository);
         }
+        if (session == null) {
+            session = new SessionStore(this, getRemoteConfig());
+        }
+        sessionManager = session;
+        userSession = session;
+        sessionStore = session;
         // Defaults are applied, then the fetch runs; activities wait until a region config is stored.
         getRemoteConfig().initRemoteConfig(null);
     }
 
     public final RemoteConfigRepository getRemoteConfig() {
         return (RemoteConfigRepository) remoteConfigRepository.get();
+    }
+
+    /** The signed-in state the network stack reads the access token from. */
+    public final app.sdk.PrivacyState privacyState = new app.sdk.PrivacyState();
+
+    /** The anti-bot SDK's settings, handed to its interceptor. */
+    public final co.ixbenia.sdk.IxbeNiaConfig ixbeNiaBuilder = new co.ixbenia.sdk.IxbeNiaConfig("peltenor-android");
+
+    /** The region's backend base URL, ending with "/"; throws while no region config is stored. */
+    public final String validateBaseUrl() {
+        String url = getRemoteConfig().getRegionConfig().getBaseUrl();
+        if (url == null || url.isEmpty()) throw new IllegalStateException("No base URL for region " + getRegionCode());
+        return url.endsWith("/") ? url : url + "/";
     }
 
     /** The app's storage (the graph's binding when it is injected, else one made here). */
@@ -77,10 +106,13 @@ public class PeltenorApplication extends BaseApplication2 {
 
     private ApiClient apiClient;
 
-    /** The base URL of the region the app is set to (the backend every API call goes to), ending in '/'. */
-    public String validateBaseUrl() {
-        String baseUrl = getRemoteConfig().getRegionConfig().getBaseUrl();
-        return baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+    /** The app's preference storage (the same app storage). */
+    public ApiClient getPreferenceStore() {
+        return getApiClient();
+    }
+
+    public ApiClient getDataStore() {
+        return getApiClient();
     }
 
     /** The app's name as the user sees it. */
