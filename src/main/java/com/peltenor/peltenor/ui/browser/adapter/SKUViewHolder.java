@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.peltenor.peltenor.R;
-import com.peltenor.peltenor.model.SKU;
+import com.peltenor.flowcore.common.model.SKU;
 
 import shared.ui.browser.catalog.listener.BrowserItemClickListener;
 
