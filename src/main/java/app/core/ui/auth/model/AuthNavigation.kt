@@ -1,0 +1,29 @@
+package app.core.ui.auth.model
+
+/**
+ * The screens of the authenticator, as AuthViewModel navigates between them. screenName is the
+ * name a screen goes by in the INTENT_EXTRA_ADVANCE_TO_SCREEN extra and in tracking.
+ */
+sealed class AuthNavigation(val screenName: String) {
+    object SignUpOrLogin : AuthNavigation("sign_up_or_login")
+    object SignUp : AuthNavigation("sign_up")
+    object SignIn : AuthNavigation("sign_in")
+    data class ForgotPassword(val email: String?) : AuthNavigation("forgot_password")
+    object ForgotPasswordResult : AuthNavigation("forgot_password_result")
+
+    /** Signed in (or going on as a guest): the authenticator ends. */
+    data class Completed(val openMain: Boolean) : AuthNavigation("auth_completed")
+
+    companion object {
+        /** The screen named by an INTENT_EXTRA_ADVANCE_TO_SCREEN extra, or null for an unknown name. */
+        @JvmStatic
+        fun fromScreenName(name: String?): AuthNavigation? = when (name) {
+            SignUpOrLogin.screenName -> SignUpOrLogin
+            SignUp.screenName -> SignUp
+            SignIn.screenName -> SignIn
+            "forgot_password" -> ForgotPassword(null)
+            ForgotPasswordResult.screenName -> ForgotPasswordResult
+            else -> null
+        }
+    }
+}
