@@ -11,6 +11,12 @@ sealed class AuthNavigation(val screenName: String) {
     data class ForgotPassword(val email: String?) : AuthNavigation("forgot_password")
     object ForgotPasswordResult : AuthNavigation("forgot_password_result")
 
+    /** Choosing a PIN that keeps the access token on this device. */
+    object StorePin : AuthNavigation("store_pin")
+
+    /** Signing in again with the PIN kept on this device. */
+    object ReadPin : AuthNavigation("read_pin")
+
     /** Signed in (or going on as a guest): the authenticator ends. */
     data class Completed(val openMain: Boolean) : AuthNavigation("auth_completed")
 
@@ -23,6 +29,8 @@ sealed class AuthNavigation(val screenName: String) {
             SignIn.screenName -> SignIn
             "forgot_password" -> ForgotPassword(null)
             ForgotPasswordResult.screenName -> ForgotPasswordResult
+            StorePin.screenName -> StorePin
+            ReadPin.screenName -> ReadPin
             else -> null
         }
     }

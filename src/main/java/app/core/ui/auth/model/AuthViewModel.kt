@@ -42,6 +42,10 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
 
     private val forgotPassword = MutableLiveData<Boolean>()
 
+    /** The last PIN error, and the message that goes with it. */
+    val error = MutableLiveData<AuthError?>()
+    val message = MutableLiveData<String?>()
+
     /** The registration at the end of sign-up. */
     val signUpState = MutableLiveData<SignUpState>()
 
@@ -74,7 +78,32 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Opens the screen named by INTENT_EXTRA_ADVANCE_TO_SCREEN, or the sign-up or sign-in choice. */
     fun start(screenName: String?) {
-        navigation.value = AuthNavigation.fromScreenName(screenName) ?: AuthNavigation.SignUpOrLogin
+        navigation.value = AuthNavigation.fromScreenName(screenName)
+            ?: if (hasStoredPin()) AuthNavigation.ReadPin else AuthNavigation.SignUpOrLogin
+    }
+
+    private val account get() = getApplication<Application>().getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0)
+
+    /** A PIN and the access token it unlocks are kept on this device. */
+    fun hasStoredPin(): Boolean = account.getString("KEY_PIN", null) != null && account.getString("KEY_TOKEN", null) != null
+
+    /** Keeps the PIN with the signed-in customer's access token; signing in is then done. */
+    fun storePinAndAccessToken(pin: String) {
+        account.edit().putString("KEY_PIN", pin).apply()
+        navigation.value = AuthNavigation.Completed(false)
+    }
+
+    /**
+     * Signs in again with the kept PIN: throws PinException when no PIN or token is kept, and
+     * IncorrectPinException when the PIN does not match.
+     */
+    @Throws(PinException::class, IncorrectPinException::class)
+    fun readAccessToken(pin: String) {
+        val storedPin = account.getString("KEY_PIN", null)
+        val token = account.getString("KEY_TOKEN", null)
+        if (storedPin == null || token == null) throw PinException()
+        if (storedPin != pin) throw IncorrectPinException()
+        navigation.value = AuthNavigation.Completed(false)
     }
 
     fun openSignIn() {
@@ -119,7 +148,8 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
             loading.value = false
             result.onSuccess { token ->
                 keepSignedIn(token, email.trim(), rememberMe)
-                navigation.value = AuthNavigation.Completed(false)
+                // A remembered sign-in is offered a PIN, which signs in again next time.
+                navigation.value = if (rememberMe) AuthNavigation.StorePin else AuthNavigation.Completed(false)
             }.onFailure { errorMessage.value = it.message ?: string(R.string.auth_error_sign_in) }
         }
     }
@@ -145,7 +175,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
     private fun keepSignedIn(token: String, email: String, rememberMe: Boolean) {
         val context = getApplication<Application>()
         context.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0).edit()
-            .putString("KEY_TOKEN", token).putBoolean("KEY_REMEMBER_ME", rememberMe).apply()
+            .putString("KEY_TOKEN", token).putBoolean("KEY_REMEMBER_ME", rememberMe).remove("KEY_PIN").apply()
         context.getSharedPreferences("GROUP_PELTENOR_UI", 0).edit()
             .putString("KEY_LAST_CUSTOMER_EMAIL", email).apply()
     }

@@ -6,8 +6,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import shared.utils.hideKeyboard as hideSoftKeyboard
 
-/** Hides the on-screen keyboard, if this view's window shows one. */
-fun View.hideKeyboard() = hideSoftKeyboard()
+/** Hides the on-screen keyboard, if this view's window shows one (and, with clearFocus, drops the focus). */
+fun View.hideKeyboard(clearFocus: Boolean = false) {
+    hideSoftKeyboard()
+    if (clearFocus) clearFocus()
+}
 
 /** Makes the fragment's toolbar the screen's action bar, with an up arrow that goes back. */
 fun FragmentActivity.configToolbar(toolbar: Toolbar) {

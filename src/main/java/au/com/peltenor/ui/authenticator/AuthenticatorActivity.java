@@ -142,6 +142,13 @@ public class AuthenticatorActivity extends BaseActivity implements GeneratedComp
             Bundle arguments = new Bundle();
             arguments.putString("INTENT_EXTRA_EMAIL", ((AuthNavigation.ForgotPassword) screen).getEmail());
             fragment.setArguments(arguments);
+        } else if (screen instanceof AuthNavigation.StorePin || screen instanceof AuthNavigation.ReadPin) {
+            fragment = new PinFragment();
+            Bundle arguments = new Bundle();
+            // The same fragment stores or reads the token depending on the ACTION argument.
+            arguments.putString("ACTION", screen instanceof AuthNavigation.StorePin
+                    ? "ACTION_STORE_ACCESS_TOKEN" : "ACTION_READ_ACCESS_TOKEN");
+            fragment.setArguments(arguments);
         } else if (screen instanceof AuthNavigation.ForgotPasswordResult) {
             fragment = new ForgotPasswordResultFragment();
         } else {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import app.core.ui.auth.model.AuthEvent;
 import app.core.ui.auth.model.AuthNavigation;
 import app.core.ui.auth.model.AuthViewModel;
+import app.core.ui.auth.model.IncorrectPinException;
 
 import com.peltenor.stub.backend.StubBackend;
 
@@ -49,13 +50,35 @@ public class SignInTest {
         viewModel.start(null);
         assertEquals(AuthNavigation.SignUpOrLogin.INSTANCE, viewModel.navigation.getValue());
 
-        viewModel.events.setValue(new AuthEvent.SignIn("ann@example.com", "Correct1horse", true));
+        viewModel.events.setValue(new AuthEvent.SignIn("ann@example.com", "Correct1horse", false));
         waitFor(() -> viewModel.navigation.getValue() instanceof AuthNavigation.Completed);
 
         assertEquals(new AuthNavigation.Completed(false), viewModel.navigation.getValue());
         String token = app.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0).getString("KEY_TOKEN", null);
         assertTrue(token != null && !token.isEmpty());
         assertEquals("ann@example.com", viewModel.getLastEmail());
+    }
+
+    @Test
+    public void rememberedSignInTakesAPinThatSignsInAgain() throws Exception {
+        StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "Correct1horse");
+        viewModel.signIn("ann@example.com", "Correct1horse", true);
+        waitFor(() -> viewModel.navigation.getValue() == AuthNavigation.StorePin.INSTANCE);
+        assertEquals(AuthNavigation.StorePin.INSTANCE, viewModel.navigation.getValue());
+        viewModel.storePinAndAccessToken("2468");
+        assertEquals(new AuthNavigation.Completed(false), viewModel.navigation.getValue());
+
+        AuthViewModel next = new AuthViewModel(app);
+        next.start(null);
+        assertEquals(AuthNavigation.ReadPin.INSTANCE, next.navigation.getValue());
+        try {
+            next.readAccessToken("1357");
+            org.junit.Assert.fail("a wrong PIN must be refused");
+        } catch (IncorrectPinException expected) {
+            assertEquals(AuthNavigation.ReadPin.INSTANCE, next.navigation.getValue());
+        }
+        next.readAccessToken("2468");
+        assertEquals(new AuthNavigation.Completed(false), next.navigation.getValue());
     }
 
     @Test

@@ -15,13 +15,14 @@ import com.andrognito.pinlockview.IndicatorDots
 import com.andrognito.pinlockview.PinLockListener
 import com.andrognito.pinlockview.PinLockView
 import com.peltenor.peltenor.R
-import g.a.a.b.a.AuthError
-import g.a.a.b.a.AuthViewModel
-import g.a.a.m.IncorrectPinException
-import g.a.a.m.PinException
+import app.core.ui.auth.model.AuthError
+import app.core.ui.auth.model.AuthViewModel
+import app.core.ui.auth.model.IncorrectPinException
+import app.core.ui.auth.model.PinException
 
 class PinFragment : Fragment() {
-  private val viewModel: AuthViewModel by activityViewModels()
+  @JvmField val viewModelDelegate = activityViewModels<AuthViewModel>()
+  private val viewModel: AuthViewModel by viewModelDelegate
   private var incorrectPinCount = 0
   /**
    * Read on first use. A null or unknown action makes the listener ignore completed PINs.
