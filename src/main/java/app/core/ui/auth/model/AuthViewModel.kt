@@ -5,11 +5,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.viewModelScope
 import au.com.peltenor.authenticator.domain.PeltenorEmailPatternRule
 import com.peltenor.appconfig.remote.RemoteConfigRepository
 import com.peltenor.peltenor.PeltenorApplication
 import com.peltenor.peltenor.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -64,8 +67,12 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         events.observeForever(eventObserver)
     }
 
+    /** The calls of this view model, on the main thread; cancelled with it. */
+    private val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
     override fun onCleared() {
         events.removeObserver(eventObserver)
+        viewModelScope.cancel()
     }
 
     val preferences: RemoteConfigRepository

@@ -215,5 +215,20 @@ public class AuthenticatorActivity extends BaseActivity implements GeneratedComp
         public Intent createIntentWithBundle(Context context, Bundle bundle) {
             return createIntent(context, bundle);
         }
+
+        /**
+         * With every extra spelled out: return to the caller when done (goBack), recreate the
+         * main screen, and the screen to open first (null for the entry screen).
+         */
+        public Intent buildAuthenticatorIntent(Context context, boolean goBack, boolean recreateMain, String screenName,
+                Bundle bundle) {
+            Intent intent = createIntent(context, bundle);
+            intent.putExtra("INTENT_EXTRA_GO_BACK_PREVIOUS_ACTIVITY", goBack);
+            intent.putExtra("INTENT_EXTRA_RECREATE_MAIN_ACTIVITY", recreateMain);
+            if (screenName != null) {
+                intent.putExtra("INTENT_EXTRA_ADVANCE_TO_SCREEN", screenName);
+            }
+            return intent;
+        }
     }
 }

@@ -233,22 +233,6 @@ public class TwoFactorAuthenticationActivity extends BaseActivity
         }
     }
 
-    /**
-     * Runs the action unless an action under the same key is still running, so a double tap or a
-     * repeated edit does not start the same request twice.
-     */
-    public void runOnce(String key, Runnable action) {
-        if (runningActions.add(key)) {
-            try {
-                action.run();
-            } finally {
-                runningActions.remove(key);
-            }
-        }
-    }
-
-    private final java.util.Set<String> runningActions = new java.util.HashSet<>();
-
     /** Shows a short message. */
     public void toast(String message) {
         android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_LONG).show();

@@ -62,6 +62,8 @@ public class TwoFactorAuthenticationTest {
         waitFor(() -> code.getError() != null);
         assertEquals("Invalid security code.", String.valueOf(code.getError()));
 
+        // A repeat of the same action within a second is taken for a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         code.setText(sent);
         waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());

@@ -27,6 +27,8 @@ public class TutorialTest {
     @Test
     public void nextThroughThePagesThenFinishOpensTheAuthenticator() {
         StubBackend.start();
+        // The confetti of page 4 runs on a frame clock with no end; at scale 0 it ends at its first frame.
+        android.animation.ValueAnimator.setDurationScale(0f);
         shadowOf(Looper.getMainLooper()).idle();
         TutorialActivity activity = Robolectric.buildActivity(TutorialActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -37,7 +39,7 @@ public class TutorialTest {
         assertEquals(5, pager.getAdapter().getCount());
         for (int page = 1; page < 5; page++) {
             next.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             assertEquals(page, pager.getCurrentItem());
         }
         assertEquals(activity.getString(R.string.tutorial_finish), next.getText().toString());
