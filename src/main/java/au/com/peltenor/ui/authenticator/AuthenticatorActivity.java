@@ -158,10 +158,13 @@ public class AuthenticatorActivity extends BaseActivity implements GeneratedComp
         if (getSupportFragmentManager().findFragmentByTag(tag) != null) {
             return;
         }
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.authenticator_container, fragment, tag)
-                .addToBackStack(getSupportFragmentManager().findFragmentById(R.id.authenticator_container) == null ? null : tag)
-                .commit();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.authenticator_container, fragment, tag);
+        // The first screen is the bottom of the stack; back from a later one returns to the one before.
+        if (getSupportFragmentManager().findFragmentById(R.id.authenticator_container) != null) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commit();
     }
 
     /** A progress indicator covers the screen while a call is under way. */
