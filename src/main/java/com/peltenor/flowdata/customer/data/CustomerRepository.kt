@@ -1,0 +1,38 @@
+package com.peltenor.flowdata.customer.data
+
+import com.peltenor.flowdata.customer.model.CustomerDto
+import kotlinx.coroutines.flow.StateFlow
+import mdi.sdk.kj6
+import mdi.sdk.y13
+import mdi.sdk.z13
+
+/**
+ * Repository that orchestrates local/remote sources for customer data.
+ * Also exposes the local in-memory [customer] flow so downstream layers
+ * can react to changes.
+ */
+class CustomerRepository(
+    private val remoteDataSource: CustomerRemoteDataSource,
+    private val localDataSource: CustomerLocalDataSource
+) {
+    /**
+     * Expose local customer flow for reactive consumers (view models).
+     */
+    val customer: StateFlow<CustomerDto?> = localDataSource.customer
+
+    /**
+     * Fetch latest customer from backend and persist into local in-memory store.
+     * Returns the result wrapped in [z13].
+     */
+    suspend fun fetchCustomer(): z13<CustomerDto> {
+        // The local store is written only inside the kj6.j1 callback, never before the remote call
+        // returns.
+        val remoteResult = remoteDataSource.getCustomer()
+        return kj6.j1(remoteResult) { customerDto ->
+            localDataSource.setCustomer(customerDto)
+            // The same DTO that was stored is wrapped as y13, so callers and observers of customer
+            // see identical data.
+            y13(customerDto)
+        }
+    }
+}
