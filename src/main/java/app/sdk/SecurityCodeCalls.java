@@ -21,7 +21,8 @@ import okhttp3.Response;
 /**
  * The two security-code calls of the second-factor check (the service's
  * customer/securitycode/request and customer/securitycode/validate), sent for the signed-in
- * customer (the access token kept in GROUP_PELTENOR_ACCOUNT/KEY_TOKEN) to the region's base URL.
+ * customer (the session's access token, else the one kept in GROUP_PELTENOR_ACCOUNT/KEY_TOKEN) to
+ * the region's base URL.
  * The answer comes to the listener on the main thread.
  */
 public final class SecurityCodeCalls {
@@ -40,7 +41,10 @@ public final class SecurityCodeCalls {
 
     private static void post(Activity activity, String path, FormBody body, TwoFactorListener listener) {
         RemoteConfigRepository config = PeltenorApplication.from(activity).getRemoteConfig();
-        String token = activity.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0).getString("KEY_TOKEN", null);
+        String token = PeltenorApplication.from(activity).privacyState.getAccessToken();
+        if (token == null) {
+            token = activity.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0).getString("KEY_TOKEN", null);
+        }
         Request.Builder request = new Request.Builder().url(config.getRegionConfig().getBaseUrl() + "api/v3/" + path).post(body);
         if (token != null) {
             request.header("Authorization", "Token " + token);

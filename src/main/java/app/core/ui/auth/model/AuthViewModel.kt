@@ -110,6 +110,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         val token = account.getString("KEY_TOKEN", null)
         if (storedPin == null || token == null) throw PinException()
         if (storedPin != pin) throw IncorrectPinException()
+        PeltenorApplication.from(getApplication()).privacyState.accessToken = token
         navigation.value = AuthNavigation.Completed(false)
     }
 
@@ -181,6 +182,8 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
 
     private fun keepSignedIn(token: String, email: String, rememberMe: Boolean) {
         val context = getApplication<Application>()
+        // Every later call of the app goes out with this token.
+        PeltenorApplication.from(context).privacyState.accessToken = token
         context.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0).edit()
             .putString("KEY_TOKEN", token).putBoolean("KEY_REMEMBER_ME", rememberMe).remove("KEY_PIN").apply()
         context.getSharedPreferences("GROUP_PELTENOR_UI", 0).edit()

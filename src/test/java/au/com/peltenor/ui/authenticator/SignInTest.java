@@ -57,6 +57,8 @@ public class SignInTest {
         String token = app.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0).getString("KEY_TOKEN", null);
         assertTrue(token != null && !token.isEmpty());
         assertEquals("ann@example.com", viewModel.getLastEmail());
+        // The app's later calls go out with it.
+        assertEquals(token, com.peltenor.peltenor.PeltenorApplication.from(app).privacyState.getAccessToken());
     }
 
     @Test
