@@ -36,4 +36,10 @@ public final class Bits {
     public static int mixHash(int code, int hash, int factor) {
         return mix(code, hash, factor);
     }
+
+    /** A module's Retrofit service: the named Retrofit argument is checked, then the service created from it. */
+    public static Object createService(Object module, retrofit2.Retrofit retrofit, String name, Class<?> service) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, name);
+        return retrofit.create(service);
+    }
 }

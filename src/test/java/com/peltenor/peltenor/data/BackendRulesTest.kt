@@ -17,6 +17,7 @@ import com.peltenor.flowdata.customer.data.CustomerLocalDataSource
 import com.peltenor.flowdata.customer.data.CustomerRemoteDataSource
 import com.peltenor.flowdata.customer.data.CustomerRepository
 import com.peltenor.flowdata.customer.data.CustomerService
+import com.peltenor.flowdata.di.FlowDataModule_Companion_ProvideCustomerServiceFactory
 import com.peltenor.flowdata.exchange.data.ExchangeFailure
 import com.peltenor.flowdata.exchange.data.ExchangeRemoteDataSource
 import com.peltenor.flowdata.exchange.data.ExchangeRepository
@@ -174,7 +175,8 @@ class BackendRulesTest {
         val app = RuntimeEnvironment.getApplication() as PeltenorApplication
         shadowOf(Looper.getMainLooper()).idle()
         val client = NetworkModule.provideOkHttpClient(app, NetworkModule.provideFraudHeaderNetworkInterceptor(NetworkModule.provideSessionKeyProvider()))
-        val service = NetworkModule.provideRetrofit(app, client, NetworkModule.provideGson()).create(CustomerService::class.java)
+        val service = FlowDataModule_Companion_ProvideCustomerServiceFactory.provideCustomerService(
+            NetworkModule.provideRetrofit(app, client, NetworkModule.provideGson()))
         assertEquals(401, service.getCustomer().code())
         app.privacyState.accessToken = StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123")
         assertEquals("Ann", service.getCustomer().body()!!.firstName)

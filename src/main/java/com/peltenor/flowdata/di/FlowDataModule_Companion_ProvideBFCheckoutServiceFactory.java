@@ -4,7 +4,7 @@ import com.peltenor.flowdata.payment.promocode.data.CheckoutService;
 
 import app.sdk.ScopedOwner;
 import app.sdk.ValueProvider2;
-import app.sdk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 

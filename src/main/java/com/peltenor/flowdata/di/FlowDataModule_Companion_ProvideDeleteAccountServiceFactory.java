@@ -5,7 +5,7 @@ import com.peltenor.flowdata.settings.accountdetails.deleteaccount.data.DeleteAc
 import app.sdk.Bits;
 import app.sdk.ScopedOwner;
 import app.sdk.ValueProvider2;
-import app.sdk.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -19,7 +19,7 @@ public final class FlowDataModule_Companion_ProvideDeleteAccountServiceFactory i
         // provides check that follows.
         DeleteAccountService service = (DeleteAccountService) Bits.createService(FlowDataModule.Companion, retrofit,
                 "retrofit", DeleteAccountService.class);
-        ProvisionChecks.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -5,7 +5,7 @@ import com.peltenor.flowdata.card.data.CardService;
 import app.sdk.Bits;
 import app.sdk.ScopedOwner;
 import app.sdk.ValueProvider2;
-import app.sdk.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -18,7 +18,7 @@ public final class FlowDataModule_Companion_ProvideCardServiceFactory implements
         // The helper builds the Retrofit proxy for CardService, and the null check after it
         // rejects a missing result.
         CardService service = (CardService) Bits.createService(FlowDataModule.Companion, retrofit, "retrofit", CardService.class);
-        ProvisionChecks.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -5,7 +5,7 @@ import com.peltenor.flowdata.sku.SkuService;
 import app.sdk.Bits;
 import app.sdk.ScopedOwner;
 import app.sdk.ValueProvider2;
-import app.sdk.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -18,7 +18,7 @@ public final class FlowDataModule_Companion_ProvideSkuServiceFactory implements 
         // Retrofit builds a proxy for SkuService, and a null result is rejected before it is
         // returned.
         SkuService service = (SkuService) Bits.createService(FlowDataModule.Companion, retrofit, "retrofit", SkuService.class);
-        ProvisionChecks.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -2,13 +2,13 @@ package com.peltenor.flowdata.di;
 
 import com.peltenor.flowdata.customer.data.CustomerLocalDataSource;
 
-import mdi.sdk.hd1;
-import mdi.sdk.vd3;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so a single shared instance is handed out through InstanceHolder.
  */
-public final class FlowDataModule_Companion_ProvideCustomerLocalDataSourceFactory implements vd3 {
+public final class FlowDataModule_Companion_ProvideCustomerLocalDataSourceFactory implements Factory {
    public static FlowDataModule_Companion_ProvideCustomerLocalDataSourceFactory create() {
       return FlowDataModule_Companion_ProvideCustomerLocalDataSourceFactory.InstanceHolder.instance();
    }
@@ -19,7 +19,7 @@ public final class FlowDataModule_Companion_ProvideCustomerLocalDataSourceFactor
     */
    public static CustomerLocalDataSource provideCustomerLocalDataSource() {
       CustomerLocalDataSource source = FlowDataModule.Companion.provideCustomerLocalDataSource();
-      hd1.G(source);
+      Preconditions.checkNotNullFromProvides(source);
       return source;
    }
 

@@ -2,23 +2,23 @@ package com.peltenor.flowdata.di;
 
 import com.peltenor.flowdata.customer.data.CustomerService;
 
-import mdi.sdk.by7;
-import mdi.sdk.hd1;
-import mdi.sdk.vd3;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
 
 /**
  * Builds CustomerService from the Retrofit instance given by retrofitProvider.
  */
-public final class FlowDataModule_Companion_ProvideCustomerServiceFactory implements vd3 {
-   private final by7 retrofitProvider;
+public final class FlowDataModule_Companion_ProvideCustomerServiceFactory implements Factory {
+   private final Provider retrofitProvider;
 
-   public FlowDataModule_Companion_ProvideCustomerServiceFactory(by7 retrofitProvider) {
+   public FlowDataModule_Companion_ProvideCustomerServiceFactory(Provider retrofitProvider) {
       this.retrofitProvider = retrofitProvider;
    }
 
-   public static FlowDataModule_Companion_ProvideCustomerServiceFactory create(by7 retrofitProvider) {
+   public static FlowDataModule_Companion_ProvideCustomerServiceFactory create(Provider retrofitProvider) {
       return new FlowDataModule_Companion_ProvideCustomerServiceFactory(retrofitProvider);
    }
 
@@ -27,7 +27,7 @@ public final class FlowDataModule_Companion_ProvideCustomerServiceFactory implem
     */
    public static CustomerService provideCustomerService(Retrofit retrofit) {
       CustomerService service = FlowDataModule.Companion.provideCustomerService(retrofit);
-      hd1.G(service);
+      Preconditions.checkNotNullFromProvides(service);
       return service;
    }
 

@@ -5,7 +5,7 @@ import com.peltenor.flowdata.exchange.data.ExchangeService;
 import app.sdk.Bits;
 import app.sdk.ScopedOwner;
 import app.sdk.ValueProvider2;
-import app.sdk.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -19,7 +19,7 @@ public final class FlowDataModule_Companion_ProvideExchangeServiceFactory implem
         // check that follows.
         ExchangeService service = (ExchangeService) Bits.createService(FlowDataModule.Companion, retrofit, "retrofit",
                 ExchangeService.class);
-        ProvisionChecks.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }
