@@ -5,7 +5,7 @@ import com.peltenor.flowdata.payment.promocode.data.CheckoutService;
 
 import app.sdk.ScopedOwner;
 import app.sdk.ValueProvider2;
-import app.sdk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowDataModule_Companion_ProvidesApplyPromoCodeRemoteDataSourceFactory implements ScopedOwner {
     private ValueProvider2 checkoutServiceProvider;
