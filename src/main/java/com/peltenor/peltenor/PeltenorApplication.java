@@ -12,6 +12,7 @@ import com.peltenor.appconfig.remote.FirebaseRemoteConfigRepository;
 import com.peltenor.appconfig.remote.RemoteConfigRepository;
 
 import app.sdk.BaseApplication2;
+import app.sdk.PrivacyState;
 import dagger.internal.DoubleCheck;
 import kotlinx.coroutines.Dispatchers;
 
@@ -32,6 +33,9 @@ public class PeltenorApplication extends BaseApplication2 {
     public static int appFlag;
     public static int STABILITY;
     public static int DEFAULT_FLAGS;
+
+    /** The session's in-memory state (the gift being bought), shared by the buying-flow screens. */
+    public final PrivacyState privacyState = new PrivacyState();
 
     public static PeltenorApplication from(Context context) {
         return (PeltenorApplication) context.getApplicationContext();
