@@ -115,7 +115,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (contentViewLayout() > 0) {
             setContentView(contentViewLayout());
         }
-        if (activityTitleResource() != 0) {
+        // A title of 0 or below (-1) means the screen sets its own title.
+        if (activityTitleResource() > 0) {
             setTitle(activityTitleResource());
         }
         doOnCreate(savedInstanceState);
@@ -125,5 +126,36 @@ public abstract class BaseActivity extends AppCompatActivity {
                 onRemoteConfigReady();
             }
         });
+    }
+
+    private final AnalyticsTracker tracker = new AnalyticsTracker();
+    private android.app.ProgressDialog progressDialog;
+
+    /** This screen's analytics. */
+    public AnalyticsTracker getTracker() {
+        return tracker;
+    }
+
+    /** Shows a spinner over the screen while work runs; a non-cancelable one can't be dismissed with back. */
+    @SuppressWarnings("deprecation")
+    public void showProgress(boolean isCancelable) {
+        if (progressDialog == null) {
+            progressDialog = new android.app.ProgressDialog(this);
+        }
+        progressDialog.setCancelable(isCancelable);
+        if (!progressDialog.isShowing() && !isFinishing()) {
+            progressDialog.show();
+        }
+    }
+
+    public void hideProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    /** Shows a short message as a toast. */
+    public void toast(String message) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }
