@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * A screen's analytics: named events (eventLogger) and product events with properties
@@ -20,7 +19,7 @@ public final class AnalyticsTracker {
     /** Events with a name and optional parameters. */
     public final EventLogger eventLogger = new EventLogger();
     /** Product events with JSON properties. */
-    public final AnalyticsDispatcher analytics = new AnalyticsDispatcher();
+    public final AnalyticsDispatcher analytics = new AnalyticsDispatcher(this);
     /** The event names logged so far, in order, by either channel. */
     public final List<String> events = new ArrayList<>();
 
@@ -42,14 +41,4 @@ public final class AnalyticsTracker {
         }
     }
 
-    public final class AnalyticsDispatcher {
-        public final Client client = new Client();
-    }
-
-    public final class Client {
-        /** kind: 1 a product event, 2 a checkout step. */
-        public void track(String name, JsonObject properties, int kind) {
-            events.add(name);
-        }
-    }
 }

@@ -5,14 +5,16 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import au.com.peltenor.ui.giftMedia.LoadState
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.peltenor.flowcore.common.model.GiftMediaVideoDto
 import com.peltenor.flowcore.common.model.MediaType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -31,10 +33,15 @@ class GiftMediaViewModel(application: Application) : AndroidViewModel(applicatio
     var mediaFile: File? = null
     var uploadJob: Job? = null
     var processJob: Job? = null
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    override fun onCleared() {
+        scope.cancel()
+    }
 
     fun uploadMedia(uri: Uri, mediaType: MediaType) {
         pendingRequests.value = LoadState(LoadState.UserState.LOADING)
-        uploadJob = viewModelScope.launch {
+        uploadJob = scope.launch {
             val media = withContext(Dispatchers.IO) { runCatching { cacheMedia(uri, mediaType) }.getOrNull() }
             if (media == null) {
                 pendingRequests.value = LoadState(LoadState.UserState.FAILED)

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import android.content.Context;
 import android.widget.ImageView;
 
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
@@ -11,7 +12,16 @@ import com.squareup.picasso.Picasso;
  * made), otherwise the theme's preview image from the catalogue.
  */
 public final class ThemeImageLoader {
+    private static Picasso picasso;
+
     private ThemeImageLoader() {
+    }
+
+    private static synchronized Picasso picasso(Context context) {
+        if (picasso == null) {
+            picasso = new Picasso.Builder(context.getApplicationContext()).build();
+        }
+        return picasso;
     }
 
     public static void load(ImageView imageView, ThemeUiModel theme) {
@@ -20,7 +30,7 @@ public final class ThemeImageLoader {
         }
         ThemeUiModelType type = theme.getType();
         if (type instanceof ThemeUiModelType.Template && ((ThemeUiModelType.Template) type).getPersonalisedImageUri() != null) {
-            Picasso.get().load(((ThemeUiModelType.Template) type).getPersonalisedImageUri()).into(imageView);
+            picasso(imageView.getContext()).load(((ThemeUiModelType.Template) type).getPersonalisedImageUri()).into(imageView);
             return;
         }
         load(imageView, theme.getImagePreviewUrl());
@@ -30,6 +40,6 @@ public final class ThemeImageLoader {
         if (imageUrl == null || imageUrl.isEmpty()) {
             return;
         }
-        Picasso.get().load(imageUrl).into(imageView);
+        picasso(imageView.getContext()).load(imageUrl).into(imageView);
     }
 }

@@ -442,7 +442,7 @@ final var theme = sku.getFirstTheme();
 ((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
     .resetToDefaultCountry();
 ((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
-    .setEditText_registeredCarrierNumber(
+    .registerCarrierNumberEditText(
         (EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView);
                                                                                                                           configureToolbar(
     theme.getKeyColourInt(), theme.getTextColourInt());
@@ -477,12 +477,12 @@ if (deliveryMethod instanceof GiftDeliveryMethod.Both) {
 final var deliveryMethod1 = (TextInputEditText) binding.giftThemeRecipientEmail;
 deliveryMethod1.setText(((GiftDeliveryMethod.Both) deliveryMethod).getEmail());
 ((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
-    .setFullNumber(((GiftDeliveryMethod.Both) deliveryMethod).getPhoneNumber());
+    .setFullNumber(((GiftDeliveryMethod.Both) deliveryMethod).getPhone());
 } else if (deliveryMethod instanceof GiftDeliveryMethod.SMS) {
 ((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
     .setFullNumber(
     ((GiftDeliveryMethod.SMS) deliveryMethod)
-        .getPhoneNumber());
+        .getPhone());
 } else if (deliveryMethod instanceof GiftDeliveryMethod.Email) {
 ((TextInputEditText) binding.giftThemeRecipientEmail)
     .setText((CharSequence) (((GiftDeliveryMethod.Email) deliveryMethod).getEmail()));

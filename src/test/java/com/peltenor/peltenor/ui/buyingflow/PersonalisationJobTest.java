@@ -2,6 +2,7 @@ package com.peltenor.peltenor.ui.buyingflow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,13 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.sdk.GiftMediaViewModel;
+import app.sdk.PersonalisationOptionContentKt;
 
 import au.com.peltenor.ui.giftMedia.GiftUploadMediaActivity;
 
 import com.peltenor.flowcore.common.model.Denomination;
+import com.peltenor.flowcore.common.model.GiftMediaVideoDto;
+import com.peltenor.flowdata.payment.model.GiftDescriptorCache;
 import com.peltenor.flowcore.common.model.SKU;
 import com.peltenor.flowcore.common.model.SKUTheme;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModelKt;
@@ -100,5 +104,28 @@ public class PersonalisationJobTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(SendFriendRecipientDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void goingOnWithAMessageOnlyDropsEarlierMediaAndOpensTheRecipient() {
+        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
+        shadowOf(Looper.getMainLooper()).idle();
+        SKU sku = sku();
+        app.privacyState.giftDescriptorCache = new GiftDescriptorCache();
+        app.privacyState.giftDescriptorCache.setMediaDto(new GiftMediaVideoDto());
+        Intent intent = new Intent(app, PersonalisationOptionActivity.class)
+                .putExtra("INTENT_EXTRA_SKU", sku)
+                .putExtra("INTENT_EXTRA_SKU_THEME", ThemeUiModelKt.toThemeUiModel(sku.getFirstTheme()))
+                .putExtra("INTENT_EXTRA_SKU_DENOMINATION", denomination());
+        PersonalisationOptionActivity activity = Robolectric.buildActivity(PersonalisationOptionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = PersonalisationOptionContentKt.messageOnlyIntent(activity, sku,
+                ThemeUiModelKt.toThemeUiModel(sku.getFirstTheme()), denomination(), false);
+        assertEquals(SendFriendRecipientDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(app.privacyState.giftDescriptorCache.getMediaDto());
+        Intent upload = PersonalisationOptionContentKt.uploadMediaIntent(activity, sku, null, denomination(), true);
+        assertEquals(GiftUploadMediaActivity.class.getName(), upload.getComponent().getClassName());
+        assertTrue(upload.getBooleanExtra("INTENT_EXTRA_LAYER_BUY", false));
     }
 }
