@@ -366,7 +366,8 @@ final var extras = getIntent().getExtras();
 // is hidden and contact import skips phone numbers.
 smsDeliveryEnabled =
     ((PeltenorApplication) getApplicationContext())
-        .getApplicationContext()
+        .getPreferenceStore()
+        .context
         .getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE)
         .getBoolean("KEY_FEATURE_SMS_DELIVERY", false);
 // feature flag which toggles the SMS delivery option for gifts.
@@ -379,13 +380,14 @@ themeUuid = extras.getString("INTENT_EXTRA_SELECTED_THEME_UUID");
 imageUrl = extras.getString("INTENT_EXTRA_SELECTED_IMAGE_URL");
 }
 final var preferenceStore =
-    ((PeltenorApplication) getBaseContext().getApplicationContext());
+    ((PeltenorApplication) getBaseContext().getApplicationContext()).getPreferenceStore();
 // The aliases row shows only when the feature is on and at least one alias is stored; with an
 // empty set it stays hidden.
 final var aliasesFeatureEnabled =
     featureFlags.isFeatureEnabled(FeatureFlag.FEATURE_SENDER_ALIASES);
 final Set<String> aliases =
     preferenceStore
+        .context
         .getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE)
         .getStringSet("KEY_GIFT_SENDER_ALIASES", new HashSet<>());
 ((SendFriendRecipientDetailsSenderAliasesContainer) binding.senderAliasesContainer)
@@ -789,7 +791,8 @@ sView
     // Conditional gift flow: when leading to a delivery schedule screen or payment screen.
     final var schedulingFeatureFlag =
         ((PeltenorApplication) getApplicationContext())
-            .getApplicationContext()
+            .getPreferenceStore()
+            .context
             .getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE)
             .getBoolean("KEY_FEATURE_SCHEDULED_DELIVERY", false);
     final var intentTheme = (ThemeUiModel) getIntent().getParcelableExtra("INTENT_EXTRA_SKU_THEME");

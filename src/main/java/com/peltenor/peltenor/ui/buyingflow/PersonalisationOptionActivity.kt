@@ -49,7 +49,7 @@ class PersonalisationOptionActivity : ComponentHostActivity(), GeneratedComponen
         super.onCreate(savedInstanceState)
         // A missing preference reads as false, so the gift option stays off until it has been
         // explicitly stored as true.
-        val isGiftCardEnabled = applicationContext.getSharedPreferences(
+        val isGiftCardEnabled = (applicationContext as PeltenorApplication).getPreferenceStore().context.getSharedPreferences(
             "GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE
         ).getBoolean(
             "KEY_FEATURE_GIF_CARD",

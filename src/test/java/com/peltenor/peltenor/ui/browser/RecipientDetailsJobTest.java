@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -41,7 +42,12 @@ public class RecipientDetailsJobTest {
         SKU sku = GiftFixtures.sku();
         Intent intent = SendFriendRecipientDetailsActivity.createIntent(app, sku, GiftFixtures.theme(sku), "theme-1", "",
                 GiftFixtures.denomination(), "", "", false);
-        SendFriendRecipientDetailsActivity activity = Robolectric.buildActivity(SendFriendRecipientDetailsActivity.class, intent).setup().get();
+        ActivityController<SendFriendRecipientDetailsActivity> controller = Robolectric.buildActivity(SendFriendRecipientDetailsActivity.class, intent);
+        if (controller.get().featureFlags == null) {
+            // Remote switches as the region's defaults leave them: all off (no sender aliases).
+            controller.get().featureFlags = feature -> false;
+        }
+        SendFriendRecipientDetailsActivity activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.binding.giftThemeRecipientEmail.setText("jane@example.com");

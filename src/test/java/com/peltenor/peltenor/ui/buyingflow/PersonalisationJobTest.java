@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -117,7 +118,10 @@ public class PersonalisationJobTest {
                 .putExtra("INTENT_EXTRA_SKU", sku)
                 .putExtra("INTENT_EXTRA_SKU_THEME", ThemeUiModelKt.toThemeUiModel(sku.getFirstTheme()))
                 .putExtra("INTENT_EXTRA_SKU_DENOMINATION", denomination());
-        PersonalisationOptionActivity activity = Robolectric.buildActivity(PersonalisationOptionActivity.class, intent).setup().get();
+        ActivityController<PersonalisationOptionActivity> controller = Robolectric.buildActivity(PersonalisationOptionActivity.class, intent);
+        // Remote switches as the region's defaults leave them: all off (no GIF option).
+        controller.get().featureManager = feature -> false;
+        PersonalisationOptionActivity activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = PersonalisationOptionContentKt.messageOnlyIntent(activity, sku,
