@@ -1,7 +1,17 @@
 package app.sdk
 
-/** The app's signed-in state that the network stack reads: the customer's access token, if any. */
+import com.peltenor.flowdata.payment.model.GiftDescriptorCache
+
+/**
+ * The app's in-memory session state: the customer's access token the network stack reads, if any,
+ * and the gift being bought in the buying flow (giftDescriptorCache), kept while the user moves
+ * between the delivery, recipient and personalising screens and back.
+ */
 class PrivacyState : TokenProvider {
     @Volatile
     override var accessToken: String? = null
+
+    /** The gift being bought in this session, or null before the buying flow starts. */
+    @JvmField
+    var giftDescriptorCache: GiftDescriptorCache? = null
 }

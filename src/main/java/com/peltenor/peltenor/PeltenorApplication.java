@@ -13,7 +13,6 @@ import com.peltenor.appconfig.remote.RemoteConfigRepository;
 
 import app.sdk.ApiClient;
 import app.sdk.BaseApplication2;
-import app.sdk.PrivacyState;
 import app.sdk.SessionStore;
 import dagger.internal.DoubleCheck;
 import kotlinx.coroutines.Dispatchers;
@@ -35,9 +34,6 @@ public class PeltenorApplication extends BaseApplication2 {
     public static int appFlag;
     public static int STABILITY;
     public static int DEFAULT_FLAGS;
-
-    /** The session's in-memory state (the gift being bought), shared by the buying-flow screens. */
-    public final PrivacyState privacyState = new PrivacyState();
 
     /**
      * The signed-in user's session; the screens read it under these names too (sessionManager,
