@@ -87,6 +87,8 @@ public class AndroidRes {
                 "-J", out.resolve("generated-sources/r").toString(), "-F", out.resolve("resources.ap_").toString(),
                 "--output-text-symbols", out.toString()));
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+        // The libraries' own assets too (e.g. the phone-number metadata the country picker reads).
+        for (Path lib : libs) { Path la = lib.resolve("assets"); if (Files.isDirectory(la)) { cmd.add("-A"); cmd.add(la.toString()); } }
         if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
         Files.createDirectories(out.resolve("generated-sources/r"));
         run(cmd);
