@@ -9,7 +9,6 @@ import com.peltenor.flowdata.payment.model.GiftDescriptor;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
 import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.browser.GiftScheduledDeliveryActivity;
-import com.peltenor.peltenor.ui.buyingflow.PaymentActivity;
 
 import org.joda.time.DateTime;
 
@@ -20,6 +19,12 @@ import org.joda.time.DateTime;
  * instant delivery) and the payment screen opens.
  */
 public final class ActivityAction implements Runnable {
+    /**
+     * The buying flow's payment screen, opened by name until PaymentActivity (the payment part's)
+     * is in the build; then the callers go back to PaymentActivity.class.
+     */
+    public static final String PAYMENT_ACTIVITY = "com.peltenor.peltenor.ui.buyingflow.PaymentActivity";
+
     public final Object host;
     public final int kind;
 
@@ -51,7 +56,7 @@ public final class ActivityAction implements Runnable {
                         (ThemeUiModel) extras.getParcelableExtra("INTENT_EXTRA_SKU_THEME"),
                         (Denomination) extras.getSerializableExtra("INTENT_EXTRA_SKU_DENOMINATION"), scheduled, null, null, null,
                         extras.getBooleanExtra("INTENT_EXTRA_LAYER_BUY", false));
-                Intent intent = new Intent(activity, PaymentActivity.class);
+                Intent intent = new Intent().setClassName(activity, PAYMENT_ACTIVITY);
                 intent.putExtra("extra_checkout_order", order);
                 intent.putExtra("extra_draft_order", (String) null);
                 activity.startActivity(intent);

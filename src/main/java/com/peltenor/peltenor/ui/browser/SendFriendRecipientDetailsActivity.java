@@ -32,7 +32,6 @@ import com.peltenor.flowdata.payment.model.GiftDescriptorCache;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
-import com.peltenor.peltenor.ui.buyingflow.PaymentActivity;
 import com.peltenor.peltenor.ui.dialogs.SofiaProRegularEditText;
 import com.peltenor.settingsflow.utils.PhoneNumberUtilsKt;
 
@@ -42,6 +41,7 @@ import java.util.Set;
 
 import kotlinx.serialization.json.JsonObject;
 
+import app.sdk.ActivityAction;
 import app.sdk.AlertMessageViewHolder;
 import app.sdk.AnalyticsDispatcher;
 import app.sdk.PrivacyState;
@@ -835,7 +835,7 @@ sView
         final var checkoutOrder =
             new CheckoutOrder(
                 sku, intentTheme, intentDenomination, giftDescriptor, paymentId, null, null, isLayerBuy);
-        Intent intent = new Intent(this, PaymentActivity.class);
+        Intent intent = new Intent().setClassName(this, ActivityAction.PAYMENT_ACTIVITY);
         intent.putExtra("extra_checkout_order", checkoutOrder);
         intent.putExtra("extra_draft_order", (String) null);
         startActivity(intent);

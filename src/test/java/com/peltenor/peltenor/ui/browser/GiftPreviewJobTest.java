@@ -14,7 +14,7 @@ import com.peltenor.flowdata.payment.model.CheckoutOrder;
 import com.peltenor.flowdata.payment.model.GiftDescriptor;
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
-import com.peltenor.peltenor.ui.buyingflow.PaymentActivity;
+import app.sdk.ActivityAction;
 import com.peltenor.stub.backend.StubBackend;
 
 import org.junit.BeforeClass;
@@ -53,7 +53,7 @@ public class GiftPreviewJobTest {
         activity.findViewById(R.id.preview_buy_button).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
-        assertEquals(PaymentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ActivityAction.PAYMENT_ACTIVITY, next.getComponent().getClassName());
         CheckoutOrder order = next.getParcelableExtra("extra_checkout_order");
         assertEquals("jane@example.com", order.getGiftDescriptor().getEmail());
     }

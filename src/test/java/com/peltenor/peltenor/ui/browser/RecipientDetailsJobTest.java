@@ -11,7 +11,7 @@ import android.os.Looper;
 import com.peltenor.flowcore.common.model.SKU;
 import com.peltenor.flowdata.payment.model.CheckoutOrder;
 import com.peltenor.peltenor.PeltenorApplication;
-import com.peltenor.peltenor.ui.buyingflow.PaymentActivity;
+import app.sdk.ActivityAction;
 import com.peltenor.stub.backend.StubBackend;
 
 import org.junit.BeforeClass;
@@ -61,7 +61,7 @@ public class RecipientDetailsJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
-        assertEquals(PaymentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ActivityAction.PAYMENT_ACTIVITY, next.getComponent().getClassName());
         CheckoutOrder order = next.getParcelableExtra("extra_checkout_order");
         assertEquals("Jane", order.getGiftDescriptor().getName());
         assertEquals("jane@example.com", order.getGiftDescriptor().getEmail());

@@ -3,7 +3,7 @@ package com.peltenor.flowdata.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.sdk.hH0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.peltenor.flowcore.common.model.Denomination;
 import com.peltenor.flowcore.common.model.SKU;
@@ -26,9 +26,9 @@ public final class CheckoutOrder implements Parcelable {
     private boolean isLayer;
 
     public CheckoutOrder(SKU sku, ThemeUiModel themeUiModel, Denomination denomination, GiftDescriptor giftDescriptor, String mediaUid, GuestInformation guestDetails, PromoCode promoCode, boolean isLayer) {
-        hH0.y(sku, "sku");
-        hH0.y(themeUiModel, "themeUiModel");
-        hH0.y(denomination, "denomination");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(themeUiModel, "themeUiModel");
+        Intrinsics.checkNotNullParameter(denomination, "denomination");
         this.sku = sku;
         this.themeUiModel = themeUiModel;
         this.denomination = denomination;
@@ -96,7 +96,7 @@ public final class CheckoutOrder implements Parcelable {
         // All eight fields take part, so changing the media id, guest details or promo code
         // through a setter changes equality and the hash; do not keep the order as a key in a
         // hashed set or map while it can still change.
-        return hH0.n(this.sku, checkoutOrder.sku) && hH0.n(this.themeUiModel, checkoutOrder.themeUiModel) && hH0.n(this.denomination, checkoutOrder.denomination) && hH0.n(this.giftDescriptor, checkoutOrder.giftDescriptor) && hH0.n(this.mediaUid, checkoutOrder.mediaUid) && hH0.n(this.guestDetails, checkoutOrder.guestDetails) && hH0.n(this.promoCode, checkoutOrder.promoCode) && this.isLayer == checkoutOrder.isLayer;
+        return Intrinsics.areEqual(this.sku, checkoutOrder.sku) && Intrinsics.areEqual(this.themeUiModel, checkoutOrder.themeUiModel) && Intrinsics.areEqual(this.denomination, checkoutOrder.denomination) && Intrinsics.areEqual(this.giftDescriptor, checkoutOrder.giftDescriptor) && Intrinsics.areEqual(this.mediaUid, checkoutOrder.mediaUid) && Intrinsics.areEqual(this.guestDetails, checkoutOrder.guestDetails) && Intrinsics.areEqual(this.promoCode, checkoutOrder.promoCode) && this.isLayer == checkoutOrder.isLayer;
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class CheckoutOrder implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        hH0.y(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeSerializable(this.sku);
         this.themeUiModel.writeToParcel(dest, flags);
         dest.writeSerializable(this.denomination);
@@ -180,7 +180,7 @@ public final class CheckoutOrder implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            hH0.y(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Constructor arguments are read in the same order writeToParcel wrote them, including
             // the null markers for guest details and promo code.
             return new CheckoutOrder(
