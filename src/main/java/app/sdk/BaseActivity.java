@@ -150,4 +150,35 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         });
     }
+
+    private final AnalyticsTracker tracker = new AnalyticsTracker();
+    private android.app.ProgressDialog progressDialog;
+
+    /** This screen's analytics. */
+    public AnalyticsTracker getTracker() {
+        return tracker;
+    }
+
+    /** Shows a spinner over the screen while work runs; a non-cancelable one can't be dismissed with back. */
+    @SuppressWarnings("deprecation")
+    public void showProgress(boolean isCancelable) {
+        if (progressDialog == null) {
+            progressDialog = new android.app.ProgressDialog(this);
+        }
+        progressDialog.setCancelable(isCancelable);
+        if (!progressDialog.isShowing() && !isFinishing()) {
+            progressDialog.show();
+        }
+    }
+
+    public void hideProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    /** Shows a short message as a toast. */
+    public void toast(String message) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

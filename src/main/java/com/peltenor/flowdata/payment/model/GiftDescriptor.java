@@ -2,7 +2,7 @@ package com.peltenor.flowdata.payment.model;
 
 import java.io.Serializable;
 
-import app.sdk.pX1;
+import kotlin.text.StringsKt;
 
 import org.joda.time.DateTime;
 
@@ -88,7 +88,7 @@ public class GiftDescriptor implements Serializable {
         String str = this.phone;
         if (str != null) {
             // Spaces are removed before the check, so a phone of only spaces counts as missing.
-            str = pX1.Q(str, " ", "");
+            str = StringsKt.replace(str, " ", "", false);
         } else {
             str = null;
         }

@@ -7,11 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.databinding.ViewDataBinding;
 
 import com.peltenor.flowcore.common.model.AlertMessageUiModel;
 import com.peltenor.peltenor.R;
 
-public final class AlertMessageViewHolder extends jf2 {
+public final class AlertMessageViewHolder extends ViewDataBinding {
     public static final int NO_FLAGS;
     public AlertMessageUiModel uiModel;
     public long mDirtyFlags;
@@ -25,7 +28,7 @@ public final class AlertMessageViewHolder extends jf2 {
     }
 
     public AlertMessageViewHolder(View view, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
-        super(view);
+        super(null, view, 0);
         this.iconView = imageView;
         this.container = constraintLayout;
         this.titleView = textView;
@@ -40,11 +43,11 @@ public final class AlertMessageViewHolder extends jf2 {
             this.mDirtyFlags |= 1L;
         }
         synchronized (this) {}
-        this.A0();
+        this.requestRebind();
     }
 
     @Override
-    public final void w0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Taking and zeroing the flags under one lock means a change set during the bind is kept
         // for the next pass rather than lost.
@@ -82,7 +85,7 @@ public final class AlertMessageViewHolder extends jf2 {
                 // 8.
                 dirtyFlags |= empty ? 8L : 4L;
             }
-            icon = ContextCompat.getDrawable(this.i.getContext(), iconRes);
+            icon = ContextCompat.getDrawable(this.getRoot().getContext(), iconRes);
             // 8 and 0 are View.GONE and View.VISIBLE, so an empty message hides its view.
             messageVisibility = empty ? 8 : 0;
         } else {
@@ -97,7 +100,7 @@ public final class AlertMessageViewHolder extends jf2 {
             View container = this.container;
             container.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.border_transparent));
             DrawableCompat.setTint(container.getBackground(), ContextCompat.getColor(container.getContext(), uiModel.getColor()));
-            TextViewBindingAdapter.setText(this.titleView, title);
+            this.titleView.setText(title);
             this.messageView.setVisibility(messageVisibility);
             TextView messageView = this.messageView;
             CharSequence text = messageView.getText();
@@ -130,7 +133,7 @@ public final class AlertMessageViewHolder extends jf2 {
     }
 
     @Override
-    public final boolean x0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;

@@ -1,6 +1,6 @@
 package com.peltenor.appconfig.remote;
 
-import app.sdk.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of supported countries; each subclass is a singleton holding its two-letter code, so
@@ -13,7 +13,7 @@ public abstract class Country {
      * Public entry point for subclasses; the marker argument is ignored and only selects this
      * overload over the private constructor.
      */
-    public Country(String str, ConstructorMarker constructorMarker) {
+    public Country(String str, DefaultConstructorMarker constructorMarker) {
         this(str);
     }
 

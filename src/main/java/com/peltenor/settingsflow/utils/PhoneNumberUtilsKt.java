@@ -2,10 +2,10 @@ package com.peltenor.settingsflow.utils;
 
 import android.content.Context;
 
-import app.sdk.Intrinsics;
-import app.sdk.NumberParseException;
-import app.sdk.PhoneNumber;
-import app.sdk.PhoneNumberUtil;
+import kotlin.jvm.internal.Intrinsics;
+import io.michaelrocks.libphonenumber.android.NumberParseException;
+import io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 public final class PhoneNumberUtilsKt {
 
@@ -24,6 +24,6 @@ public final class PhoneNumberUtilsKt {
         } catch (NumberParseException unused) {
             return null;
         }
-        return phoneNumberUtil.format(phoneNumber, 2);
+        return phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
     }
 }

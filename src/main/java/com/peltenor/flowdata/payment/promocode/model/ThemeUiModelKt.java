@@ -2,14 +2,14 @@ package com.peltenor.flowdata.payment.promocode.model;
 
 import com.peltenor.flowcore.common.model.SKUTheme;
 
-import app.sdk.hH0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeUiModelKt {
     /**
      * Template is the user-personalised kind; every other type counts as not a template.
      */
     public static final boolean isTemplate(ThemeUiModel themeUiModel) {
-        hH0.y(themeUiModel, "<this>");
+        Intrinsics.checkNotNullParameter(themeUiModel, "<this>");
         return themeUiModel.getType() instanceof ThemeUiModelType.Template;
     }
 
@@ -19,10 +19,10 @@ public final class ThemeUiModelKt {
      */
     public static final ThemeUiModel toThemeUiModel(SKUTheme themeUi) {
         String uid = themeUi.uid;
-        hH0.x(uid, "uid");
+        Intrinsics.checkNotNullExpressionValue(uid, "uid");
         String image = themeUi.image;
         String code = themeUi.code;
-        hH0.x(code, "code");
+        Intrinsics.checkNotNullExpressionValue(code, "code");
         return new ThemeUiModel(uid, image, new ThemeUiModelType.Theme(code));
     }
 }

@@ -13,14 +13,32 @@ import com.peltenor.peltenor.PeltenorApplication
 import com.peltenor.peltenor.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.sdk.ComponentHostActivity
+import androidx.appcompat.app.AppCompatActivity as ComponentHostActivity
+import app.sdk.ActivityInjector
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.sdk.FeatureFlag
 import app.sdk.FeatureManager
 import app.sdk.PersonalisationOptionContent
-import app.sdk.WindowStyler
+import app.sdk.setStatusBarColour
 
 @AndroidEntryPoint
-class PersonalisationOptionActivity : ComponentHostActivity() {
+class PersonalisationOptionActivity : ComponentHostActivity(), GeneratedComponentManagerHolder {
+    @JvmField
+    var injected = false
+
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 13))
+    }
+
+    override fun componentManager(): ActivityComponentManager =
+        componentManager ?: synchronized(this) { componentManager ?: ActivityComponentManager(this).also { componentManager = it } }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
     @Inject
     lateinit var featureManager: FeatureManager
 
@@ -48,15 +66,14 @@ class PersonalisationOptionActivity : ComponentHostActivity() {
 
         val skuTheme = sku.getFirstTheme()
         // Without a SKU theme the colour falls back to the app's red and white resources.
-        val keyColour = Color(skuTheme?.keyColour ?: R.color.peltenorRed_200)
-        val textColour = Color(skuTheme?.textColour ?: R.color.white)
+        val keyColour = Color(skuTheme?.keyColourInt ?: getColor(R.color.peltenorRed_200))
+        val textColour = Color(skuTheme?.textColourInt ?: getColor(R.color.white))
         // Both checks must pass; either one being false hides the gift option.
         val finalEnableGiftCard = isGiftCardEnabled && isGiftCardFeatureFlagEnabled
         // The status window colour uses the same fallback as keyColour, so the window and the
         // content match.
-        WindowStyler.setWindowColor(
-            window,
-            skuTheme?.keyColour ?: R.color.peltenorRed_200,
+        window.setStatusBarColour(
+            skuTheme?.keyColourInt ?: getColor(R.color.peltenorRed_200),
         )
         // May be null when the caller does not pass a purchase instance.
         val purchaseInstanceId = intent.getStringExtra("INTENT_PURCHASE_INSTANCE_ID")

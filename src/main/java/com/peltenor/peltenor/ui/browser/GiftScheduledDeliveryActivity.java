@@ -28,16 +28,16 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.sdk.ActivityClickRouter;
 import app.sdk.ActivityInjector;
-import app.sdk.AnalyticsTracker;
+import app.sdk.PrivacyState;
 import app.sdk.BaseActivity;
 import app.sdk.CheckedChangeListener;
-import app.sdk.ComponentManager;
-import app.sdk.ComponentManagerHolder;
-import app.sdk.DispatcherFactory;
-import app.sdk.ExtrasHolder;
-import app.sdk.GeneratedComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import com.peltenor.flowcore.utils.BigDecimalUtilsKt;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.sdk.GiftScheduleClickListener;
 import app.sdk.GiftScheduledDeliveryBinding;
 import app.sdk.LocaleUtils;
 import app.sdk.ScrollChangedListener;
@@ -46,8 +46,8 @@ import app.sdk.SpinnerItemListener;
 import app.sdk.SpinnerSelectedListener;
 import app.sdk.ThemeImageLoader;
 import app.sdk.ViewBinder;
-import app.sdk.ViewModelFactories;
-import app.sdk.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import app.sdk.WindowStyler;
 
 import org.joda.time.DateTime;
@@ -55,13 +55,13 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
-public class GiftScheduledDeliveryActivity extends BaseActivity implements ComponentManagerHolder, GeneratedComponentHolder {
+public class GiftScheduledDeliveryActivity extends BaseActivity implements GeneratedComponentManagerHolder, GeneratedComponentManager<Object> {
 
     public static final int NO_VALUE;
-    public ExtrasHolder extrasHolder;
-    public volatile ComponentManager componentManager;
+    public SavedStateHandleHolder extrasHolder;
+    public volatile ActivityComponentManager componentManager;
     public DateTime scheduledDate;
-    public AnalyticsTracker sessionStore;
+    public PrivacyState sessionStore;
     public String[] timeSlotIds;
     public SKU sku;
     public Denomination denomination;
@@ -99,11 +99,11 @@ public class GiftScheduledDeliveryActivity extends BaseActivity implements Compo
      * Double-checked locking: the field is volatile so a second thread sees a fully built manager,
      * and only one is ever created.
      */
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -147,7 +147,7 @@ public class GiftScheduledDeliveryActivity extends BaseActivity implements Compo
             id = R.id.selected_sku_layout;
             View selectedSkuView = ViewBinder.findChildViewById(id, view);
             if (selectedSkuView == null) break bind;
-            SelectedSkuBinding selectedSku = SelectedSkuBinding.bind(selectedSkuView);
+            SelectedSkuBinding selectedSku = SelectedSkuBinding.bindSelectedSku(selectedSkuView);
             id = R.id.textView3;
             if ((TextView) ViewBinder.findChildViewById(id, view) == null) break bind;
             id = R.id.timezone_spinner;
@@ -173,21 +173,21 @@ public class GiftScheduledDeliveryActivity extends BaseActivity implements Compo
         // The restored date goes through setScheduledDate so the controls' visibility matches it;
         // null means instant delivery.
         setScheduledDate(savedInstanceState != null ? (DateTime) savedInstanceState.getSerializable("INSTANCE_STATE_SCHEDULED_DELIVERY_DATE") : null);
-        sessionStore = ((PeltenorApplication) getApplicationContext()).sessionStore;
+        sessionStore = ((PeltenorApplication) getApplicationContext()).privacyState;
         SKUTheme sKUTheme = sku != null ? sku.getFirstTheme() : null;
 
         // Without a theme, theme model and denomination the screen cannot be drawn, so it stays
         // blank apart from the error message.
         if (sKUTheme != null && uiModel != null && denomination != null) {
-            configureToolbar(sKUTheme.getKeyColour(), sKUTheme.getTextColour());
+            configureToolbar(sKUTheme.getKeyColourInt(), sKUTheme.getTextColourInt());
             setTitle(R.string.classic_android_buying_flow_toolbar_title_schedule_details);
-            WindowStyler.setStatusBarColour(getWindow(), sKUTheme.getKeyColour());
+            WindowStyler.setStatusBarColour(getWindow(), sKUTheme.getKeyColourInt());
             WindowStyler.setLightStatusBar(getWindow());
-            ThemeImageLoader.load((ImageView) ((SelectedSkuBinding) binding.selectedSku).imageSelectedSku, uiModel);
-            String price = DispatcherFactory.format(denomination.value, LocaleUtils.current(), denomination.valueCurrency);
-            ((TextView) ((SelectedSkuBinding) binding.selectedSku).skuTitle).setText(price);
+            ThemeImageLoader.load((ImageView) ((SelectedSkuBinding) binding.selectedSku).firstView, uiModel);
+            String price = BigDecimalUtilsKt.toCurrency(denomination.value, LocaleUtils.getLocale(), denomination.valueCurrency);
+            ((TextView) ((SelectedSkuBinding) binding.selectedSku).secondView).setText(price);
 
-            ((ScrollView) binding.scrollView).setBackgroundColor(sKUTheme.getKeyColour());
+            ((ScrollView) binding.scrollView).setBackgroundColor(sKUTheme.getKeyColourInt());
 
             ((ScrollView) binding.scrollView).getViewTreeObserver().addOnScrollChangedListener(new ScrollChangedListener(this, 1));
 
@@ -220,7 +220,7 @@ public class GiftScheduledDeliveryActivity extends BaseActivity implements Compo
                 ((Spinner) binding.timeSpinner).setSelection(cache.getTimeSpinnerPos() != null ? cache.getTimeSpinnerPos() : 0);
             }
 
-            ((Button) binding.continueButton).setOnClickListener(new ActivityClickRouter(this, 1));
+            ((Button) binding.continueButton).setOnClickListener(new GiftScheduleClickListener(this, 1));
             ((SwitchMaterial) binding.scheduleSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
         } else {
             snackbar("An error occured, please try again later");
@@ -233,24 +233,24 @@ public class GiftScheduledDeliveryActivity extends BaseActivity implements Compo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof GeneratedComponentHolder && (extrasHolder = componentManager().getExtrasHolder()).isInvalid()) {
-            extrasHolder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (extrasHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            extrasHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ExtrasHolder holder = extrasHolder;
+        SavedStateHandleHolder holder = extrasHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -318,7 +318,7 @@ public class GiftScheduledDeliveryActivity extends BaseActivity implements Compo
         binding.resultTextView.setText(getString(R.string.scheduled_delivery_on_a_specific_date, formatter.print(scheduledDate.toDateTime())));
         binding.resultTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         // The underlined result text becomes a link for picking the date again.
-        binding.resultTextView.setOnClickListener(new ActivityClickRouter(this, 0));
+        binding.resultTextView.setOnClickListener(new GiftScheduleClickListener(this, 0));
     }
 
     public final void showScheduleControls() {
@@ -379,7 +379,7 @@ public class GiftScheduledDeliveryActivity extends BaseActivity implements Compo
         // the same session restores them. A null date is stored as well, which clears an earlier
         // schedule.
         super.onPause();
-        AnalyticsTracker store = this.sessionStore;
+        PrivacyState store = this.sessionStore;
         DateTime date = this.scheduledDate;
         int timeSpinnerPos = ((Spinner) binding.timeSpinner).getSelectedItemPosition();
         int timezoneSpinnerPos = ((Spinner) binding.timezoneSpinner).getSelectedItemPosition();

@@ -32,7 +32,6 @@ import com.peltenor.flowdata.payment.model.GiftDescriptorCache;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
-import com.peltenor.peltenor.ui.buyingflow.PaymentActivity;
 import com.peltenor.peltenor.ui.dialogs.SofiaProRegularEditText;
 import com.peltenor.settingsflow.utils.PhoneNumberUtilsKt;
 
@@ -42,41 +41,42 @@ import java.util.Set;
 
 import kotlinx.serialization.json.JsonObject;
 
+import app.sdk.ActivityAction;
 import app.sdk.AlertMessageViewHolder;
 import app.sdk.AnalyticsDispatcher;
-import app.sdk.AnalyticsTracker;
-import app.sdk.AppState;
+import app.sdk.PrivacyState;
+import dagger.Lazy;
 import app.sdk.ChoiceDialogFragment;
 import app.sdk.ChoiceListener;
-import app.sdk.ClassReference;
+import kotlin.reflect.KClass;
 import app.sdk.ClickAction;
 import app.sdk.ClickListener;
 import app.sdk.ContactDetails;
 import app.sdk.ContactQueries;
-import app.sdk.CreationExtras;
-import app.sdk.CurrencyFormatter;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.peltenor.flowcore.utils.BigDecimalUtilsKt;
 import app.sdk.FeatureFlag;
 import app.sdk.FeatureManager;
 import app.sdk.FocusListener;
 import app.sdk.InjectedActivityBase;
-import app.sdk.JsonBuilders;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import app.sdk.LayoutListener;
 import app.sdk.LocaleUtils;
-import app.sdk.NamedIndex;
+import kotlin.Pair;
 import app.sdk.RecipientDetailsAction;
 import app.sdk.RecipientDetailsScreen;
-import app.sdk.Reflection;
-import app.sdk.ScrollListener;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
+import app.sdk.ScrollChangedListener;
 import app.sdk.SendFriendRecipientDetailsBinding;
-import app.sdk.SimpleViewBinding;
+import app.sdk.SelectedSkuBinding;
 import app.sdk.TextWatcherAdapter;
 import app.sdk.ThemeImageLoader;
 import app.sdk.TrackingPropertiesBuilder;
 import app.sdk.ViewBinder;
 import app.sdk.ViewInflater;
-import app.sdk.ViewModelProviderFactory;
-import app.sdk.ViewModelResolver;
-import app.sdk.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import app.sdk.WalletViewModel;
 import app.sdk.WindowStyler;
 
@@ -98,8 +98,8 @@ public class SendFriendRecipientDetailsActivity
   public String imageUrl;
   public boolean smsDeliveryEnabled;
   public String mediaRef;
-  public AnalyticsTracker giftCacheHolder;
-  public AppState appState;
+  public PrivacyState giftCacheHolder;
+  public Lazy appState;
   public FeatureManager featureFlags;
   public static final int DEFAULT_VALUE = 0;
   public SendFriendRecipientDetailsBinding binding;
@@ -264,8 +264,8 @@ public class SendFriendRecipientDetailsActivity
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
           }
           ConstraintLayout phoneContainerLayout = (ConstraintLayout) phoneNumberContainer;
-          SimpleViewBinding phoneBinding =
-              new SimpleViewBinding(phoneContainerLayout, countryCodePicker, recipientPhone, 7);
+          SelectedSkuBinding phoneBinding =
+              new SelectedSkuBinding(phoneContainerLayout, countryCodePicker, recipientPhone, 7);
           missingViewId = R.id.progress_bar;
           if ((ProgressBar) ViewBinder.findChildViewById(R.id.progress_bar, view) == null) {
             break bindViews;
@@ -297,7 +297,7 @@ public class SendFriendRecipientDetailsActivity
           if (selectedSkuLayout == null) {
             break bindViews;
           }
-          SimpleViewBinding selectedSkuBinding = SimpleViewBinding.bind(selectedSkuLayout);
+          SelectedSkuBinding selectedSkuBinding = SelectedSkuBinding.bindSelectedSku(selectedSkuLayout);
           missingViewId = R.id.send_friend_recipient_details_sender_aliases_container;
           SendFriendRecipientDetailsSenderAliasesContainer aliasesContainer =
               (SendFriendRecipientDetailsSenderAliasesContainer)
@@ -338,15 +338,15 @@ public class SendFriendRecipientDetailsActivity
           setContentView(rootLayout);
 
           ViewModelStore viewModelStore = getViewModelStore();
-          ViewModelProviderFactory defaultViewModelProviderFactory =
+          ViewModelProvider.Factory defaultViewModelProviderFactory =
               getDefaultViewModelProviderFactory();
           CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-          ViewModelResolver viewModelResolver =
-              new ViewModelResolver(
+          ViewModelProvider viewModelResolver =
+              new ViewModelProvider(
                   viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
           // A class with no qualified name cannot form the default key below, so local and
           // anonymous classes are rejected before resolving.
-          ClassReference modelClass = Reflection.getOrCreateKotlinClass(WalletViewModel.class);
+          KClass modelClass = Reflection.getOrCreateKotlinClass(WalletViewModel.class);
           String qualifiedName = modelClass.getQualifiedName();
           if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -355,9 +355,9 @@ public class SendFriendRecipientDetailsActivity
           // WalletViewModel instance stored under that key.
           viewModel =
               (WalletViewModel)
-                  viewModelResolver.resolve(
-                      modelClass,
-                      "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                  viewModelResolver.get(
+                      "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                      JvmClassMappingKt.getJavaClass(modelClass));
 sku = (SKU) getIntent().getSerializableExtra("INTENT_EXTRA_SKU");
 theme = getIntent().getParcelableExtra("INTENT_EXTRA_SKU_THEME");
 denomination = (Denomination) getIntent().getSerializableExtra("INTENT_EXTRA_SKU_DENOMINATION");
@@ -371,7 +371,7 @@ smsDeliveryEnabled =
         .getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE)
         .getBoolean("KEY_FEATURE_SMS_DELIVERY", false);
 // feature flag which toggles the SMS delivery option for gifts.
-((EditText) ((SimpleViewBinding) binding.phoneNumberContainer).secondView)
+((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView)
     .setVisibility(smsDeliveryEnabled ? View.VISIBLE : View.GONE);
 if (extras != null) {
 gifId = extras.getString("INTENT_EXTRA_GIF_ID");
@@ -411,24 +411,24 @@ final var uiModel =
 final var holder =
     (AlertMessageViewHolder)
         ViewInflater.getBinding(
-            ((AlertMessageViewHolder) binding.errorPhoneAndEmailValidation).root);
+            ((AlertMessageViewHolder) binding.errorPhoneAndEmailValidation).getRoot());
 
                                                                                                                             if (holder != null) {
 holder.setUiModel(uiModel);
 final var color = getResources().getColor(R.color.peltenorRed_100);
-holder.messageText.setTextColor(color);
+holder.messageView.setTextColor(color);
 
 }
 
 
                                                                                                                             giftCacheHolder =
-    ((PeltenorApplication) getApplicationContext()).giftCacheHolder;
+    ((PeltenorApplication) getApplicationContext()).privacyState;
                                                                                                                             // All four values are needed for theming and the
                                                                                                                             // price label below; if any is missing the screen
                                                                                                                             // shows a snackbar and stops setup, leaving no
                                                                                                                             // listeners attached.
                                                                                                                             if (sku == null
-    || sku.getTheme() == null
+    || sku.getFirstTheme() == null
     || theme == null
     || denomination == null) {
 snackbar("An error occurred, please try again later.");
@@ -436,38 +436,38 @@ return;
 }
 // From here on, theme means the SKU's own theme, used for toolbar and status bar colors;
 // this.theme from the intent is still used for the image.
-final var theme = sku.getTheme();
+final var theme = sku.getFirstTheme();
 // Prefill the region code from the remote region config.
-((CountryCodePicker) ((SimpleViewBinding) binding.phoneNumberContainer).firstView)
+((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
     .setDefaultCountryUsingNameCode(
         getRemoteConfigRepository().getRegionConfig().getCountryCode());
-((CountryCodePicker) ((SimpleViewBinding) binding.phoneNumberContainer).firstView)
+((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
     .resetToDefaultCountry();
-((CountryCodePicker) ((SimpleViewBinding) binding.phoneNumberContainer).firstView)
-    .setEditText_registeredCarrierNumber(
-        (EditText) ((SimpleViewBinding) binding.phoneNumberContainer).secondView);
+((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
+    .registerCarrierNumberEditText(
+        (EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView);
                                                                                                                           configureToolbar(
-    theme.getPrimaryColor(), theme.getSecondaryColor());
+    theme.getKeyColourInt(), theme.getTextColourInt());
                                                                                                                           setTitle(
     R.string.classic_android_buying_flow_toolbar_title_recipient_details);
-                                                                                                                          WindowStyler.setStatusBarColor(
-    getWindow(), theme.getPrimaryColor());
-                                                                                                                          WindowStyler.applyStyle(getWindow());
+                                                                                                                          WindowStyler.setStatusBarColour(
+    getWindow(), theme.getKeyColourInt());
+                                                                                                                          WindowStyler.setLightStatusBar(getWindow());
 
 ThemeImageLoader.load(
-    (ImageView) ((SimpleViewBinding) binding.selectedSkuLayout).firstView, this.theme);
+    (ImageView) ((SelectedSkuBinding) binding.selectedSkuLayout).firstView, this.theme);
 // Formats the denomination value in the device locale with the denomination's own currency.
 String denomAmount =
-    CurrencyFormatter.format(
-        denomination.value, LocaleUtils.currentLocale(), denomination.valueCurrency);
-((TextView) ((SimpleViewBinding) binding.selectedSkuLayout).secondView).setText(denomAmount);
+    BigDecimalUtilsKt.toCurrency(
+        denomination.value, LocaleUtils.getLocale(), denomination.valueCurrency);
+((TextView) ((SelectedSkuBinding) binding.selectedSkuLayout).secondView).setText(denomAmount);
 
 // A cache filled by an earlier visit (saved in onPause) prefills the name, message and delivery
 // fields.
 giftDescriptorCache = giftCacheHolder.giftDescriptorCache;
 if (giftDescriptorCache != null) {
 ((TextInputEditText) binding.giftThemeRecipientName)
-    .setText((CharSequence) (giftDescriptorCache.getRecipientName()));
+    .setText((CharSequence) (giftDescriptorCache.getName()));
 ((SofiaProRegularEditText) binding.giftThemeYourMessage)
     .setText((CharSequence) (giftDescriptorCache.getMessage()));
 
@@ -478,13 +478,13 @@ final var deliveryMethod = giftDescriptorCache.getDeliveryMethod();
 if (deliveryMethod instanceof GiftDeliveryMethod.Both) {
 final var deliveryMethod1 = (TextInputEditText) binding.giftThemeRecipientEmail;
 deliveryMethod1.setText(((GiftDeliveryMethod.Both) deliveryMethod).getEmail());
-((CountryCodePicker) ((SimpleViewBinding) binding.phoneNumberContainer).firstView)
-    .setFullNumber(((GiftDeliveryMethod.Both) deliveryMethod).getPhoneNumber());
+((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
+    .setFullNumber(((GiftDeliveryMethod.Both) deliveryMethod).getPhone());
 } else if (deliveryMethod instanceof GiftDeliveryMethod.SMS) {
-((CountryCodePicker) ((SimpleViewBinding) binding.phoneNumberContainer).firstView)
+((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
     .setFullNumber(
     ((GiftDeliveryMethod.SMS) deliveryMethod)
-        .getPhoneNumber());
+        .getPhone());
 } else if (deliveryMethod instanceof GiftDeliveryMethod.Email) {
 ((TextInputEditText) binding.giftThemeRecipientEmail)
     .setText((CharSequence) (((GiftDeliveryMethod.Email) deliveryMethod).getEmail()));
@@ -495,17 +495,17 @@ deliveryMethod1.setText(((GiftDeliveryMethod.Both) deliveryMethod).getEmail());
     .addTextChangedListener(new TextWatcherAdapter(this, 0));
 ((SofiaProRegularEditText) binding.giftThemeYourMessage)
     .addTextChangedListener(new TextWatcherAdapter(this, 1));
-((EditText) ((SimpleViewBinding) binding.phoneNumberContainer).secondView)
+((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView)
     .addTextChangedListener(new TextWatcherAdapter(this, 2));
-((EditText) ((SimpleViewBinding) binding.phoneNumberContainer).secondView)
+((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView)
     .setOnFocusChangeListener(new FocusListener(this, 0));
 ((TextInputEditText) binding.giftThemeRecipientEmail)
     .addTextChangedListener(new TextWatcherAdapter(this, 3));
-binding.scrollViewSendFriendScreen.setBackgroundColor(theme.getPrimaryColor());
+binding.scrollViewSendFriendScreen.setBackgroundColor(theme.getKeyColourInt());
 binding.scrollViewSendFriendScreen
     .getViewTreeObserver()
     .addOnScrollChangedListener(
-        new ScrollListener(this, 3));
+        new ScrollChangedListener(this, 3));
 ((SofiaProRegularEditText) binding.giftThemeYourMessage).setOnFocusChangeListener(
     new FocusListener(this, 1));
                                                                                                                           binding.giftThemeRecipientImportButton.setOnClickListener(
@@ -600,7 +600,7 @@ sView
     final var message =
                                                                                                                            ((SofiaProRegularEditText) binding.giftThemeYourMessage).getText().toString();
     final var phone =
-                                                                                                                           ((EditText) ((SimpleViewBinding) binding.phoneNumberContainer).secondView).getText().toString();
+                                                                                                                           ((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView).getText().toString();
     final var email =
                                                                                                                            ((TextInputEditText) binding.giftThemeRecipientEmail).getText().toString();
 
@@ -630,7 +630,7 @@ sView
     if (cache.giftDescriptorCache == null) {
       cache.giftDescriptorCache = new GiftDescriptorCache();
     }
-    cache.giftDescriptorCache.setRecipientName(name);
+    cache.giftDescriptorCache.setName(name);
     cache.giftDescriptorCache.setDeliveryMethod(deliveryMethod);
     cache.giftDescriptorCache.setMessage(message);
   }
@@ -656,11 +656,11 @@ sView
    * counts as valid so email-only delivery passes.
    */
   public final boolean validatePhoneNumber() {
-    if (!((EditText) ((SimpleViewBinding) binding.phoneNumberContainer).secondView).getText().toString().isEmpty()
-        && !((CountryCodePicker) ((SimpleViewBinding) binding.phoneNumberContainer).firstView).isValidFullNumber()) {
+    if (!((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView).getText().toString().isEmpty()
+        && !((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView).isValidFullNumber()) {
       final var errorMessage = getString(R.string.gift_theme_recipient_phone_error_message);
-      final var analyticsData = new ArrayList<NamedIndex>();
-      analyticsData.add(new NamedIndex("phone_number_field", errorMessage));
+      final var analyticsData = new ArrayList<Pair<String, String>>();
+      analyticsData.add(new Pair<>("phone_number_field", errorMessage));
       getTracker().trackFieldErrors(analyticsData);
       binding.phoneErrorText.setVisibility(View.VISIBLE);
       return true;
@@ -702,9 +702,9 @@ sView
   public final String getFullPhoneNumber() {
     // An empty field yields null rather than a bare country code, so callers can tell no phone was
     // entered.
-    return ((EditText) ((SimpleViewBinding) binding.phoneNumberContainer).secondView).getText().toString().isEmpty()
+    return ((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView).getText().toString().isEmpty()
             ? null
-             : ((CountryCodePicker) ((SimpleViewBinding) binding.phoneNumberContainer).firstView).getFullNumberWithPlus();
+             : ((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView).getFullNumberWithPlus();
   }
 
   /**
@@ -717,7 +717,7 @@ sView
     switch (fieldLabel) {
       case "Choose a mobile number":
         if (content == null) {
-                                                                                                                                    ((CountryCodePicker) ((SimpleViewBinding) binding.phoneNumberContainer).firstView).setFullNumber(
+                                                                                                                                    ((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView).setFullNumber(
               ""); // reset to empty string if content is null to overwrite any previous
           // value.
         } else {
@@ -726,14 +726,14 @@ sView
               PhoneNumberUtilsKt.getInternationalFormat(
                   content,
                   this,
-                  ((CountryCodePicker) ((SimpleViewBinding) binding.phoneNumberContainer).firstView)
+                  ((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
                       .getSelectedCountryNameCode());
 
           // If conversion fails the number is kept as the contact stored it.
           if (phoneNum != null) {
             content = phoneNum;
           }
-                                                                                                                                    ((CountryCodePicker) ((SimpleViewBinding) binding.phoneNumberContainer).firstView).setFullNumber(
+                                                                                                                                    ((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView).setFullNumber(
               smsDeliveryEnabled ? content : "");
         }
         break;
@@ -767,7 +767,7 @@ sView
 
     tracker.eventLogger.logEvent(null, "recipient_details_submitted");
     final JsonObject properties =
-        JsonBuilders.buildJsonObject(
+        JsonElementBuildersKt.buildJsonObject(
             new TrackingPropertiesBuilder(
                 deliveryMethod, denomination, cachedDescriptor, tracker, sku, 1));
     ((AnalyticsDispatcher) tracker.analytics)
@@ -806,7 +806,7 @@ sView
     // Delivery method could be Email, SMS, Both.
     final var hasDeliveryMethod =
         ((TextInputEditText) binding.giftThemeRecipientEmail).length() != 0
-            || ((EditText) ((SimpleViewBinding) binding.phoneNumberContainer).secondView).length() != 0;
+            || ((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView).length() != 0;
     final var hasValidEmail =
         ((TextInputEditText) binding.giftThemeRecipientEmail).length() != 0
             && !((TextInputLayout) binding.giftThemeRecipientEmailLayout).isErrorEnabled();
@@ -816,7 +816,7 @@ sView
     if (recipientName.length() > 0
         && hasDeliveryMethod
         && (hasValidEmail
-            || ((EditText) ((SimpleViewBinding) binding.phoneNumberContainer).secondView).length() != 0
+            || ((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView).length() != 0
                 && !validatePhoneNumber())) {
       // Phone-only gifts (empty email) always go through the scheduling screen, as does every gift
       // when scheduled delivery is on.
@@ -829,15 +829,13 @@ sView
         intent.putExtra("INTENT_EXTRA_LAYER_BUY", isLayerBuy);
         startActivity(intent);
       } else {
-        // Uses the field set in onCreate from the cache, which may be null.
-        final var paymentId =
-            giftDescriptorCache.getPaymentMethod() != null
-                ? giftDescriptorCache.getPaymentMethod().getId()
-                : null;
+        // Uses the field set in onCreate from the cache, which may be null. This version's cache
+        // keeps no payment method, so the order starts without one.
+        final String paymentId = null;
         final var checkoutOrder =
             new CheckoutOrder(
                 sku, intentTheme, intentDenomination, giftDescriptor, paymentId, null, null, isLayerBuy);
-        Intent intent = new Intent(this, PaymentActivity.class);
+        Intent intent = new Intent().setClassName(this, ActivityAction.PAYMENT_ACTIVITY);
         intent.putExtra("extra_checkout_order", checkoutOrder);
         intent.putExtra("extra_draft_order", (String) null);
         startActivity(intent);

@@ -22,13 +22,31 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.sdk.ActivityGiftVideoBinding
 import app.sdk.AlertMessageViewHolder
 import app.sdk.BaseActivity
-import app.sdk.BindingUtils
+import app.sdk.ViewInflater
+import app.sdk.ActivityInjector
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.sdk.GiftMediaViewModel
 import app.sdk.setLightStatusBar
 import app.sdk.setStatusBarColour
 
 @AndroidEntryPoint
-class GiftUploadMediaActivity : BaseActivity() {
+class GiftUploadMediaActivity : BaseActivity(), GeneratedComponentManagerHolder {
+    @JvmField
+    var injected = false
+
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 7))
+    }
+
+    override fun componentManager(): ActivityComponentManager =
+        componentManager ?: synchronized(this) { componentManager ?: ActivityComponentManager(this).also { componentManager = it } }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
 
     private val viewModel by viewModels<GiftMediaViewModel>()
     lateinit var sku: SKU
@@ -48,7 +66,7 @@ class GiftUploadMediaActivity : BaseActivity() {
             // A cancelled picker or a result without a URI leaves the screen unchanged.
             result.data?.data?.let {
                 // The dialog cannot be dismissed, so the user cannot interrupt an upload from it.
-                showProgress(isCancelable = false)
+                showProgress(false)
                 viewModel.uploadMedia(it, mediaType)
             }
         }
@@ -58,7 +76,7 @@ class GiftUploadMediaActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 result.data?.data?.let {
-                    showProgress(isCancelable = false)
+                    showProgress(false)
                     viewModel.uploadMedia(it, mediaType)
                 }
             }
@@ -74,21 +92,21 @@ class GiftUploadMediaActivity : BaseActivity() {
         // Read the gift selection passed in the intent
         sku = intent.getSerializableExtra("INTENT_EXTRA_SKU") as SKU
         themeModel =
-            intent.getParcelableExtra("INTENT_EXTRA_SKU_THEME") as ThemeUiModel
+            intent.getParcelableExtra<android.os.Parcelable>("INTENT_EXTRA_SKU_THEME") as ThemeUiModel
         denomination =
             intent.getSerializableExtra("INTENT_EXTRA_SKU_DENOMINATION") as Denomination
         isLayerBuy = intent.getBooleanExtra("INTENT_EXTRA_LAYER_BUY", false)
 
-        alertMessageView = BindingUtils.bind(binding.videoFailedContainer.root)
+        alertMessageView = ViewInflater.mapper.bind(R.layout.alert_message, binding.videoFailedContainer.root) as AlertMessageViewHolder
         // The same theme colours are used for the toolbar, the status bar and the bottom bar.
         sku.firstTheme?.also {
             configureToolbar(
-                backgroundColour = it.keyColour,
-                contentColour = it.textColour
+                it.keyColourInt,
+                it.textColourInt
             )
             title =
                 getString(R.string.classic_android_buying_flow_toolbar_title_personalisation_page)
-            window.setStatusBarColour(it.keyColour)
+            window.setStatusBarColour(it.keyColourInt)
             window.setLightStatusBar()
 
             val uiModel = AlertMessageUiModel(
@@ -100,18 +118,20 @@ class GiftUploadMediaActivity : BaseActivity() {
             alertMessageView?.setUiModel(uiModel)
 
             with(binding) {
-                bottomView.setBackgroundColor(it.keyColour)
-                addVideoTextView.setTextColor(it.textColour)
+                bottomView.setBackgroundColor(it.keyColourInt)
+                addVideoTextView.setTextColor(it.textColourInt)
             }
         } ?: return
 
         viewModel.pendingRequests.observe(this) {
             when (it.status) {
                 LoadState.UserState.LOADING -> {
-                    showProgress(isCancelable = false)
+                    showProgress(false)
                 }
                 LoadState.UserState.COMPLETED -> {
                     hideProgressDialog()
+                    // The upload is done: the media is shown as the gift's and continue opens.
+                    showUploadedVideo()
                 }
                 LoadState.UserState.FAILED -> {
                     hideProgressDialog()
