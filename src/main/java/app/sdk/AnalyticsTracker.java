@@ -16,6 +16,19 @@ import kotlin.Pair;
  * this build.
  */
 public final class AnalyticsTracker {
+    /** The app's analytics client and Firebase Analytics, which the graph builds the tracker on (null in a bare tracker). */
+    public final Tag3 peltenorAnalytics;
+    public final com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics;
+
+    public AnalyticsTracker() {
+        this(null, null);
+    }
+
+    public AnalyticsTracker(Tag3 peltenorAnalytics, com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics) {
+        this.peltenorAnalytics = peltenorAnalytics;
+        this.firebaseAnalytics = firebaseAnalytics;
+    }
+
     /** Events with a name and optional parameters. */
     public final EventLogger eventLogger = new EventLogger();
     /** Product events with JSON properties. */

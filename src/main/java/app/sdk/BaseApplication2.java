@@ -8,6 +8,8 @@ import dagger.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseApplication2 extends Application implements CountryCodeProvider {
+    /** The app's analytics tracker, built when the app starts. */
+    public AnalyticsTracker tracker;
     public Lazy analyticsProvider;
     public Lazy remoteConfigRepository;
 

@@ -14,4 +14,8 @@ class PrivacyState : TokenProvider {
     /** The gift being bought in this session, or null before the buying flow starts. */
     @JvmField
     var giftDescriptorCache: GiftDescriptorCache? = null
+
+    /** The gift claim link the app was opened with (from the gift e-mail), until the gift is claimed. */
+    @JvmField
+    var giftClaimLink: String? = null
 }

@@ -12,7 +12,10 @@ import com.peltenor.appconfig.remote.FirebaseRemoteConfigRepository;
 import com.peltenor.appconfig.remote.RemoteConfigRepository;
 
 import app.sdk.ApiClient;
-import app.sdk.BaseApplication2;
+import app.sdk.AnalyticsTracker;
+import app.sdk.BaseApplication;
+import app.sdk.SharedDataComponent;
+
 import app.sdk.SessionStore;
 import dagger.internal.DoubleCheck;
 import kotlinx.coroutines.Dispatchers;
@@ -25,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
  * SharedDataComponent graph once that graph builds; until then onCreate wires the remote config
  * itself, the same way the graph's binding 0 does (data source, local data source, IO dispatcher).
  */
-public class PeltenorApplication extends BaseApplication2 {
+public class PeltenorApplication extends BaseApplication {
     // Values the callers read (as the Kotlin compiler's stability markers); they carry no state.
     public static int initialValue;
     public static int instanceMarker;
@@ -44,6 +47,9 @@ public class PeltenorApplication extends BaseApplication2 {
     public SessionStore userSession;
     public SessionStore sessionStore;
 
+    /** The app's analytics tracker (the graph's, built when the app starts), set in onCreate. */
+    public AnalyticsTracker defaultTracker;
+
     public static PeltenorApplication from(Context context) {
         return (PeltenorApplication) context.getApplicationContext();
     }
@@ -58,11 +64,15 @@ public class PeltenorApplication extends BaseApplication2 {
 
     @Override
     public void onCreate() {
-        super.onCreate();
+        // Firebase first: the graph's analytics and remote config bindings need the default app.
         FirebaseApp firebaseApp = FirebaseApp.getApps(this).isEmpty()
                 ? FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
                         .setApplicationId("1:0:android:0").setProjectId("peltenor").setApiKey("peltenor").build())
                 : FirebaseApp.getInstance();
+        // BaseApplication injects the graph's providers (remote config, tracker, session, ...).
+        super.onCreate();
+        session = (SessionStore) sessionProvider.get();
+        defaultTracker = tracker;
         if (remoteConfigRepository == null) {
             RemoteConfigRepository repository = new FirebaseRemoteConfigRepository(
                     new FirebaseRemoteConfigDataSource(FirebaseAnalytics.getInstance(this), FirebaseRemoteConfig.getInstance(firebaseApp)),
@@ -99,7 +109,7 @@ public class PeltenorApplication extends BaseApplication2 {
     /** The app's storage (the graph's binding when it is injected, else one made here). */
     public ApiClient getApiClient() {
         if (apiClient == null) {
-            apiClient = new ApiClient(this);
+            apiClient = (ApiClient) ((SharedDataComponent) generatedComponent()).apiClientProvider.get();
         }
         return apiClient;
     }
