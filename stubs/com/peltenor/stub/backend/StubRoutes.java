@@ -321,7 +321,11 @@ final class StubRoutes {
             return StubResponse.ok(list);
         }
         if (r.is("POST", "reminders")) {
-            if (r.field("name") == null || r.field("occasion_uid") == null && r.field("occasionUid") == null) {
+            // The app's ReminderDto sends the name as "recipient_name" and the occasion as "occasion".
+            String name = r.field("name") != null ? r.field("name") : r.field("recipient_name");
+            String occasion = r.field("occasion_uid") != null ? r.field("occasion_uid")
+                    : r.field("occasionUid") != null ? r.field("occasionUid") : r.field("occasion");
+            if (name == null || name.trim().isEmpty() || occasion == null || occasion.trim().isEmpty()) {
                 return StubResponse.fieldError("name", "Name and occasion are required.");
             }
             JsonObject reminder = r.json.deepCopy();

@@ -14,12 +14,12 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 
-import com.caltenor.ai.mdisdk.sentry.android.core.Installation;
-import com.caltenor.ai.mdisdk.sentry.core.DateUtils;
-import com.caltenor.ai.mdisdk.sentry.core.protocol.App;
-import com.caltenor.ai.mdisdk.sentry.core.protocol.Contexts;
-import com.caltenor.ai.mdisdk.sentry.core.protocol.Device;
-import com.caltenor.ai.mdisdk.sentry.core.protocol.OperatingSystem;
+import io.sentry.android.core.Installation;
+import io.sentry.DateUtils;
+import io.sentry.protocol.App;
+import io.sentry.protocol.Contexts;
+import io.sentry.protocol.Device;
+import io.sentry.protocol.OperatingSystem;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -46,7 +46,7 @@ public class SentryContextBuilder {
     Date systemStartDate = null;
     try {
       // The round trip through a timestamp gives the date the precision that DateUtils serializes.
-      systemStartDate = DateUtils.toDate(DateUtils.toTimestamp(new Date()));
+      systemStartDate = DateUtils.getDateTime(DateUtils.getTimestamp(new Date()));
     } catch (IllegalArgumentException ignored) {
 
     }
@@ -78,14 +78,15 @@ public class SentryContextBuilder {
     int sdkVersion = Build.VERSION.SDK_INT;
     String[] supportedAbis = Build.SUPPORTED_ABIS;
     // Assumes at least one supported ABI; the first entry is the preferred one.
-    device.setArch(supportedAbis[0]);
+    // Sentry 8 keeps only the list of ABIs (setArchs below); it has no single-arch field.
+    // device.setArch(supportedAbis[0]);
     device.setArchs(supportedAbis);
 
     Intent batteryIntent;
     if (sdkVersion >= Build.VERSION_CODES.O) {
       // A null receiver with a sticky action just returns the last battery broadcast without
       // keeping a listener registered.
-      batteryIntent = ReceiverCompat.registerReceiver(this.context, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+      batteryIntent = ReceiverCompat.registerStickyReceiver(this.context, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     } else {
       batteryIntent = this.context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
@@ -181,7 +182,8 @@ public class SentryContextBuilder {
     }
     if (displayMetrics != null) {
       // Resolution is always written as larger by smaller, so it does not depend on orientation.
-      device.setScreenResolution(Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels) + "x" + Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels));
+      // Sentry 8 has no resolution field; the width and height below carry it.
+      // device.setScreenResolution(Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels) + "x" + Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels));
       device.setScreenWidthPixels(displayMetrics.widthPixels);
       device.setScreenHeightPixels(displayMetrics.heightPixels);
       device.setScreenDensity(displayMetrics.density);
@@ -191,7 +193,7 @@ public class SentryContextBuilder {
     Date bootTime;
     try {
       // Boot time is wall-clock now minus time since boot, including deep sleep.
-      bootTime = DateUtils.toDate(DateUtils.toTimestamp(new Date(System.currentTimeMillis() - SystemClock.elapsedRealtime())));
+      bootTime = DateUtils.getDateTime(DateUtils.getTimestamp(new Date(System.currentTimeMillis() - SystemClock.elapsedRealtime())));
     } catch (IllegalArgumentException ignored) {
       bootTime = null;
     }
@@ -224,14 +226,14 @@ public class SentryContextBuilder {
       device.setId(deviceId);
     }
 
-    if (device.getLanguage() == null) {
-      device.setLanguage(Locale.getDefault().toLanguageTag());
+    if (device.getLocale() == null) {
+      device.setLocale(Locale.getDefault().toLanguageTag());
     }
 
     contexts.put("device", device);
 
     OperatingSystem androidOs = new OperatingSystem();
-    androidOs.setDefaultName();
+    androidOs.setName("Android");
     androidOs.setVersion(Build.VERSION.RELEASE);
     androidOs.setBuild(Build.DISPLAY);
     String kernelVersion = System.getProperty("os.version");

@@ -1,8 +1,8 @@
 package com.caltenor.ai.mdisdk.sentry;
 
 import com.caltenor.ai.mdisdk.SardineEnvironment;
-import com.caltenor.ai.mdisdk.sentry.core.protocol.Contexts;
-import com.caltenor.ai.mdisdk.sentry.core.protocol.SentryException;
+import io.sentry.protocol.Contexts;
+import io.sentry.protocol.SentryException;
 
 import java.util.HashMap;
 import java.util.List;

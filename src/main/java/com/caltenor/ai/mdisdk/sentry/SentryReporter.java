@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.caltenor.ai.mdisdk.Options;
 import com.caltenor.ai.mdisdk.UrlBuilder;
-import com.caltenor.ai.mdisdk.sentry.core.SentryExceptionFactory;
-import com.caltenor.ai.mdisdk.sentry.core.SentryStackTraceFactory;
-import com.caltenor.ai.mdisdk.sentry.core.protocol.Contexts;
-import com.caltenor.ai.mdisdk.sentry.core.protocol.SentryException;
+import io.sentry.SentryExceptionFactory;
+import io.sentry.SentryOptions;
+import io.sentry.SentryStackTraceFactory;
+import io.sentry.protocol.Contexts;
+import io.sentry.protocol.SentryException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,13 +20,13 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
 import app.sdk.RemoteConfig;
-import app.sdk.FieldNamingStrategy;
+import com.google.gson.FieldNamingStrategy;
 import app.sdk.ReportException;
-import app.sdk.FieldNamingPolicy;
-import app.sdk.EventSerializer;
-import app.sdk.SerializerFlags;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import app.sdk.HttpUtils;
-import app.sdk.ExclusionConfig;
+import com.google.gson.internal.Excluder;
 
 public class SentryReporter {
     private final Options sdkOptions;
@@ -37,7 +38,7 @@ public class SentryReporter {
     public SentryReporter(Context context, Options sdkOptions, FutureTask<RemoteConfig> configs) {
         this.sdkOptions = sdkOptions;
         this.configs = configs;
-        final SentryStackTraceFactory sentryStackTraceFactory = new SentryStackTraceFactory();
+        final SentryStackTraceFactory sentryStackTraceFactory = new SentryStackTraceFactory(new SentryOptions());
         this.sentryExceptionFactory = new SentryExceptionFactory(sentryStackTraceFactory);
         this.contextBuilder = new SentryContextBuilder(context);
         this.appName = context.getApplicationInfo().name;
@@ -63,7 +64,7 @@ public class SentryReporter {
     public static void report(SentryReporter reporter, Throwable th) {
 
         // serializer with lower_case_with_underscores field naming and no extra factories
-        ExclusionConfig exclusionConfig = ExclusionConfig.DEFAULT;
+        Excluder exclusionConfig = Excluder.DEFAULT;
         HashMap instanceCreators = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
@@ -76,8 +77,8 @@ public class SentryReporter {
         ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        boolean enabled = SerializerFlags.ENABLED;
-        EventSerializer serializer = new EventSerializer(exclusionConfig, namingStrategy, instanceCreators, allFactories);
+        boolean enabled = true;
+        Gson serializer = new GsonBuilder().setFieldNamingStrategy(namingStrategy).create();
         HashMap<String, String> tags = new HashMap<>();
         tags.put("appName", reporter.appName);
         tags.put("clientID", reporter.sdkOptions.clientID);
@@ -133,7 +134,7 @@ public class SentryReporter {
                 String destination = UrlBuilder.buildBaseUrl(reporter.sdkOptions) + "/v1/events/android-error";
                 // This send uses a default serializer, not the lower_case_with_underscores one
                 // above, so field names may differ.
-                String serialized = new EventSerializer().toJson(event);
+                String serialized = new Gson().toJson(event);
                 try {
                     HttpUtils.post(destination, serialized, reporter.sdkOptions.clientID, false);
                 } catch (ReportException e) {

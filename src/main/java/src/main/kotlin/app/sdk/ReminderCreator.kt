@@ -18,8 +18,8 @@ class ReminderCreator(val api: GiftRemindersService) {
             "Error creating reminder"
         )
     ) {
-        is Either.Left -> Either.Left(result.value)
+        is ApiError -> ApiError(result.value)
         // The response body is discarded; a successful call yields Unit
-        is Either.Right -> result.right(Unit)
+        is ApiSuccess -> ApiSuccess(Unit)
     }
 }
