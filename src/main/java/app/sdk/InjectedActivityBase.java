@@ -2,6 +2,13 @@ package app.sdk;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import au.com.peltenor.settings.ChangeRegionActivity;
 import au.com.peltenor.ui.myAccount.MyAccountActivity;
 
@@ -16,9 +23,9 @@ import com.peltenor.peltenor.ui.payment.PaymentResultActivity;
  * to that activity, so a subclass must pass the matching kind or construction throws
  * ClassCastException.
  */
-public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
-    public DF1 contextHolder;
-    public volatile B4 componentManagerCache;
+public abstract class InjectedActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder contextHolder;
+    public volatile ActivityComponentManager componentManagerCache;
     public final int injectorKind;
     public final Object lock;
     public boolean injected;
@@ -76,35 +83,35 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
      * Double-checked lazy creation; componentManagerCache is volatile so other threads see the
      * object fully built. All three helpers share the same cache field.
      */
-    private final B4 lazyComponentManager() {
+    private final ActivityComponentManager lazyComponentManager() {
         // The first check skips locking once the cache is set; the second check inside the lock
-        // stops two threads from each creating a B4.
+        // stops two threads from each creating a ActivityComponentManager.
         if (this.componentManagerCache == null) {
             synchronized (this.lock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new B4(this);
+                    this.componentManagerCache = new ActivityComponentManager(this);
                 }
             }
         }
         return this.componentManagerCache;
     }
 
-    private final B4 lazyComponentManagerPrimary() {
+    private final ActivityComponentManager lazyComponentManagerPrimary() {
         if (this.componentManagerCache == null) {
             synchronized (this.lock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new B4(this);
+                    this.componentManagerCache = new ActivityComponentManager(this);
                 }
             }
         }
         return this.componentManagerCache;
     }
 
-    private final B4 lazyComponentManagerSecondary() {
+    private final ActivityComponentManager lazyComponentManagerSecondary() {
         if (this.componentManagerCache == null) {
             synchronized (this.lock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new B4(this);
+                    this.componentManagerCache = new ActivityComponentManager(this);
                 }
             }
         }
@@ -112,10 +119,10 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
     }
 
     /**
-     * Every kind ends up in the same lazy creation on componentManagerCache, so only one B4 is
+     * Every kind ends up in the same lazy creation on componentManagerCache, so only one ActivityComponentManager is
      * made per activity.
      */
-    public final B4 componentManager() {
+    public final ActivityComponentManager componentManager() {
         switch (this.injectorKind) {
             case 0:
                 return lazyComponentManager();
@@ -123,7 +130,7 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
                 if (this.componentManagerCache == null) {
                     synchronized (this.lock) {
                         if (this.componentManagerCache == null) {
-                            this.componentManagerCache = new B4(this);
+                            this.componentManagerCache = new ActivityComponentManager(this);
                         }
                     }
                 }
@@ -132,7 +139,7 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
                 if (this.componentManagerCache == null) {
                     synchronized (this.lock) {
                         if (this.componentManagerCache == null) {
-                            this.componentManagerCache = new B4(this);
+                            this.componentManagerCache = new ActivityComponentManager(this);
                         }
                     }
                 }
@@ -147,7 +154,7 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
                 if (this.componentManagerCache == null) {
                     synchronized (this.lock) {
                         if (this.componentManagerCache == null) {
-                            this.componentManagerCache = new B4(this);
+                            this.componentManagerCache = new ActivityComponentManager(this);
                         }
                     }
                 }
@@ -157,7 +164,7 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
 
     @Override
     public final Object generatedComponent() {
-        // Whichever getter a kind uses, the component comes from the same cached B4.
+        // Whichever getter a kind uses, the component comes from the same cached ActivityComponentManager.
         switch (this.injectorKind) {
             case 0:
                 return lazyComponentManager().generatedComponent();
@@ -177,23 +184,23 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
     }
 
     @Override
-    public final wg2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // All kinds wrap the base factory the same way through iv1.D.
         switch (this.injectorKind) {
             case 0:
-                return iv1.D(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return iv1.D(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return iv1.D(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return iv1.D(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return iv1.D(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return iv1.D(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return iv1.D(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -204,13 +211,13 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
         switch (this.injectorKind) {
             case 0: {
                 super.onCreate(bundle);
-                if (getApplication() instanceof Fq0) {
-                    DF1 holder = componentManager().b();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
                     this.contextHolder = holder;
                     // Creation extras are stored only when the holder reports a(), which leaves
                     // any existing value unchanged otherwise.
-                    if (holder.a()) {
-                        this.contextHolder.a = getDefaultViewModelCreationExtras();
+                    if (holder.isInvalid()) {
+                        this.contextHolder.setExtras(getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -219,11 +226,11 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
             }
             case 1: {
                 super.onCreate(bundle);
-                if (getApplication() instanceof Fq0) {
-                    DF1 holder = componentManager().b();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
                     this.contextHolder = holder;
-                    if (holder.a()) {
-                        this.contextHolder.a = getDefaultViewModelCreationExtras();
+                    if (holder.isInvalid()) {
+                        this.contextHolder.setExtras(getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -232,11 +239,11 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
             }
             case 2: {
                 super.onCreate(bundle);
-                if (getApplication() instanceof Fq0) {
-                    DF1 holder = componentManager().b();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
                     this.contextHolder = holder;
-                    if (holder.a()) {
-                        this.contextHolder.a = getDefaultViewModelCreationExtras();
+                    if (holder.isInvalid()) {
+                        this.contextHolder.setExtras(getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -245,11 +252,11 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
             }
             case 3: {
                 super.onCreate(bundle);
-                if (getApplication() instanceof Fq0) {
-                    DF1 holder = lazyComponentManager().b();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    SavedStateHandleHolder holder = lazyComponentManager().getSavedStateHandleHolder();
                     this.contextHolder = holder;
-                    if (holder.a()) {
-                        this.contextHolder.a = getDefaultViewModelCreationExtras();
+                    if (holder.isInvalid()) {
+                        this.contextHolder.setExtras(getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -258,11 +265,11 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
             }
             case 4: {
                 super.onCreate(bundle);
-                if (getApplication() instanceof Fq0) {
-                    DF1 holder = lazyComponentManagerPrimary().b();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    SavedStateHandleHolder holder = lazyComponentManagerPrimary().getSavedStateHandleHolder();
                     this.contextHolder = holder;
-                    if (holder.a()) {
-                        this.contextHolder.a = getDefaultViewModelCreationExtras();
+                    if (holder.isInvalid()) {
+                        this.contextHolder.setExtras(getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -271,11 +278,11 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
             }
             case 5: {
                 super.onCreate(bundle);
-                if (getApplication() instanceof Fq0) {
-                    DF1 holder = lazyComponentManagerSecondary().b();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    SavedStateHandleHolder holder = lazyComponentManagerSecondary().getSavedStateHandleHolder();
                     this.contextHolder = holder;
-                    if (holder.a()) {
-                        this.contextHolder.a = getDefaultViewModelCreationExtras();
+                    if (holder.isInvalid()) {
+                        this.contextHolder.setExtras(getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -284,11 +291,11 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
             }
             default: {
                 super.onCreate(bundle);
-                if (getApplication() instanceof Fq0) {
-                    DF1 holder = componentManager().b();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
                     this.contextHolder = holder;
-                    if (holder.a()) {
-                        this.contextHolder.a = getDefaultViewModelCreationExtras();
+                    if (holder.isInvalid()) {
+                        this.contextHolder.setExtras(getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -305,63 +312,63 @@ public abstract class InjectedActivityBase extends BaseActivity implements Fq0 {
         switch (this.injectorKind) {
             case 0: {
                 super.onDestroy();
-                DF1 holder = this.contextHolder;
+                SavedStateHandleHolder holder = this.contextHolder;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;
             }
             case 1: {
                 super.onDestroy();
-                DF1 holder = this.contextHolder;
+                SavedStateHandleHolder holder = this.contextHolder;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;
             }
             case 2: {
                 super.onDestroy();
-                DF1 holder = this.contextHolder;
+                SavedStateHandleHolder holder = this.contextHolder;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;
             }
             case 3: {
                 super.onDestroy();
-                DF1 holder = this.contextHolder;
+                SavedStateHandleHolder holder = this.contextHolder;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;
             }
             case 4: {
                 super.onDestroy();
-                DF1 holder = this.contextHolder;
+                SavedStateHandleHolder holder = this.contextHolder;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;
             }
             case 5: {
                 super.onDestroy();
-                DF1 holder = this.contextHolder;
+                SavedStateHandleHolder holder = this.contextHolder;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;
             }
             default: {
                 super.onDestroy();
-                DF1 holder = this.contextHolder;
+                SavedStateHandleHolder holder = this.contextHolder;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;

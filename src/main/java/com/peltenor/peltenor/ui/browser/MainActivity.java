@@ -22,60 +22,57 @@ import com.peltenor.peltenor.ui.gift.ReceivedGiftActivity;
 
 import java.lang.ref.WeakReference;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavOptions;
+import androidx.navigation.ui.NavigationUI;
+
 import app.sdk.ActivityInjector;
 import app.sdk.ActivityTask;
 import app.sdk.ApiClient;
-import app.sdk.B4;
 import app.sdk.BaseActivity;
 import app.sdk.CallUtils;
 import app.sdk.ConfigFetchCallback;
-import app.sdk.DF1;
 import app.sdk.DeepLinkParser;
 import app.sdk.DeepLinkType;
 import app.sdk.DeepLinkValidation;
 import app.sdk.DialogButtonClickListener;
-import app.sdk.DialogClickListener;
-import app.sdk.E61;
 import app.sdk.FeatureManager;
-import app.sdk.Fq0;
-import app.sdk.LifecycleObserver2;
 import app.sdk.MainNavigationHost;
 import app.sdk.ParsedDeepLink;
 import app.sdk.Placeholder4;
-import app.sdk.SwitchPolicy;
 import app.sdk.SyncMode;
 import app.sdk.Tag3;
-import app.sdk.U51;
-import app.sdk.ZO0;
-import app.sdk.a7;
-import app.sdk.iX1;
-import app.sdk.iv1;
-import app.sdk.o61;
-import app.sdk.s61;
-import app.sdk.u61;
-import app.sdk.wg2;
-import app.sdk.x11;
+
+import dagger.Lazy;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.text.StringsKt;
 
 /**
  * Host activity for bottom navigation. It routes incoming intents to wallet refresh, tab
  * selection, referrer tracking or deep links.
  */
-public class MainActivity extends BaseActivity implements MainNavigationHost, Fq0 {
+public class MainActivity extends BaseActivity implements MainNavigationHost, GeneratedComponentManagerHolder {
     public static final int NO_RESOURCE = 0;
     public FeatureManager featureToggles;
-    public ZO0 deepLinkHandler;
-    public ZO0 referrerTracker;
-    public ZO0 configRepository;
-    public ZO0 walletProvider;
-    public ZO0 promoProvider;
-    public volatile B4 cachedComponentManager;
+    public Lazy deepLinkHandler;
+    public Lazy referrerTracker;
+    public Lazy configRepository;
+    public Lazy walletProvider;
+    public Lazy promoProvider;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock;
-    public boolean componentInjected;
+    public boolean injected;
 
     public MainActivity() {
         super();
         componentLock = new Object();
-        componentInjected = false;
+        injected = false;
         addOnContextAvailableListener(new ActivityInjector(this, 9));
     }
 
@@ -135,23 +132,14 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Fq
         // graph exists.
         super.onRemoteConfigReady();
         ((ConfigRepository) this.configRepository.get()).fetchConfig(null, new ConfigFetchCallback(3));
-        final o61 navController = getNavController();
-        final s61 navInflater = (s61) navController.C.getValue();
-        navController.z(navInflater.b(R.navigation.top_navigation), null);
+        final NavController navController = getNavController();
+        final NavInflater navInflater = navController.getNavInflater();
+        navController.setGraph(navInflater.inflate(R.navigation.top_navigation), null);
 
         final NavigationBarView navigationView = findViewById(R.id.navigation);
-        navigationView.setOnItemSelectedListener(new x11(navController, 1));
-        final WeakReference weakReference = new WeakReference(navigationView);
-        final E61 navigationBarBinder = new E61(weakReference, navController);
-        navController.q.add(navigationBarBinder);
-        // If a destination is already on the back stack, the bar is synced with it at once instead
-        // of waiting for the next change.
-        if (!navController.g.isEmpty()) {
-            final U51 item = (U51) navController.g.last();
-            final Object destination = item.b;
-            item.a();
-            navigationBarBinder.a(navController, destination);
-        }
+        // Selecting a tab navigates to its destination, and each destination change checks its
+        // tab (at once for a destination already on the back stack).
+        NavigationUI.setupWithNavController(navigationView, navController);
         handleIncomingIntent();
 
 
@@ -163,7 +151,10 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Fq
         // records that it has not been accepted yet.
         if (getRemoteConfigRepository().getRegionDisclaimer().getShouldShowInWOC()
                 && !apiClient.context.getSharedPreferences("GROUP_PELTENOR_UI", 0).getBoolean("KEY_DISCLAIMER", false)) {
-            CallUtils.showDialog(this, null, getRemoteConfigRepository().getRegionDisclaimer().getWocText(), new DialogClickListener(apiClient, 2), getString(R.string.accept), null, null, false);
+            CallUtils.showDialog(this, null, getRemoteConfigRepository().getRegionDisclaimer().getWocText(), (dialog, which) -> {
+                // DialogClickListener kind 2 (it waits in pending/): accepting records it.
+                apiClient.context.getSharedPreferences("GROUP_PELTENOR_UI", 0).edit().putBoolean("KEY_DISCLAIMER", true).apply();
+            }, getString(R.string.accept), null, null, false);
         }
     }
 
@@ -179,7 +170,7 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Fq
         // activity.
         setIntent(intent);
         try {
-            getNavController().i();
+            getNavController().getCurrentDestination();
             handleIncomingIntent();
         } catch (Exception ignored) {
 
@@ -187,8 +178,8 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Fq
     }
 
 
-    public final o61 getNavController() {
-        return ((NavHostFragment) getSupportFragmentManager().D(R.id.nav_host_fragment_activity_main)).q();
+    public final NavController getNavController() {
+        return ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
     }
 
     public final void handleIncomingIntent() {
@@ -219,7 +210,8 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Fq
         } else if (intent.getBooleanExtra("INTENT_EXTRA_SHOULD_OPEN_WALLET", false)) {
             this.runOnce("onClickWalletButton", new ActivityTask(this, 18));
         } else {
-            if (featureToggles.isFeatureEnabled(SwitchPolicy.modeFour)) {
+            // SwitchPolicy.modeFour: the "feature_notification_deeplink" switch (SwitchPolicy waits in pending/).
+            if (featureToggles.isFeatureEnabled(() -> "feature_notification_deeplink")) {
                 final Uri uriIntentData = intent.getData();
                 if (uriIntentData != null) {
                     final Tag3 referrer = (Tag3) referrerTracker.get();
@@ -227,8 +219,9 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Fq
                     referrer.trackReferrer(urlString, intent);
                 }
                 final Placeholder4 deepLinkHandler = (Placeholder4) this.deepLinkHandler.get();
-                final LifecycleObserver2 request = new LifecycleObserver2(this, 28);
-                deepLinkHandler.handle(intent, request);
+                // The handler routes the link's navigation events back to this activity
+                // (LifecycleObserver2 kind 28, which waits in pending/, forwards them here).
+                deepLinkHandler.handle(intent, this);
             }
             final Uri intentData = intent.getData();
             final String action = intent.getAction();
@@ -267,7 +260,7 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Fq
                                         Uri uri = intent.getData();
                                         // The uuid is the last path segment up to any "?b=". The
                                         // blob comes from the "b" query parameter.
-                                        final String giftClaimUuid = iX1.H0(String.valueOf(uri.getLastPathSegment()), "?b=");
+                                        final String giftClaimUuid = StringsKt.substringBefore(String.valueOf(uri.getLastPathSegment()), "?b=", String.valueOf(uri.getLastPathSegment()));
                                         final String giftClaimBlob = uri.getQueryParameter("b");
                                         final boolean shouldShowFrontButton = true;
                                         final GiftClaimMode claimMode = GiftClaimMode.GIFT_CLAIM_FROM_EMAIL;
@@ -297,16 +290,16 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Fq
     }
 
     public final void navigateToWallet(final SyncMode syncMode) {
-        final o61 navController = getNavController();
-        final int currentDestinationId = navController.i().l;
+        final NavController navController = getNavController();
+        final int currentDestinationId = navController.getCurrentDestination().getId();
         // Pops up to the current destination inclusively before navigating, so only one wallet
         // destination stays on the stack.
-        final u61 options = new u61(true, true, currentDestinationId, false, false, -1, -1, -1, -1);
+        final NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(currentDestinationId, false, false).build();
         // The refresh type travels as a query parameter. For example, a SyncMode value of 2 gives
         // "...?refresh_type=2".
         final Uri uri = Uri.parse("peltenor://home/wallet/?refresh_type=" + syncMode.value);
-        final a7 request = new a7(uri, null, null, 10);
-        navController.n(request, options);
+        final NavDeepLinkRequest request = NavDeepLinkRequest.Builder.fromUri(uri).build();
+        navController.navigate(request, options);
     }
 
     @Override
@@ -327,11 +320,11 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Fq
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof Fq0) {
-            final B4 componentManager = componentManager();
-            defaultViewModelHolder = componentManager.b();
-            if (defaultViewModelHolder.a()) {
-                defaultViewModelHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
+            final ActivityComponentManager componentManager = componentManager();
+            defaultViewModelHolder = componentManager.getSavedStateHandleHolder();
+            if (defaultViewModelHolder.isInvalid()) {
+                defaultViewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -340,7 +333,7 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Fq
     public final void onDestroy() {
         super.onDestroy();
         if (null != defaultViewModelHolder) {
-            defaultViewModelHolder.a = null;
+            defaultViewModelHolder.clear();
         }
     }
 
@@ -349,8 +342,8 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Fq
      */
     @NonNull
     @Override
-    public final wg2 getDefaultViewModelProviderFactory() {
-        return iv1.D(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -362,11 +355,11 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Fq
     }
 
     @NonNull
-    public final B4 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new B4(this);
+                    cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -374,5 +367,5 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Fq
     }
 
 
-    public DF1 defaultViewModelHolder;
+    public SavedStateHandleHolder defaultViewModelHolder;
 }

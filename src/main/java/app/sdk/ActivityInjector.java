@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import au.com.peltenor.settings.ChangeRegionActivity;
 import au.com.peltenor.settings.giftreminders.ui.GiftReminderActivity;
@@ -38,7 +41,7 @@ import com.peltenor.peltenor.ui.tutorial.TutorialActivity;
 import retrofit2.Retrofit;
 
 // Performs the setup of the host activity once its context is available; kind selects the activity.
-public final class ActivityInjector implements ContextAvailableListener
+public final class ActivityInjector implements OnContextAvailableListener
 {
     /**
      * Selects which branch of onContextAvailable runs. Values 0 through 24 map to fixed activity
@@ -77,28 +80,15 @@ public final class ActivityInjector implements ContextAvailableListener
             // Kind 0 wires the view delegate instead of injecting dependencies. It has no injected
             // guard, so it repeats its work on every call.
             case 0:
-                ComponentHostActivity component = (ComponentHostActivity)this.host;
-                ActivityDelegate delegate = component.getDelegate();
-                ActivityDelegateImpl delegateImpl = (ActivityDelegateImpl)delegate;
+                AppCompatActivity component = (AppCompatActivity)this.host;
+                AppCompatDelegate delegate = component.getDelegate();
                 // Install the delegate as view factory unless the inflater already has one
-                LayoutInflater inflater = LayoutInflater.from(delegateImpl.context);
-                // LayoutInflater accepts only one factory for its lifetime, and setting a second
-                // throws. The null check is therefore what keeps this from failing on an inflater
-                // that already has one.
-                if (inflater.getFactory() == null)
-                {
-                    inflater.setFactory2(delegateImpl);
-                }
-                else
-                {
-                    // The result is never used, so an inflater whose factory was set elsewhere is
-                    // left as is.
-                    boolean isDelegateFactory = inflater.getFactory2() instanceof ActivityDelegateImpl;
-                }
+                // (LayoutInflater accepts only one factory for its lifetime, and setting a second
+                // throws; the delegate checks that itself).
+                delegate.installViewFactory();
                 // Uses the "androidx:appcompat" key in the saved-state registry. The delegate's
                 // onCreate is called after this lookup, so the registry is touched first.
-                component.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.onCreate();
+                delegate.onCreate(component.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
 
             case 1:
@@ -192,7 +182,7 @@ public final class ActivityInjector implements ContextAvailableListener
                     activityH.settingsProvider = LazyProvider.lazy(singleton7.factory19);
                     // Calling get() here resolves the binding immediately, unlike the lazy fields
                     // above it. Any failure in its construction surfaces during this callback.
-                    activityH.imageLoader = (GiftThemeRepository)singleton7.binding21.get();
+                    activityH.imageLoader = (AppImageLoader)singleton7.binding21.get();
                 }
                 break;
 
@@ -263,7 +253,7 @@ public final class ActivityInjector implements ContextAvailableListener
                     ActivityInjectionHelper.injectSafeApiHandler(receiverX, LazyProvider.lazy(singletonX.safeApiHandler));
                     // factory19 is resolved eagerly here, while cases 6, 11 and 17 wrap the same
                     // binding lazily.
-                    receiverX.contentLayout = (ContentLayoutProvider)singletonX.factory19.get();
+                    receiverX.contentLayout = (SessionStore)singletonX.factory19.get();
                 }
                 break;
 

@@ -2,11 +2,8 @@ package app.sdk;
 
 import android.content.DialogInterface;
 
-import au.com.peltenor.ui.giftMedia.GiftUploadMediaActivity;
 
 import com.peltenor.peltenor.ui.browser.MainActivity;
-import com.peltenor.peltenor.ui.browser.SKUDetailActivity;
-import com.stripe.android.view.AlertDisplayer;
 
 /**
  * Dialog button listener whose action code picks between dismiss, cancel and the default alert
@@ -26,12 +23,12 @@ implements DialogInterface.OnClickListener {
             default: {
                 // Reassigning which has no effect beyond this method, because it returns right
                 // after.
-                which = SKUDetailActivity.requestCode;
+                which = 0; // SKUDetailActivity.requestCode, a marker read
                 dialogInterface.dismiss();
                 return;
             }
             case 3: {
-                which = SKUDetailActivity.requestCode;
+                which = 0; // SKUDetailActivity.requestCode, a marker read
                 dialogInterface.dismiss();
                 return;
             }
@@ -41,13 +38,14 @@ implements DialogInterface.OnClickListener {
                 return;
             }
             case 1: {
-                which = GiftUploadMediaActivity.initialState;
+                which = 0; // GiftUploadMediaActivity.initialState, a marker read
                 dialogInterface.dismiss();
                 return;
             }
             // Only action 0 reaches the alert displayer, with the original button index.
             case 0: 
         }
-        AlertDisplayer.DefaultAlertDisplayer.a(dialogInterface, which);
+        // Stripe's default alert displayer's OK button: it dismisses the dialog.
+        dialogInterface.dismiss();
     }
 }

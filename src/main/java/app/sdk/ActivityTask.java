@@ -1,0 +1,29 @@
+package app.sdk;
+
+import com.peltenor.peltenor.ui.browser.MainActivity;
+
+/**
+ * A task that a screen runs later (posted to a view, or once through BaseActivity.runOnce); kind
+ * picks the task and target is the screen it runs on.
+ */
+public final class ActivityTask implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public ActivityTask(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 18:
+                // MainActivity's "open the wallet" request: the wallet tab, synced as if the user asked.
+                ((MainActivity) this.target).navigateToWallet(SyncMode.MANUAL);
+                return;
+            default:
+                throw new IllegalArgumentException("Unknown task kind " + this.kind);
+        }
+    }
+}
