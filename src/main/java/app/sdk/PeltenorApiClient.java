@@ -42,4 +42,45 @@ public final class PeltenorApiClient {
     public void enqueue(ApiCallType callType, Call call, Callback callback) {
         call.enqueue(callback);
     }
+
+    /**
+     * The calls on the customer's own cards go out through the app's network stack (the graph's
+     * Retrofit: the region's base URL and the signed-in customer's token).
+     */
+    private static PeltenorAPIClient signedIn(Context context) {
+        SharedDataComponent graph = (SharedDataComponent) PeltenorApplication.from(context).generatedComponent();
+        return ((Retrofit) graph.retrofitProvider.get()).create(PeltenorAPIClient.class);
+    }
+
+    /** Asks the backend for the card's balance now; the answer goes to callback on the main thread. */
+    public void checkBalance(Context context, Callback<com.peltenor.flowcore.common.model.CardBalance> callback,
+                             com.peltenor.flowcore.common.model.Card card) {
+        signedIn(context).cardBalance(card.uid).enqueue(callback);
+    }
+
+    /** Archives the card (removes it from the wallet) and tells callback whether it worked. */
+    public void archiveCard(Context context, final mdi.sdk.ArchiveCardCallback callback,
+                            final com.peltenor.flowcore.common.model.Card card) {
+        signedIn(context).archiveCard(card.uid).enqueue(new Callback<com.peltenor.flowcore.common.model.Card>() {
+            @Override
+            public void onResponse(Call<com.peltenor.flowcore.common.model.Card> call,
+                                   retrofit2.Response<com.peltenor.flowcore.common.model.Card> response) {
+                if (response.isSuccessful()) {
+                    card.markAsArchived();
+                }
+                callback.onCardArchived(new mdi.sdk.ApiResponse(response.isSuccessful(),
+                        response.isSuccessful() ? null : "The card could not be removed (" + response.code() + ")."));
+            }
+
+            @Override
+            public void onFailure(Call<com.peltenor.flowcore.common.model.Card> call, Throwable t) {
+                callback.onCardArchived(new mdi.sdk.ApiResponse(false, "The card could not be removed: no connection."));
+            }
+        });
+    }
+
+    /** The signed-in customer's wallet cards, read from the customer record; null when the call failed. */
+    public void walletCards(Context context, final Callback<com.google.gson.JsonObject> callback) {
+        signedIn(context).customerWithWallet().enqueue(callback);
+    }
 }

@@ -91,4 +91,16 @@ public interface PeltenorAPIClient {
      */
     @POST("card/{uuid}/balance/")
     Call<CardBalance> balance(@Path("uuid") String uuid);
+
+    /** The wallet card's balance as the issuer has it now (the wallet's card model). */
+    @POST("card/{uuid}/balance/")
+    Call<com.peltenor.flowcore.common.model.CardBalance> cardBalance(@Path("uuid") String uuid);
+
+    /** Removes the card from the customer's wallet; the answer is the archived card. */
+    @PUT("card/{uuid}/archive/")
+    Call<com.peltenor.flowcore.common.model.Card> archiveCard(@Path("uuid") String uuid);
+
+    /** The signed-in customer's record, with its wallet (the cards it holds and has not archived). */
+    @GET("customer/")
+    Call<com.google.gson.JsonObject> customerWithWallet();
 }

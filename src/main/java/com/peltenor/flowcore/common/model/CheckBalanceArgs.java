@@ -87,6 +87,40 @@ public final class CheckBalanceArgs implements Parcelable {
 	/**
 	 * Throws only on a null checkBalanceUrl; the rest are stored as given.
 	 */
+	public final String getCardLabel() {
+		return this.cardLabel;
+	}
+
+	public final String getCardNumber() {
+		return this.cardNumber;
+	}
+
+	public final String getPinNumber() {
+		return this.pinNumber;
+	}
+
+	public final String getPinFieldName() {
+		return this.pinFieldName;
+	}
+
+	public final String getCheckBalanceUrl() {
+		return this.checkBalanceUrl;
+	}
+
+	public final String getCardNumberSelector() {
+		return this.cardNumberSelector;
+	}
+
+	public final String getPinNumberSelector() {
+		return this.pinNumberSelector;
+	}
+
+	/** The issuer's page can be filled in for the user only when the card says where both fields are. */
+	public final boolean isAutoCompleteAvailable() {
+		return this.cardNumberSelector != null && !this.cardNumberSelector.trim().isEmpty()
+				&& this.pinNumberSelector != null && !this.pinNumberSelector.trim().isEmpty();
+	}
+
 	public CheckBalanceArgs(String cardLabel, String cardNumber, String pinNumber, String pinFieldName, String checkBalanceUrl, String cardNumberSelector, String pinNumberSelector) {
 		Intrinsics.checkNotNull(checkBalanceUrl, "checkBalanceUrl");
 		this.cardLabel = cardLabel;

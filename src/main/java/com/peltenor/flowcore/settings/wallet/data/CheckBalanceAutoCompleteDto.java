@@ -22,6 +22,14 @@ public final class CheckBalanceAutoCompleteDto extends AbstractPeltenorModel {
       this.pinNumberSelector = pinNumberSelector;
    }
 
+   public final String getCardNumberSelector() {
+      return this.cardNumberSelector;
+   }
+
+   public final String getPinNumberSelector() {
+      return this.pinNumberSelector;
+   }
+
    @Override
    public String toString() {
       return StringBuilderHelper.concatAll("CheckBalanceAutoCompleteDto(cardNumberSelector=", this.cardNumberSelector, ", pinNumberSelector=", this.pinNumberSelector, ")");

@@ -1,10 +1,10 @@
 package com.peltenor.flowcore.common.model;
 
-import mdi.sdk.m29;
+import com.google.gson.annotations.SerializedName;
 
 public class GiftInnerCard extends AbstractCard {
 
-	@m29("activated_at")
+	@SerializedName("activated_at")
     public String activatedAt;
 
     /**

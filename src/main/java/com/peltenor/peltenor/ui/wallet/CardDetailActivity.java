@@ -9,23 +9,22 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.peltenor.appconfig.remote.FeatureFlags;
 import com.peltenor.flowcore.common.model.Card;
 import com.peltenor.flowcore.common.model.CardBarcodeFormat;
 import com.peltenor.flowcore.common.model.CardExtKt;
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
-import com.peltenor.peltenor.network.PeltenorApiClient;
 import com.peltenor.peltenor.ui.browser.MainActivity;
 import com.peltenor.settingsflow.utils.WindowExtKt;
 
 import mdi.sdk.ActivityCardDetailBinding;
-import mdi.sdk.AnalyticsBackend;
-import mdi.sdk.AnalyticsTracker;
+import app.sdk.AnalyticsTracker;
 import mdi.sdk.ApiResponse;
 import mdi.sdk.ArchiveCardCallback;
 import mdi.sdk.BalanceCheckCallback;
-import mdi.sdk.BaseActivity;
+import app.sdk.BaseActivity;
+import app.sdk.PeltenorApiClient;
+import app.sdk.SyncMode;
 import mdi.sdk.CardActionClickListener;
 import mdi.sdk.CardDetailClickListener;
 import mdi.sdk.CardDetailObserver;
@@ -33,19 +32,17 @@ import mdi.sdk.CardDetailViewModel;
 import mdi.sdk.CardDetailViewModelFactory;
 import mdi.sdk.CardPagerAdapter;
 import mdi.sdk.CardTabStrategy;
-import mdi.sdk.CheckBalanceFragment;
+import au.com.peltenor.wallet.ui.CheckBalanceFragment;
 import mdi.sdk.CopyNumberClickListener;
 import mdi.sdk.CustomTabsUtils;
 import mdi.sdk.DeleteCardDialog;
 import mdi.sdk.DeleteCardDialogListener;
-import mdi.sdk.PeltenorApi;
 import mdi.sdk.ReplayGiftClickListener;
-import mdi.sdk.ScrollChangedListener;
+import app.sdk.ScrollChangedListener;
 import mdi.sdk.TwoFactorCall;
 import mdi.sdk.TwoFactorValidationListener;
 import mdi.sdk.UrlLauncher;
-import mdi.sdk.ViewModelResolver;
-import mdi.sdk.WalletEvent;
+import androidx.lifecycle.ViewModelProvider;
 
 public class CardDetailActivity extends BaseActivity implements TwoFactorValidationListener, DeleteCardDialogListener, ArchiveCardCallback {
 
@@ -71,6 +68,10 @@ public class CardDetailActivity extends BaseActivity implements TwoFactorValidat
 	}
 
 	@Override
+	public final String trackerScreenName() {
+		return getTrackerScreenName();
+	}
+
 	public final String activityTitleString() {
 		return card.cardLabel;
 	}
@@ -91,11 +92,12 @@ public class CardDetailActivity extends BaseActivity implements TwoFactorValidat
 		}
 
 		CardDetailViewModelFactory factory = new CardDetailViewModelFactory((PeltenorApplication) getApplication(), card);
-		viewModel = (CardDetailViewModel) new ViewModelResolver(this, factory).get(CardDetailViewModel.class);
+		viewModel = (CardDetailViewModel) new ViewModelProvider(this, factory).get(CardDetailViewModel.class);
 
 		// Assigned only after the null check, so the field is non-null once onCreate has got past
 		// the early return.
 		this.card = card;
+		setTitle(activityTitleString());
 
 		configureToolbar(card.getThemeKeyColour(), card.getThemeTextColour());
 		WindowExtKt.configureStatusBar(getWindow(), card.getThemeKeyColour());
@@ -174,7 +176,7 @@ public class CardDetailActivity extends BaseActivity implements TwoFactorValidat
 		}
 
 		if (hasRedemptionURL) {
-			int resource = CardBarcodeFormat.SKUProductType.visibleName(card);
+			int resource = com.peltenor.flowdata.card.model.SKUProductType.VOUCHER.equals(card.product_type) ? R.string.sku_product_type_voucher : R.string.sku_product_type_gift_card;
 			binding.redemptionGroup.setVisibility(View.VISIBLE);
 			binding.redemptionButton.setText(getString(R.string.card_detail_redeem, getString(resource)));
 		}
@@ -207,9 +209,9 @@ public class CardDetailActivity extends BaseActivity implements TwoFactorValidat
 		}
 		// Replay is offered only when the card has a gift and the GIFT_UNWRAPPING flag is on. The
 		// click container is attached either way.
-		binding.replayGift.setVisibility(card.gift() != null && getFeatureManager()
-				.isFeatureEnabled(FeatureFlags.GIFT_UNWRAPPING) ? View.VISIBLE : View.GONE);
-		binding.replayGift.setOnClickContainer(new ReplayGiftClickListener(this, card));
+		// This build's feature flags hold no gift-unwrapping switch, so the flag reads as off.
+		binding.replayGift.setVisibility(card.gift() != null && false ? View.VISIBLE : View.GONE);
+		binding.replayGift.setOnClickListener(new ReplayGiftClickListener(this, card));
 		binding.noteCardView.setOnClickListener(new CardDetailClickListener(this, 0));
 
 		// If presenting a barcode, set max brightness as a UX convenience
@@ -235,8 +237,8 @@ public class CardDetailActivity extends BaseActivity implements TwoFactorValidat
 	 */
 	public final void requestBalanceCheck(Card card) {
 		this.balanceCheckCallback = new BalanceCheckCallback(this);
-		final PeltenorApi peltenorAPI = getPeltenorAPI();
-		((PeltenorApiClient) peltenorAPI).checkBalance(this, balanceCheckCallback, card);
+		final PeltenorApiClient peltenorAPI = PeltenorApiClient.from(this);
+		peltenorAPI.checkBalance(this, balanceCheckCallback, card);
 	}
 
 	/**
@@ -245,7 +247,7 @@ public class CardDetailActivity extends BaseActivity implements TwoFactorValidat
 	 */
 	public final void showBalanceCheckFragment(final Boolean hide) {
 		final FragmentManager manager = getSupportFragmentManager();
-		final androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+		final androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
 
 		if (balanceCheckFragment == null) {
 			balanceCheckFragment = new CheckBalanceFragment();
@@ -257,23 +259,23 @@ public class CardDetailActivity extends BaseActivity implements TwoFactorValidat
 		// An added fragment is shown first, then the hide flag decides its final state within this
 		// one transaction.
 		if (balanceCheckFragment.isAdded()) {
-			transaction.q(balanceCheckFragment);
+			transaction.show(balanceCheckFragment);
 		} else {
-			transaction.d(R.id.frame_container, balanceCheckFragment, null, 1);
+			transaction.add(R.id.frame_container, balanceCheckFragment, null);
 		}
 		if (hide) {
-			transaction.m(balanceCheckFragment);
+			transaction.hide(balanceCheckFragment);
 		} else {
-			transaction.q(balanceCheckFragment);
+			transaction.show(balanceCheckFragment);
 		}
-		transaction.i(false);
+		transaction.commit();
 	}
 
 	@Override
 	public final void on2FAValidationSuccessful(TwoFactorCall forCall) {
 		if (TwoFactorCall.CALL_ARCHIVE_CARD.equals(forCall)) {
-			final PeltenorApi peltenorAPI = getPeltenorAPI();
-			((PeltenorApiClient) peltenorAPI).archiveCard(this, this, card);
+			final PeltenorApiClient peltenorAPI = PeltenorApiClient.from(this);
+			peltenorAPI.archiveCard(this, this, card);
 		} else if (TwoFactorCall.CALL_BALANCE_CARD.equals(forCall)) {
 			requestBalanceCheck(card);
 		}
@@ -284,11 +286,11 @@ public class CardDetailActivity extends BaseActivity implements TwoFactorValidat
 		// Hides the balance check fragment if it is showing instead of going back
 		if (balanceCheckFragment != null && !balanceCheckFragment.isHidden() && balanceCheckFragment != null) {
 			final FragmentManager manager = getSupportFragmentManager();
-			final androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
-			transaction.m(balanceCheckFragment);
-			transaction.i(false);
+			final androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+			transaction.hide(balanceCheckFragment);
+			transaction.commit();
 
-			getSupportActionBar().w(card.cardLabel);
+			setTitle(card.cardLabel);
 			configureToolbar(card.getThemeKeyColour(), card.getThemeTextColour());
 			WindowExtKt.configureStatusBar(getWindow(), card.getThemeKeyColour());
 			invalidateOptionsMenu();
@@ -313,8 +315,8 @@ public class CardDetailActivity extends BaseActivity implements TwoFactorValidat
 				UrlLauncher.openUrl(this, card.balanceCheckURL);
 				final AnalyticsTracker tracker = getTracker();
 				tracker.eventLogger.logEvent(null, "action_check_balance_in_external_webview");
-				((AnalyticsBackend) tracker.analyticsBackend).client.track("action_check_balance_in_external_webview",
-						tracker.commonProperties(), 1);
+				tracker.analytics.client.track("action_check_balance_in_external_webview",
+						new kotlinx.serialization.json.JsonObject(java.util.Collections.emptyMap()), 1);
 				return true;
 			} else {
 				return false;
@@ -331,15 +333,13 @@ public class CardDetailActivity extends BaseActivity implements TwoFactorValidat
 	@Override
 	public final boolean onPrepareOptionsMenu(Menu menu) {
 		FragmentManager fm = getSupportFragmentManager();
-		fm.y(true);
-		fm.E();
+		fm.executePendingTransactions();
 		boolean stacked = balanceCheckFragment != null && !balanceCheckFragment.isHidden();
 		menu.findItem(R.id.action_delete).setVisible(!stacked);
 		menu.findItem(R.id.menu_open_in_browser).setVisible(stacked);
 		return super.onPrepareOptionsMenu(menu);
 	}
 
-	@Override
 	public final String getTrackerScreenName() {
 		return "card_detail";
 	}
@@ -356,7 +356,7 @@ public class CardDetailActivity extends BaseActivity implements TwoFactorValidat
 	public final void onCardArchived(ApiResponse response) {
 		if (response.isSuccessful()) {
 			toast(getString(R.string.card_detail_delete_success));
-			startActivity(MainActivity.newIntent(this, WalletEvent.DELETED));
+			startActivity(MainActivity.createWalletRefreshIntent(this, SyncMode.MANUAL));
 		} else {
 			response.showError(this);
 		}

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import com.peltenor.flowcore.utils.ColourUtilsKt;
 
-import mdi.sdk.tsa;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Window helpers that set system bar colours and choose light or dark icons from the colour's
@@ -21,7 +21,7 @@ public final class WindowExtKt {
      * @param color The desired status bar color.
      */
     public static final void configureStatusBar(Window window, int color) {
-        tsa.D0(window, "<this>");
+        Intrinsics.checkNotNullParameter(window, "<this>");
 
         // Reads the existing flags so that only the light-status-bar bit changes and other
         // visibility flags are kept.
@@ -42,7 +42,7 @@ public final class WindowExtKt {
 
     public static final void configureNavigationBar(Window window, int color) {
         int flags;
-        tsa.D0(window, "<this>");
+        Intrinsics.checkNotNullParameter(window, "<this>");
 
         // For SDK < 26 (Android 8.0)
         if (Build.VERSION.SDK_INT < 26) {
@@ -73,7 +73,7 @@ public final class WindowExtKt {
     }
 
     public static final void toggleNavigationBar(Window window, int color) {
-        tsa.D0(window, "<this>");
+        Intrinsics.checkNotNullParameter(window, "<this>");
 
         // For SDK < 26 (Android 8.0)
         if (Build.VERSION.SDK_INT < 26) {
@@ -104,7 +104,7 @@ public final class WindowExtKt {
     }
 
     public static final void setToMaxScreenBrightness(Window window) {
-        tsa.D0(window, "<this>");
+        Intrinsics.checkNotNullParameter(window, "<this>");
         // 1.0f is full brightness, and it applies only while this window is shown. setAttributes
         // is needed for the change to take effect.
         window.getAttributes().screenBrightness = 1.0f;
@@ -112,7 +112,7 @@ public final class WindowExtKt {
     }
 
     public static final void clearLightStatusBar(Window window) {
-        tsa.D0(window, "<this>");
+        Intrinsics.checkNotNullParameter(window, "<this>");
 
         int currentFlags = window.getDecorView().getSystemUiVisibility();
         int newFlags = currentFlags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
@@ -120,7 +120,7 @@ public final class WindowExtKt {
     }
 
     public static final void setLightStatusBar(Window window) {
-        tsa.D0(window, "<this>");
+        Intrinsics.checkNotNullParameter(window, "<this>");
 
         // This overwrites all other visibility flags rather than adding to them.
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

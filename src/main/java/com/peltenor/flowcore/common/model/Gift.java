@@ -2,16 +2,16 @@ package com.peltenor.flowcore.common.model;
 
 import com.peltenor.flowcore.settings.myorder.order.model.GiftThemeDto;
 
-import mdi.sdk.m29;
+import com.google.gson.annotations.SerializedName;
 
 public class Gift extends AbstractPeltenorModel {
 
-    @m29("order_number")
+    @SerializedName("order_number")
     public String orderNumber;
 
     public String uid;
 
-    @m29("is_sender_deleted")
+    @SerializedName("is_sender_deleted")
     public Boolean isSenderDeleted;
 
     public MediaDto[] media;
@@ -20,7 +20,7 @@ public class Gift extends AbstractPeltenorModel {
 
     public String sender_name;
 
-    @m29("pin_status")
+    @SerializedName("pin_status")
     public String pin_status;
 
     public String message;
@@ -29,13 +29,13 @@ public class Gift extends AbstractPeltenorModel {
 
     public GiftInnerCard card;
 
-    @m29("exchange_history")
+    @SerializedName("exchange_history")
     public Gift[] exchangeHistory;
 
-    @m29("giphy_id")
+    @SerializedName("giphy_id")
     public String giphyId;
 
-    @m29("giphy_url")
+    @SerializedName("giphy_url")
     public String giphyUrl;
 
     /**

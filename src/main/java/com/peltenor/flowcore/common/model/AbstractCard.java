@@ -14,7 +14,7 @@ import java.util.Currency;
 import java.util.Date;
 import java.util.Locale;
 
-import mdi.sdk.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import org.joda.time.DateTime;
 import org.joda.time.Period;
@@ -24,77 +24,77 @@ import org.joda.time.Period;
  * helpers below treat null as absent or false.
  */
 public abstract class AbstractCard extends AbstractPeltenorModel {
-    @SerializedKey("balance_check_url_autocomplete")
+    @SerializedName("balance_check_url_autocomplete")
     public CheckBalanceAutoCompleteDto balanceCheckUrlAutoComplete;
-    @SerializedKey("balance_currency")
+    @SerializedName("balance_currency")
     public Currency balanceCurrency;
-    @SerializedKey("barcode_label")
+    @SerializedName("barcode_label")
     public String barcodeLabel;
-    @SerializedKey("barcode_number")
+    @SerializedName("barcode_number")
     public String barcodeNumber;
-    @SerializedKey("card_barcode_format")
+    @SerializedName("card_barcode_format")
     public CardBarcodeFormat cardBarcodeFormat;
-    @SerializedKey("sku_display_name")
+    @SerializedName("sku_display_name")
     public String cardDisplayName;
-    @SerializedKey("card_label")
+    @SerializedName("card_label")
     public String cardLabel;
-    @SerializedKey("card_logo")
+    @SerializedName("card_logo")
     public String cardLogo;
     public Date created_at;
-    @SerializedKey("default_product_code")
+    @SerializedName("default_product_code")
     public String defaultProductCode;
-    @SerializedKey("default_product_theme_code")
+    @SerializedName("default_product_theme_code")
     public String defaultProductThemeCode;
-    @SerializedKey("default_sku_uid")
+    @SerializedName("default_sku_uid")
     public String defaultSkuId;
     public Boolean donation;
     public Date expiry;
     public String how_to_use;
-    @SerializedKey("instore_number")
+    @SerializedName("instore_number")
     public String inStoreNumber;
     @Deprecated
-    @SerializedKey("is_layer")
+    @SerializedName("is_layer")
     public Boolean isLayer;
-    @SerializedKey("merchant_terms")
+    @SerializedName("merchant_terms")
     public String merchantTerms;
-    @SerializedKey("notes")
+    @SerializedName("notes")
     public String notes;
-    @SerializedKey("online_number")
+    @SerializedName("online_number")
     public String onlineNumber;
-    @SerializedKey("original_balance_currency")
+    @SerializedName("original_balance_currency")
     public Currency originalBalanceCurrency;
     public String pin;
-    public CardBarcodeFormat.SKUProductType product_type;
+    public com.peltenor.flowdata.card.model.SKUProductType product_type;
     public String receipt_logo_top;
     public String receipt_text;
     public String redemption_url;
-    @SerializedKey("sku_uid")
+    @SerializedName("sku_uid")
     public String skuUid;
     public String status;
-    @SerializedKey("subtype")
+    @SerializedName("subtype")
     public Subtype subtype;
     public Boolean supports_balance_check;
     public Boolean supports_regift;
     public Boolean swap_card;
-    @SerializedKey("theme_key_colour")
+    @SerializedName("theme_key_colour")
     public String themeKeyColour;
-    @SerializedKey("theme_text_colour")
+    @SerializedName("theme_text_colour")
     public String themeTextColour;
     public String uid;
     public Date updated_at;
-    @SerializedKey("value_currency")
+    @SerializedName("value_currency")
     public Currency valueCurrency;
     public BigDecimal balance;
     public Date balance_updated_at;
-    @SerializedKey("theme_image")
+    @SerializedName("theme_image")
     public String themeImage;
-    @SerializedKey("pin_field_name")
+    @SerializedName("pin_field_name")
     public String pinFieldName;
-    @SerializedKey("balance_check_url")
+    @SerializedName("balance_check_url")
     public String balanceCheckURL;
-    @SerializedKey("original_balance")
+    @SerializedName("original_balance")
     public BigDecimal originalBalance;
-    @SerializedKey("value")
+    @SerializedName("value")
     public BigDecimal value;
 
     /**

@@ -15,14 +15,14 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import au.com.peltenor.model.CheckBalanceArgs
+import com.peltenor.flowcore.common.model.CheckBalanceArgs
 import butterknife.BindView
 import butterknife.ButterKnife
 import checkbalance.CheckBalanceJsCallback
 import checkbalance.CheckBalanceJsInterface
 import checkbalance.CheckBalancePageListener
 import checkbalance.CheckBalanceWebViewClient
-import com.peltenor.peltenor.PeltenorApplication
+import checkbalance.CheckBalanceNavigator
 import com.peltenor.peltenor.R
 
 class CheckBalanceFragment : Fragment(), CheckBalanceJsCallback, CheckBalancePageListener {
@@ -66,7 +66,7 @@ class CheckBalanceFragment : Fragment(), CheckBalanceJsCallback, CheckBalancePag
     }
 
     private val navigator
-        get() = PeltenorApplication.get(requireContext()).navigator
+        get() = CheckBalanceNavigator.from(context)
 
     private val checkBalanceArgs: CheckBalanceArgs?
         get() = checkBalanceArgsLazy

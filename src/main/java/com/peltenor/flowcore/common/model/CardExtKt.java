@@ -2,8 +2,8 @@ package com.peltenor.flowcore.common.model;
 
 import com.peltenor.flowcore.settings.wallet.data.CheckBalanceAutoCompleteDto;
 
-import mdi.sdk.gs9;
-import mdi.sdk.tsa;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardExtKt {
 
@@ -11,12 +11,12 @@ public final class CardExtKt {
         String inStoreNumber;
         // When both numbers exist and match, the online number is used; the next branch also
         // prefers it when they differ, so any card holding both yields the online number.
-        if (card.hasInStoreNumber() && card.hasOnlineNumber() && tsa.s0(card.inStoreNumber, card.onlineNumber)) {
+        if (card.hasInStoreNumber() && card.hasOnlineNumber() && Intrinsics.areEqual(card.inStoreNumber, card.onlineNumber)) {
             inStoreNumber = card.onlineNumber;
         } else {
             boolean hasInStoreNumber = card.hasInStoreNumber();
             boolean hasOnlineNumber = card.hasOnlineNumber();
-            if (hasInStoreNumber && hasOnlineNumber && !tsa.s0(card.inStoreNumber, card.onlineNumber)) {
+            if (hasInStoreNumber && hasOnlineNumber && !Intrinsics.areEqual(card.inStoreNumber, card.onlineNumber)) {
                 inStoreNumber = card.onlineNumber;
             } else {
                 // With only one number present, that one is returned; with neither, the online
@@ -34,7 +34,7 @@ public final class CardExtKt {
     public static final CheckBalanceArgs getCheckBalanceArgs(Card card) {
         CheckBalanceAutoCompleteDto checkBalanceAutoCompleteDto;
         CheckBalanceAutoCompleteDto checkBalanceAutoCompleteDto2;
-        tsa.D0(card, "<this>");
+        Intrinsics.checkNotNullParameter(card, "<this>");
         String balanceCheckURL = card.balanceCheckURL;
         if (balanceCheckURL != null) {
             String title = card.cardLabel;
@@ -54,8 +54,8 @@ public final class CardExtKt {
      * usable value makes the view available.
      */
     public static final boolean isCheckBalanceViewAvailable(Card card) {
-        tsa.D0(card, "<this>");
+        Intrinsics.checkNotNullParameter(card, "<this>");
         String pin = card.pin();
-        return ((pin == null || gs9.o2(pin)) && (card.onlineNumber == null || gs9.o2(card.onlineNumber)) && (card.inStoreNumber == null || gs9.o2(card.inStoreNumber))) ? false : true;
+        return ((pin == null || StringsKt.isBlank(pin)) && (card.onlineNumber == null || StringsKt.isBlank(card.onlineNumber)) && (card.inStoreNumber == null || StringsKt.isBlank(card.inStoreNumber))) ? false : true;
     }
 }
