@@ -16,7 +16,7 @@ public class DeleteCardDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())
-                .setMessage(R.string.remove)
+                .setMessage(R.string.wallet_delete_card_message)
                 .setPositiveButton(R.string.remove, (dialog, which) ->
                         ((DeleteCardDialogListener) requireActivity()).on2FAValidationSuccessful(TwoFactorCall.CALL_ARCHIVE_CARD))
                 .setNegativeButton(android.R.string.cancel, null)

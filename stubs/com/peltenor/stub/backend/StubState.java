@@ -180,6 +180,7 @@ final class StubState {
         card.addProperty("default_sku_uid", skuUid);
         card.addProperty("barcode_number", String.valueOf(6000000000L + sequence));
         card.addProperty("card_barcode_format", "CODE_128");
+        card.addProperty("online_number", String.valueOf(6000000000L + sequence));
         card.addProperty("pin", String.format("%04d", (sequence * 37) % 10000));
         card.addProperty("value", StubBackend.money(value));
         card.addProperty("value_currency", "AUD");
@@ -197,6 +198,8 @@ final class StubState {
         card.addProperty("supports_regift", true);
         card.addProperty("supports_balance_check", true);
         card.addProperty("supports_transaction_history", false);
+        // Where the issuer shows the card's balance; the app opens it with the card number and PIN beside it.
+        card.addProperty("balance_check_url", StubBackend.BASE_URL + "balance-check/" + uid + "/");
         JsonObject theme = sku.getAsJsonArray("themes").get(0).getAsJsonObject();
         card.addProperty("theme_uid", theme.get("uid").getAsString());
         card.addProperty("theme_image", theme.get("image").getAsString());

@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.peltenor.peltenor.R;
-import com.peltenor.peltenor.model.Card;
-import com.peltenor.peltenor.ui.browser.WalletFragment;
+import com.peltenor.flowcore.common.model.Card;
+import com.peltenor.peltenor.ui.browser.WalletFlowFragment;
 
 import app.core.base.ui.browser.CardClickAction;
 import app.core.base.ui.list.BaseViewHolder;
@@ -54,7 +54,7 @@ public class WalletCardViewHolder extends BaseViewHolder implements View.OnClick
     public void onClick(View view) {
         // The listener passed in must actually be a WalletFragment, or this cast throws
         // ClassCastException on the first click.
-        WalletFragment fragment = (WalletFragment) listener;
-        fragment.presenter.dispatch("onClickCard", new CardClickAction(fragment, card));
+        WalletFlowFragment fragment = (WalletFlowFragment) listener;
+        fragment.presenter.addCallback("onClickCard", new CardClickAction(fragment, card));
     }
 }

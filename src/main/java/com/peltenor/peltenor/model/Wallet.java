@@ -1,5 +1,7 @@
 package com.peltenor.peltenor.model;
 
+import com.peltenor.flowcore.common.model.Card;
+
 import java.util.ArrayList;
 
 public class Wallet extends AbstractPeltenorModel {

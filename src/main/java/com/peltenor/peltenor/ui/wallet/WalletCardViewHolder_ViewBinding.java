@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.peltenor.peltenor.R;
-import com.peltenor.peltenor.model.Card;
-import com.peltenor.peltenor.ui.browser.WalletFragment;
+import com.peltenor.flowcore.common.model.Card;
+import com.peltenor.peltenor.ui.browser.WalletFlowFragment;
 
-import lib.core.base.ui.actions.CardClickAction;
-import lib.core.base.ui.actions.GiftClickAction;
-import lib.core.base.ui.listeners.RefreshListener;
+import app.core.base.ui.browser.CardClickAction;
+import app.core.base.ui.browser.GiftClickAction;
+import app.core.base.ui.list.RefreshListener;
 
 /**
  * Binds the holder's views and click handlers. Every lookup is required, so a layout missing any
@@ -53,9 +53,9 @@ public class WalletCardViewHolder_ViewBinding implements Unbinder {
         // The cast assumes the holder's listener is a WalletFragment. Any other RefreshListener
         // throws ClassCastException on click, and a null listener makes the dispatch call below
         // throw a NullPointerException.
-        WalletFragment fragment = (WalletFragment) listener;
+        WalletFlowFragment fragment = (WalletFlowFragment) listener;
         CardClickAction action = new CardClickAction(fragment, card);
-        fragment.actionDispatcher.dispatch("onClickCard", action);
+        fragment.presenter.addCallback("onClickCard", action);
       }
     });
     view = Utils.findRequiredView(source, R.id.wallet_cards_card_gift_image_view, "field 'giftImageView' and method 'onClickGift'");
@@ -69,9 +69,9 @@ public class WalletCardViewHolder_ViewBinding implements Unbinder {
         // The card and its gift are read at click time, so a holder rebound to another card sends
         // that card's gift uid. A card whose gift() returns null throws here.
         String uid = holder.card.gift().uid;
-        WalletFragment fragment = (WalletFragment) listener;
+        WalletFlowFragment fragment = (WalletFlowFragment) listener;
         GiftClickAction action = new GiftClickAction(fragment, uid);
-        fragment.actionDispatcher.dispatch("onClickGift", action);
+        fragment.presenter.addCallback("onClickGift", action);
       }
     });
   }
