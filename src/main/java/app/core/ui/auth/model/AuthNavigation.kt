@@ -21,16 +21,20 @@ sealed class AuthNavigation(val screenName: String) {
     data class Completed(val openMain: Boolean) : AuthNavigation("auth_completed")
 
     companion object {
-        /** The screen named by an INTENT_EXTRA_ADVANCE_TO_SCREEN extra, or null for an unknown name. */
+        /**
+         * The screen named by an INTENT_EXTRA_ADVANCE_TO_SCREEN extra, or null for an unknown name.
+         * The callers that build the extra in the first-commit form (settings, region change) name
+         * the screens in capitals (AuthScreen.screenName: "SIGN_IN", "CREATE_PIN", ...).
+         */
         @JvmStatic
         fun fromScreenName(name: String?): AuthNavigation? = when (name) {
-            SignUpOrLogin.screenName -> SignUpOrLogin
-            SignUp.screenName -> SignUp
-            SignIn.screenName -> SignIn
-            "forgot_password" -> ForgotPassword(null)
-            ForgotPasswordResult.screenName -> ForgotPasswordResult
-            StorePin.screenName -> StorePin
-            ReadPin.screenName -> ReadPin
+            SignUpOrLogin.screenName, "SIGN_UP_OR_LOGIN" -> SignUpOrLogin
+            SignUp.screenName, "SIGN_UP" -> SignUp
+            SignIn.screenName, "SIGN_IN" -> SignIn
+            "forgot_password", "FORGOT_PASSWORD" -> ForgotPassword(null)
+            ForgotPasswordResult.screenName, "FORGOT_PASSWORD_RESULT" -> ForgotPasswordResult
+            StorePin.screenName, "CREATE_PIN" -> StorePin
+            ReadPin.screenName, "AUTHENTICATE_WITH_PIN" -> ReadPin
             else -> null
         }
     }

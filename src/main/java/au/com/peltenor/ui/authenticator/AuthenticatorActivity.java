@@ -219,6 +219,19 @@ public class AuthenticatorActivity extends BaseActivity implements GeneratedComp
             return createIntent(context, bundle);
         }
 
+        /** The same, returning to the caller when done. */
+        public Intent createIntentWithBundleGoBack(Context context, Bundle bundle) {
+            return buildAuthenticatorIntent(context, true, false, null, bundle);
+        }
+
+        /**
+         * Opens the authenticator on one screen for a caller that waits for the result (for example
+         * settings turning the PIN lock on: "CREATE_PIN"); screenName is a name AuthNavigation knows.
+         */
+        public Intent createAuthenticatorIntent(Context context, String screenName) {
+            return buildAuthenticatorIntent(context, true, false, screenName, null);
+        }
+
         /**
          * With every extra spelled out: return to the caller when done (goBack), recreate the
          * main screen, and the screen to open first (null for the entry screen).

@@ -52,6 +52,14 @@ class ForgotPasswordFragment : Fragment() {
         // Bound to the view lifecycle, so the observer is dropped with the view and re-added when
         // it is recreated.
         viewModel.forgotPasswordResult().observe(viewLifecycleOwner, ResultObserver(this))
+        // A refused address (for example one the service does not know) is shown on the field,
+        // once, and the screen stays for another try.
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+            if (message != null) {
+                emailEditText.error = message
+                viewModel.errorMessage.value = null
+            }
+        }
 
         requireActivity().apply {
             // This changes the whole activity window and stays in effect after this fragment

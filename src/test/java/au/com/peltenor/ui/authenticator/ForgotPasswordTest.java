@@ -1,0 +1,82 @@
+package au.com.peltenor.ui.authenticator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.peltenor.peltenor.R;
+import com.peltenor.stub.backend.StubBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The forgotten password from the sign-in form: the link opens the reset screen with the typed
+ * address, and the reset sends the link and shows its result; an address the service does not
+ * know stays on the reset screen with the service's message on the field.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+    private AuthenticatorActivity activity;
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.authenticator_container);
+    }
+
+    @Before
+    public void openTheResetScreenFromSignIn() {
+        StubBackend.start();
+        StubBackend.reset();
+        StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "Correct1horse");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = Robolectric.buildActivity(AuthenticatorActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.signInButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void resetFor(String typed) {
+        ((EditText) activity.findViewById(R.id.signin_email)).setText(typed);
+        activity.findViewById(R.id.signin_button_forgot).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof ForgotPasswordFragment);
+        // The typed address comes along.
+        assertEquals(typed, ((EditText) activity.findViewById(R.id.emailEditText)).getText().toString());
+        activity.findViewById(R.id.resetButton).performClick();
+    }
+
+    @Test
+    public void resetFromTheSignInFormSendsTheLinkAndShowsTheResult() throws Exception {
+        int before = StubBackend.requestCount("POST reset-password");
+        resetFor("ann@example.com");
+        waitFor(() -> shown() instanceof ForgotPasswordResultFragment);
+
+        assertTrue(shown() instanceof ForgotPasswordResultFragment);
+        assertEquals(before + 1, StubBackend.requestCount("POST reset-password"));
+    }
+
+    @Test
+    public void unknownAddressStaysOnTheResetScreenWithTheServiceMessage() throws Exception {
+        resetFor("nobody@example.com");
+        EditText email = activity.findViewById(R.id.emailEditText);
+        waitFor(() -> email.getError() != null);
+
+        assertEquals("Customer not found.", String.valueOf(email.getError()));
+        assertTrue(shown() instanceof ForgotPasswordFragment);
+    }
+}

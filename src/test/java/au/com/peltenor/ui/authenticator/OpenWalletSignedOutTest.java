@@ -1,0 +1,63 @@
+package au.com.peltenor.ui.authenticator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.peltenor.peltenor.PeltenorApplication;
+import com.peltenor.peltenor.ui.browser.MainActivity;
+import com.peltenor.stub.backend.StubBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The main screen asked to open the wallet (INTENT_EXTRA_SHOULD_OPEN_WALLET) sends a signed-out
+ * user to the authenticator first, waiting for its result (request 100); a signed-in user is not
+ * asked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenWalletSignedOutTest {
+    private PeltenorApplication app;
+
+    @Before
+    public void setUp() {
+        StubBackend.start();
+        app = (PeltenorApplication) RuntimeEnvironment.getApplication();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ShadowActivity openWallet() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = new Intent(app, MainActivity.class);
+        intent.putExtra("INTENT_EXTRA_SHOULD_OPEN_WALLET", true);
+        controller.newIntent(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(controller.get());
+    }
+
+    @Test
+    public void signedOutUserOpeningTheWalletIsSentToSignIn() {
+        app.privacyState.setAccessToken(null);
+        ShadowActivity.IntentForResult next = openWallet().getNextStartedActivityForResult();
+
+        assertEquals(AuthenticatorActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(100, next.requestCode);
+    }
+
+    @Test
+    public void signedInUserOpeningTheWalletIsNotAsked() {
+        app.privacyState.setAccessToken("token-of-ann");
+        assertNull(openWallet().getNextStartedActivityForResult());
+    }
+}
