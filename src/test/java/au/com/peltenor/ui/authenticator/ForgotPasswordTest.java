@@ -42,6 +42,7 @@ public class ForgotPasswordTest {
     public void openTheResetScreenFromSignIn() {
         StubBackend.start();
         StubBackend.reset();
+        ViewModelFactoryReset.forgetEarlierApplication();
         StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "Correct1horse");
         shadowOf(Looper.getMainLooper()).idle();
         activity = Robolectric.buildActivity(AuthenticatorActivity.class).setup().get();

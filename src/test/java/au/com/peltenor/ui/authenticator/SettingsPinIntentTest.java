@@ -28,6 +28,7 @@ public class SettingsPinIntentTest {
     @Test
     public void createPinOpensThePinScreenAndReturnsToTheCaller() {
         StubBackend.start();
+        ViewModelFactoryReset.forgetEarlierApplication();
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(Looper.getMainLooper()).idle();
         AuthenticatorActivity activity = Robolectric.buildActivity(AuthenticatorActivity.class,
