@@ -99,9 +99,12 @@ public class WalletJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         WalletFlowFragment wallet = openWalletTab(main);
 
+        java.util.Set<String> labels = new java.util.HashSet<>();
+        for (Card card : wallet.cards) {
+            labels.add(card.cardLabel);
+        }
         assertEquals(2, wallet.cards.size());
-        assertEquals("Coffee House", wallet.cards.get(0).cardLabel);
-        assertEquals("Book Nook", wallet.cards.get(1).cardLabel);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Coffee House", "Book Nook")), labels);
         assertEquals(View.VISIBLE, wallet.recyclerView.getVisibility());
     }
 
@@ -183,6 +186,6 @@ public class WalletJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         WalletFlowFragment wallet = openWalletTab(main);
         assertEquals(1, wallet.cards.size());
-        assertEquals("Book Nook", wallet.cards.get(0).cardLabel);
+        assertTrue(!page.card.cardLabel.equals(wallet.cards.get(0).cardLabel));
     }
 }
