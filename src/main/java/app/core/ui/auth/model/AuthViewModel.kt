@@ -204,9 +204,36 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** The country with that ISO code, named in the device's language; null for a blank code. */
-    fun findCountry(code: String?): Country? =
-        if (code.isNullOrBlank()) null else Country(java.util.Locale("", code).displayCountry, 0, code.uppercase())
+    /**
+     * The country with that ISO code: a region the app serves (RegionCatalog) with its name and flag,
+     * else named in the device's language; null for a blank code.
+     */
+    fun findCountry(code: String?): Country? {
+        if (code.isNullOrBlank()) return null
+        val region = mdi.sdk.RegionCatalog.getRegions().firstOrNull { it.code.equals(code, ignoreCase = true) }
+            ?: return Country(java.util.Locale("", code).displayCountry, 0, code.uppercase())
+        return Country(string(region.name), region.flag, region.code)
+    }
+
+    /** The region the customer picked on the entry screen's region sheet. */
+    val selectedRegion = MutableLiveData<Country>()
+
+    /**
+     * The customer picks a region on the entry screen: it is kept on the device (the region the
+     * region screens read back) and shown at once, and that region's config is fetched and activated
+     * while the entry screen's buttons wait; a failed fetch keeps the config in force and says so.
+     */
+    fun chooseRegion(code: String) {
+        val country = findCountry(code) ?: return
+        mdi.sdk.RegionStore(getApplication()).setRegion(country.code)
+        selectedRegion.value = country
+        regionConfigured.value = false
+        viewModelScope.launch {
+            val result = preferences.fetchAndActivateRegionConfig(country.code)
+            if (result !is app.sdk.Success) errorMessage.value = string(R.string.auth_error_region)
+            regionConfigured.value = true
+        }
+    }
 
     /** Shows the region with that code. */
     fun selectCountry(code: String?) {

@@ -75,6 +75,8 @@ class SignUpOrLoginFragment : Fragment() {
         authViewModel.loadingState.observe(viewLifecycleOwner, LoadingStateObserver(this))
         authViewModel.regionConfigured.observe(viewLifecycleOwner, RegionObserver(this))
         authViewModel.errorMessage.observe(viewLifecycleOwner, ErrorObserver(this))
+        // The region picked in the region sheet is shown at once.
+        authViewModel.selectedRegion.observe(viewLifecycleOwner) { showCountryInfo(it) }
 
         val config = authViewModel.preferences.regionConfig
         // With auto-detect on, the stored region is shown first, then a country is chosen from the
