@@ -103,9 +103,9 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     }
 
     public final Map<Class<?>, Boolean> getViewModelKeys() {
-        // The expected size of 30 matches the number of entries put below; changing the entries
-        // means changing both 30s.
-        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(30);
+        // The expected size of 31 matches the number of entries put below; changing the entries
+        // means changing both 31s.
+        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(31);
         Boolean value = Boolean.TRUE;
         builder.put("mdi.sdk.Ri", value);
         builder.put("mdi.sdk.Qt", value);
@@ -138,6 +138,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         builder.put("mdi.sdk.PP1", value);
         builder.put("mdi.sdk.JR1", value);
         builder.put("mdi.sdk.j02", value);
+        builder.put("au.com.peltenor.settings.ChangeRegionViewModel", value);
         // The map is frozen here, so later writes go through a new builder.
         Map<String, Boolean> map = builder.build();
         return LazyClassKeyMap.of(map);

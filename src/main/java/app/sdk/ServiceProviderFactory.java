@@ -45,7 +45,6 @@ import androidx.core.os.ConfigurationCompat;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
-import com.peltenor.flowdata.gift.data.GiftRepository;
 
 import dagger.hilt.android.internal.Contexts;
 import dagger.internal.Preconditions;
@@ -257,7 +256,7 @@ public final class ServiceProviderFactory implements ScopedOwner, Provider {
             */
             case 31:
                 sharedDataComponent.sharedDataModule.getClass();
-                return (GiftRepository) CallUtils.create(GiftRepository.class);
+                return (CurrencyStore) CallUtils.create(CurrencyStore.class);
             case 32: {
                 Context context = sharedDataComponent.contextModule.context;
                 Preconditions.checkNotNullFromProvides(context);

@@ -1,7 +1,13 @@
 package app.sdk;
 
+import android.content.Context;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+
+import au.com.peltenor.settings.ChangeRegionViewModel;
+
+import com.peltenor.appconfig.remote.RemoteConfigRepository;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -15,6 +21,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
+
+import mdi.sdk.RegionStore;
+import mdi.sdk.Storage;
 
 /**
  * Builds the view-model component that Hilt's view-model factory asks for each view model it
@@ -57,6 +66,9 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
 
         ViewModelCImpl(SavedStateHandle savedStateHandle) {
             this.savedStateHandle = savedStateHandle;
+            Context context = singletonCImpl.contextModule.context;
+            providers.put(ChangeRegionViewModel.class.getName(), () -> new ChangeRegionViewModel(new Storage(context),
+                    new RegionStore(context), (RemoteConfigRepository) singletonCImpl.remoteConfigRepositoryProvider.get(), context));
         }
 
         @Override

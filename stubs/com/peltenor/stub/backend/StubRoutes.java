@@ -428,6 +428,28 @@ final class StubRoutes {
             card.remove("pin");
         }
         view.add("card", card);
+        // The same gift as the consumer GiftCardDto reads it (Gson, by its field names): the
+        // sender's part and the card's balance, name and look.
+        JsonObject meta = new JsonObject();
+        for (String[] key : new String[][] {{"senderName", "sender_name"}, {"pinStatus", "pin_status"}, {"status", "status"},
+                {"message", "message"}, {"canAddToWallet", "can_add_to_wallet"}, {"isSenderDeleted", "is_sender_deleted"}}) {
+            meta.add(key[0], gift.get(key[1]));
+        }
+        view.add("giftMetadata", meta);
+        JsonObject balance = new JsonObject();
+        balance.addProperty("amount", card.get("balance").getAsString());
+        balance.addProperty("currencyCode", card.get("balance_currency").getAsString());
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("name", card.get("sku_display_name").getAsString());
+        metadata.addProperty("description", card.get("card_label").getAsString());
+        JsonObject look = new JsonObject();
+        look.addProperty("style", card.get("theme_image").getAsString());
+        JsonObject inner = new JsonObject();
+        inner.addProperty("uid", card.get("uid").getAsString());
+        inner.add("balanceData", balance);
+        inner.add("metadata", metadata);
+        inner.add("theme", look);
+        view.add("innerCard", inner);
         return view;
     }
 

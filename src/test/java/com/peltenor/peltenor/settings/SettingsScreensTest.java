@@ -22,7 +22,6 @@ import com.peltenor.peltenor.network.ServerMaintenanceActivity;
 import com.peltenor.stub.backend.StubBackend;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,7 +54,6 @@ public class SettingsScreensTest {
         assertFalse(controller.get().isFinishing());
     }
 
-    @Ignore("needs the real injection graph: ChangeRegionViewModel comes from the graph's view-model factory")
     @Test
     public void choosingNewZealandNeedsItsTermsThenRestartsTheAppInThatRegion() {
         ChangeRegionActivity activity = Robolectric.buildActivity(ChangeRegionActivity.class).setup().get();

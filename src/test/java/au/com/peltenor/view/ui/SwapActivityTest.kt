@@ -22,7 +22,7 @@ import java.util.Date
 class SwapActivityTest {
     private val aud = Currency.getInstance("AUD")
 
-    @Ignore("Needs the app's Hilt component: SwapActivity's view model factory is Hilt's, which the development scaffold does not provide")
+    @Ignore("SwapStatusFragment's Picasso.get() has no context under Robolectric (Picasso's PicassoProvider is not in the manifest); the view model itself now comes through Hilt's factory")
     @Test
     fun theSwapScreenOpensOnTheWalletsCard() {
         val card = CardDto(

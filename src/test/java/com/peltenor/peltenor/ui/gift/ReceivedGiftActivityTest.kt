@@ -47,7 +47,7 @@ class ReceivedGiftActivityTest {
         }
     }
 
-    @Ignore("The stand-in backend answers gift/open with the flat gift (sender_name, pin_status at the top), not the consumer GiftCardDto with gift_meta_data that this screen reads")
+    @Ignore("The gift now loads and its back screen shows; the back button claims only when the app's own session is signed in (this test signs in only its Retrofit client), so it opens sign-in instead")
     @Test
     fun openingAGiftLinkShowsTheGiftAndClaimsIt() {
         val token = StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "correct-horse")
