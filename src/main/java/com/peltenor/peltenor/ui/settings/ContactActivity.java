@@ -9,26 +9,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.peltenor.peltenor.R;
 
-import app.sdk.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.sdk.ActivityInjector;
 import app.sdk.BaseActivity;
-import app.sdk.ContactClickListener;
-import app.sdk.FlagsDecoder;
-import app.sdk.GeneratedComponentHolder2;
+import app.sdk.ContactActionListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.sdk.SelectedSkuBinding;
 import app.sdk.ViewBinder;
-import app.sdk.ViewModelExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Contact screen with two buttons, call and email, each handled by a ContactClickListener chosen
  * by index.
  */
-public class ContactActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public class ContactActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     public static final int INITIAL_VALUE;
 
-    public ViewModelExtrasHolder extrasHolder;
-    public volatile ActivityComponentHolder componentHolder;
+    public SavedStateHandleHolder extrasHolder;
+    public volatile ActivityComponentManager componentHolder;
 
     public SelectedSkuBinding binding;
 
@@ -48,13 +48,13 @@ public class ContactActivity extends BaseActivity implements GeneratedComponentH
      * Same double-checked locking as the other activities: the volatile field plus the second
      * check inside the lock give one holder per activity.
      */
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentHolder == null) {
             Object lock;
             lock = this.componentLock;
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new ActivityComponentHolder(this);
+                    componentHolder = new ActivityComponentManager(this);
                 }
             }
         }
@@ -68,7 +68,7 @@ public class ContactActivity extends BaseActivity implements GeneratedComponentH
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FlagsDecoder.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,9 +76,9 @@ public class ContactActivity extends BaseActivity implements GeneratedComponentH
         super.onCreate(bundle);
         // extrasHolder is assigned only when the application is a component holder, so onDestroy
         // must tolerate null.
-        if (getApplication() instanceof GeneratedComponentHolder2
-                && (extrasHolder = componentManager().getExtrasHolder()).needsExtras()) {
-            extrasHolder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManagerHolder
+                && (extrasHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            extrasHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -86,9 +86,9 @@ public class ContactActivity extends BaseActivity implements GeneratedComponentH
     public final void onDestroy() {
         super.onDestroy();
         // Releases the creation extras after the base teardown so they don't outlive the activity.
-        ViewModelExtrasHolder holder = this.extrasHolder;
+        SavedStateHandleHolder holder = this.extrasHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -123,13 +123,18 @@ public class ContactActivity extends BaseActivity implements GeneratedComponentH
                 binding = new SelectedSkuBinding(root = (ScrollView) view, callButton, emailButton, 0);
                 setContentView(root);
 
-                ((Button) binding.callButton).setOnClickListener(new ContactClickListener(this, 0));
-                ((Button) binding.emailButton).setOnClickListener(new ContactClickListener(this, 1));
+                ((Button) binding.firstView).setOnClickListener(new ContactActionListener(this, 0));
+                ((Button) binding.secondView).setOnClickListener(new ContactActionListener(this, 1));
                 return;
             }
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** Shows a short message; the contact actions use it when no dialer or e-mail client opens. */
+    public void toast(String message) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
     }
 
 }
