@@ -31,52 +31,50 @@ import app.sdk.ActivityInjector;
 import app.sdk.ApiCallType;
 import app.sdk.ApiCallback;
 import app.sdk.ApiErrorHandler;
-import app.sdk.B4;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.sdk.BaseActivity;
 import app.sdk.CheckoutStepTracker;
 import app.sdk.ConfigUseCase;
-import app.sdk.DF1;
-import app.sdk.DispatcherFactory;
-import app.sdk.EG;
-import app.sdk.Fq0;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import app.sdk.TextUtilsKt;
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.sdk.GiftThemeListAdapter;
-import app.sdk.GiftThemeRepository;
+import app.sdk.AppImageLoader;
 import app.sdk.GiftThemeSelectedAction;
-import app.sdk.KeyPair;
-import app.sdk.LocaleUtils3;
+import app.sdk.ApiCallResult;
+import java.util.Locale;
 import app.sdk.PeltenorApiClient;
 import app.sdk.SelectedSkuBinding;
-import app.sdk.SwitchClickListener;
 import app.sdk.ThemeImageLoader;
 import app.sdk.WindowStyler;
-import app.sdk.XI1;
-import app.sdk.ZO0;
-import app.sdk.iv1;
-import app.sdk.kx1;
-import app.sdk.pV0;
-import app.sdk.wg2;
+import app.sdk.ViewBinder;
+import dagger.Lazy;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Screen for choosing a gift theme for the selected SKU. Themes are fetched once and kept in the
  * saved instance state, and Continue only forwards a theme uid that came from the application's
  * gift descriptor cache.
  */
-public class GiftThemeActivity extends BaseActivity implements ApiCallback, Fq0 {
+public class GiftThemeActivity extends BaseActivity implements ApiCallback, GeneratedComponentManagerHolder {
     public static final int initialValue;
     public SKU selectedSku;
     public ThemeUiModel selectedTheme;
     public Denomination selectedDenomination;
     public CheckoutStepTracker giftThemeViewModel;
-    public GiftThemeRepository imageLoader;
-    public ZO0 settingsProvider;
+    public AppImageLoader imageLoader;
+    public Lazy settingsProvider;
     public ArrayList<GiftThemeDto> giftThemes;
     public ActivityGiftThemeBinding binding;
     public String giftUuid;
     public String giftBlob;
     public boolean isRegift;
-    public volatile B4 cachedComponentManager;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock;
-    public boolean componentInjected;
+    public boolean injected;
 
     static {
         initialValue = 0;
@@ -85,7 +83,7 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Fq0 
     public GiftThemeActivity() {
         super();
         componentLock = new Object();
-        componentInjected = false;
+        injected = false;
         // The injector is registered before any context exists, so fields such as the image loader
         // and settings provider are filled before onCreate runs.
         addOnContextAvailableListener(new ActivityInjector(this, 6));
@@ -107,52 +105,52 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Fq0 
         final View root = layoutInflater.inflate(R.layout.activity_gift_theme, null, false);
         // id of the view being looked up, reported when it is missing from the layout
         int missingViewId = R.id.bottom_view;
-        final View bottom = XI1.d(R.id.bottom_view, root);
+        final View bottom = ViewBinder.findChildViewById(R.id.bottom_view, root);
         if (bottom != null) {
             missingViewId = R.id.btn_continue;
-            final Button continueButton = (Button) XI1.d(R.id.btn_continue, root);
+            final Button continueButton = (Button) ViewBinder.findChildViewById(R.id.btn_continue, root);
             if (continueButton != null) {
                 missingViewId = R.id.choose_theme_text_view;
-                final TextView chooseThemeText = (TextView) XI1.d(R.id.choose_theme_text_view, root);
+                final TextView chooseThemeText = (TextView) ViewBinder.findChildViewById(R.id.choose_theme_text_view, root);
                 if (chooseThemeText != null) {
                     missingViewId = R.id.primary_view;
-                    final View primary = XI1.d(R.id.primary_view, root);
+                    final View primary = ViewBinder.findChildViewById(R.id.primary_view, root);
                     if (primary != null) {
                         missingViewId = R.id.secondary_view;
-                        final View secondary = XI1.d(R.id.secondary_view, root);
+                        final View secondary = ViewBinder.findChildViewById(R.id.secondary_view, root);
                         if (secondary != null) {
                             missingViewId = R.id.selected_sku_layout;
-                            final View skuLayout = XI1.d(R.id.selected_sku_layout, root);
+                            final View skuLayout = ViewBinder.findChildViewById(R.id.selected_sku_layout, root);
                             if (skuLayout != null) {
-                                final SelectedSkuBinding skuBinding = SelectedSkuBinding.bind(skuLayout);
+                                final SelectedSkuBinding skuBinding = SelectedSkuBinding.bindSelectedSku(skuLayout);
                                 missingViewId = R.id.theme_progress_bar;
-                                final ProgressBar progressBar = (ProgressBar) XI1.d(R.id.theme_progress_bar, root);
+                                final ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(R.id.theme_progress_bar, root);
                                 if (progressBar != null) {
                                     missingViewId = R.id.theme_recycler_view;
-                                    final RecyclerView recyclerView = (RecyclerView) XI1.d(R.id.theme_recycler_view, root);
+                                    final RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(R.id.theme_recycler_view, root);
                                     if (recyclerView != null) {
                                         missingViewId = R.id.themes_retry_button;
-                                        final Button retryButton = (Button) XI1.d(R.id.themes_retry_button, root);
+                                        final Button retryButton = (Button) ViewBinder.findChildViewById(R.id.themes_retry_button, root);
                                         if (retryButton != null) {
                                             final ConstraintLayout layout = (ConstraintLayout) root;
                                             binding = new ActivityGiftThemeBinding(layout, bottom, continueButton,
                                                     chooseThemeText, primary, secondary, skuBinding, progressBar,
                                                     recyclerView, retryButton);
                                             setContentView(layout);
-                                            final pV0 viewModelProvider = new pV0(this.getViewModelStore(),
+                                            final ViewModelProvider viewModelProvider = ViewModelProvider.create(this.getViewModelStore(),
                                                     this.getDefaultViewModelProviderFactory(),
                                                     this.getDefaultViewModelCreationExtras());
                                             // The key matches the default key the
                                             // ViewModelProvider uses, so this screen shares its
                                             // CheckoutStepTracker instance across configuration
                                             // changes.
-                                            final EG viewModelClass = kx1.a(CheckoutStepTracker.class);
-                                            final String viewModelName = viewModelClass.f();
+                                            final KClass viewModelClass = Reflection.getOrCreateKotlinClass(CheckoutStepTracker.class);
+                                            final String viewModelName = viewModelClass.getQualifiedName();
                                             if (viewModelName == null) {
                                                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                             }
-                                            giftThemeViewModel = (CheckoutStepTracker) viewModelProvider.m(viewModelClass,
-                                                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelName));
+                                            giftThemeViewModel = (CheckoutStepTracker) viewModelProvider.get(
+                                                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelName), viewModelClass);
 
 
                                             // Sku, theme and denomination are read without null
@@ -168,38 +166,38 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Fq0 
                                             listView.setHasFixedSize(true);
 
                                             final int spanCount = getResources().getInteger(R.integer.theme_columns);
-                                            final GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+                                            final GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
                                             listView.setLayoutManager(layoutManager);
 
                                             final SelectedSkuBinding selectedSkuBinding = (SelectedSkuBinding) binding.selectedSkuLayout;
-                                            SKUTheme skuTheme = selectedSku.getTheme();
+                                            SKUTheme skuTheme = selectedSku.getFirstTheme();
                                             // With no SKU theme the screen stops here: no toolbar
                                             // colours, no price, no retry handler and no theme
                                             // fetch.
                                             if (null == skuTheme) {
                                                 return;
                                             }
-                                            configureToolbar(skuTheme.getBackgroundColor(), skuTheme.getTextColor());
+                                            configureToolbar(skuTheme.getKeyColourInt(), skuTheme.getTextColourInt());
                                             setTitle(R.string.classic_android_buying_flow_toolbar_title_personalisation_page);
 
-                                            WindowStyler.setBarColor(getWindow(), skuTheme.getBackgroundColor());
-                                            WindowStyler.apply(getWindow());
+                                            WindowStyler.setStatusBarColour(getWindow(), skuTheme.getKeyColourInt());
+                                            WindowStyler.setLightStatusBar(getWindow());
 
                                             final View bottomView = binding.bottomView;
-                                            bottomView.setBackgroundColor(skuTheme.getBackgroundColor());
+                                            bottomView.setBackgroundColor(skuTheme.getKeyColourInt());
 
                                             final TextView chooseThemeTextView = binding.chooseThemeTextView;
-                                            chooseThemeTextView.setTextColor(skuTheme.getTextColor());
+                                            chooseThemeTextView.setTextColor(skuTheme.getTextColourInt());
 
-                                            final ImageView imageView = (ImageView) selectedSkuBinding.themeImageView;
+                                            final ImageView imageView = (ImageView) selectedSkuBinding.firstView;
                                             ThemeImageLoader.load(imageView, selectedTheme);
 
                                             // populate view
-                                            String formattedPrice = DispatcherFactory.formatAmount(selectedDenomination.value,
-                                                    LocaleUtils3.getLocale(), selectedDenomination.valueCurrency);
-                                            ((TextView) selectedSkuBinding.amountTextView).setText(formattedPrice);
+                                            String formattedPrice = TextUtilsKt.formatAmount(selectedDenomination.value,
+                                                    Locale.getDefault(), selectedDenomination.valueCurrency);
+                                            ((TextView) selectedSkuBinding.secondView).setText(formattedPrice);
 
-                                            ((Button) binding.themesRetryButton).setOnClickListener(new SwitchClickListener(this, 10));
+                                            ((Button) binding.themesRetryButton).setOnClickListener(v -> runOnce("onClickRetry", this::fetchGiftThemes));
 
                                             ArrayList<GiftThemeDto> arrayList = null;
                                             // Themes saved by onSaveInstanceState are reused so a
@@ -212,7 +210,7 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Fq0 
                                             // made before the fetch finished, so the request is
                                             // made again with the progress bar shown.
                                             if (null == arrayList) {
-                                                final PeltenorApiClient api = (PeltenorApiClient) getPeltenorAPI();
+                                                final PeltenorApiClient api = PeltenorApiClient.from(this);
                                                 final ApiCallType callType = ApiCallType.CALL_GET_GIFT_THEMES_LIST;
                                                 api.enqueue(callType, api.service.giftThemeList(), new ConfigUseCase(callType, this));
                                                 showOnlyView((ProgressBar) binding.themeProgressBar);
@@ -233,6 +231,14 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Fq0 
         // reports the last id tried.
         throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(missingViewId)));
+    }
+
+    /** Asks the backend for the gift themes again (the Retry button), showing the progress bar meanwhile. */
+    public final void fetchGiftThemes() {
+        final PeltenorApiClient api = PeltenorApiClient.from(this);
+        final ApiCallType callType = ApiCallType.CALL_GET_GIFT_THEMES_LIST;
+        api.enqueue(callType, api.service.giftThemeList(), new ConfigUseCase(callType, this));
+        showOnlyView((ProgressBar) binding.themeProgressBar);
     }
 
     /**
@@ -270,7 +276,7 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Fq0 
     }
 
     @Override
-    public final void onApiResult(@NonNull final KeyPair keyPair) {
+    public final void onApiResult(@NonNull final ApiCallResult keyPair) {
         // An empty or null theme list counts as a failure for display purposes and shows Retry,
         // but no error is reported to the handler.
         if (keyPair.isSuccessful()) {
@@ -342,13 +348,13 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Fq0 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof Fq0) {
-            final B4 componentManager = componentManager();
-            defaultViewModelHolder = componentManager.b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            final ActivityComponentManager componentManager = componentManager();
+            defaultViewModelHolder = componentManager.getSavedStateHandleHolder();
             // Creation extras are attached only when the holder reports it needs them, and they
             // are cleared again in onDestroy.
-            if (defaultViewModelHolder.a()) {
-                defaultViewModelHolder.a = getDefaultViewModelCreationExtras();
+            if (defaultViewModelHolder.isInvalid()) {
+                defaultViewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -357,7 +363,7 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Fq0 
     public final void onDestroy() {
         super.onDestroy();
         if (null != defaultViewModelHolder) {
-            defaultViewModelHolder.a = null;
+            defaultViewModelHolder.clear();
         }
     }
 
@@ -370,13 +376,13 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Fq0 
     }
 
     @NonNull
-    public final B4 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field ensures that only one B4 is built even if
         // several threads call this first.
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new B4(this);
+                    cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -388,10 +394,10 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Fq0 
      */
     @NonNull
     @Override
-    public final wg2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that injected view models can be created through it.
-        return iv1.D(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public DF1 defaultViewModelHolder;
+    public SavedStateHandleHolder defaultViewModelHolder;
 }

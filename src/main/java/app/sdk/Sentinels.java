@@ -3,7 +3,7 @@ package app.sdk;
 /**
  * The two shared instances are told apart by identity only.
  */
-public final class Sentinels implements SentinelKind {
+public final class Sentinels {
 
     public static final Sentinels primary = new Sentinels();
 
