@@ -48,6 +48,35 @@ public final class AnalyticsTracker {
         eventLogger.logEvent(null, "personal_message_upload_successful");
     }
 
+    /** Reports one product event of the buying flow (PurchaseViewModel's events), kept by its name. */
+    public void track(Object event) {
+        events.add(event.getClass().getSimpleName());
+    }
+
+    /** The common properties sent with each product event. */
+    public kotlinx.serialization.json.JsonObject getEventProperties() {
+        return new kotlinx.serialization.json.JsonObject(new java.util.HashMap<>());
+    }
+
+    /** Reports that checkout started for this SKU at this amount. */
+    public void trackCheckoutStarted(SKU sku, Denomination denomination) {
+        Bundle bundle = new Bundle();
+        bundle.putString("currency", denomination.priceCurrency != null ? denomination.priceCurrency.getCurrencyCode() : null);
+        bundle.putParcelableArray("items", new Bundle[] {buildItemBundle(sku, denomination)});
+        eventLogger.logEvent(bundle, "begin_checkout");
+    }
+
+    /** The analytics item for a SKU, with its amount when one is chosen. */
+    public static Bundle buildItemBundle(SKU sku, Denomination denomination) {
+        Bundle item = new Bundle();
+        item.putString("item_id", sku.uid);
+        item.putString("item_name", sku.name);
+        if (denomination != null && denomination.price != null) {
+            item.putDouble("price", denomination.price.doubleValue());
+        }
+        return item;
+    }
+
     public final class EventLogger {
         public void logEvent(Bundle parameters, String name) {
             events.add(name);

@@ -177,6 +177,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** True when no user is signed in, so a purchase for oneself must first go through sign-in. */
+    public boolean shouldAskForAuthentication() {
+        PeltenorApplication application = PeltenorApplication.from(this);
+        return application.session == null || !application.session.isLoggedIn();
+    }
+
     /** Shows a short message as a toast. */
     public void toast(String message) {
         android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();

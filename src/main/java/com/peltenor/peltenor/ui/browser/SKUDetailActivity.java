@@ -36,65 +36,48 @@ import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModelKt;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModelType;
 import com.peltenor.peltenor.R;
+import com.peltenor.flowcore.utils.BigDecimalUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 
-import app.sdk.ActivityCallback;
 import app.sdk.ActivitySkuDetailBinding;
 import app.sdk.AnalyticsTracker;
 import app.sdk.ApiCallType;
-import app.sdk.ApiResult;
-import app.sdk.ApiResultCallback;
+import app.sdk.ApiCallResult;
+import app.sdk.ConfigUseCase;
 import app.sdk.BackPressedAction;
 import app.sdk.BuyForYourselfAction;
 import app.sdk.BuyRequestedAction;
-import app.sdk.CollectionsUtil;
-import app.sdk.ComposableContent;
-import app.sdk.CoroutineUtils;
-import app.sdk.CurrencyFormatter;
+import kotlin.collections.CollectionsKt;
 import app.sdk.DescriptionFormatter;
-import app.sdk.DialogButtonClickListener;
-import app.sdk.DialogClickListener;
 import app.sdk.DialogItemClickListener;
-import app.sdk.IndexedDispatchRunnable;
 import app.sdk.InjectedActivityBase;
-import app.sdk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sdk.ItemSpacingDecoration;
-import app.sdk.KClass;
-import app.sdk.LayoutUtils;
-import app.sdk.LazyProvider;
+import kotlin.reflect.KClass;
+import dagger.Lazy;
 import app.sdk.LiveDataObserver;
 import app.sdk.LocaleUtils;
-import app.sdk.PlusBannerContent;
-import app.sdk.PeltenorAPI;
-import app.sdk.PeltenorApiImpl;
-import app.sdk.PurchaseResultListener;
+import app.sdk.PeltenorApiClient;
+import app.sdk.ApiCallback;
 import app.sdk.PurchaseViewModel;
-import app.sdk.Reflection;
-import app.sdk.SaveTemplateCoroutine;
-import app.sdk.ScopeCallback;
+import kotlin.jvm.internal.Reflection;
 import app.sdk.ScrollChangedListener;
-import app.sdk.SecondaryAnalytics;
 import app.sdk.SkuDetailClickListener;
-import app.sdk.SkuDetailRunnable;
 import app.sdk.SkuLoadedAction;
 import app.sdk.TermsBottomSheetFragment;
-import app.sdk.TextBinder;
 import app.sdk.ThemeAdapter;
 import app.sdk.ThemeClickListener;
 import app.sdk.ThemeScrollListener;
-import app.sdk.ThemeSnapHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import app.sdk.UriHolder;
-import app.sdk.ValueStateFlow;
 import app.sdk.ViewBinder;
-import app.sdk.ViewModelCreationExtras;
-import app.sdk.ViewModelFactory;
-import app.sdk.ViewModelProviderImpl;
-import app.sdk.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import app.sdk.ViewStubInflateListener;
 import app.sdk.WindowStyler;
 
@@ -102,7 +85,7 @@ import app.sdk.WindowStyler;
  * Product detail screen for one SKU: shows its themes, denominations, description and alerts, and
  * starts the buy-for-yourself and template image flows.
  */
-public class SKUDetailActivity extends InjectedActivityBase implements ThemeScrollListener, ThemeClickListener, PurchaseResultListener {
+public class SKUDetailActivity extends InjectedActivityBase implements ThemeScrollListener, ThemeClickListener, ApiCallback {
 
     public static final int NO_FLAG;
 
@@ -114,11 +97,11 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
     public PurchaseViewModel viewModel;
     public ThemeAdapter themeAdapter;
 
-    public LazyProvider inventoryProvider;
+    public Lazy detailLazy;
 
-    public LazyProvider lazyDependency;
+    public Lazy settingsLazy;
 
-    public ConfigLocalDataSource configDataSource;
+    public ConfigLocalDataSource configLocalDataSource;
 
     /**
      * Descriptions this many characters or longer are truncated and get a read more link; shorter
@@ -266,23 +249,23 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
                                                                                                     binding.buyForYourselfButton.setOnClickListener(new SkuDetailClickListener(this, 5));
 
                                                                                                     ViewModelStore viewModelStore = getViewModelStore();
-                                                                                                    ViewModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+                                                                                                    ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
                                                                                                     // The same key and store are used again in bindSku,
                                                                                                     // so both lookups return the one PurchaseViewModel
                                                                                                     // instance kept across configuration changes.
-                                                                                                    ViewModelCreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                                                                                                    CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                                                                                                     Intrinsics.checkNotNullParameter(viewModelStore, "store");
                                                                                                     Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
                                                                                                     Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                                                                                                    ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory,
+                                                                                                    ViewModelProvider provider = ViewModelProvider.create(viewModelStore, defaultViewModelProviderFactory,
                                                                                                             defaultViewModelCreationExtras);
                                                                                                     KClass modelClass = Reflection.getOrCreateKotlinClass(PurchaseViewModel.class);
                                                                                                     String qualifiedName = modelClass.getQualifiedName();
                                                                                                     if (qualifiedName == null) {
                                                                                                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                                                                                     }
-                                                                                                    viewModel = (PurchaseViewModel) provider.getViewModel(modelClass,
-                                                                                                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                                                                                    viewModel = (PurchaseViewModel) provider.get(
+                                                                                                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
 
                                                                                                     // A slug with no SKU object means the SKU must be
                                                                                                     // fetched first; the loading state hides the
@@ -291,21 +274,18 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
                                                                                                     // assume a bound SKU.
                                                                                                     if (sku == null && skuSlug != null) {
                                                                                                         setLoadingVisible(true);
-                                                                                                        PeltenorAPI peltenorAPI = getPeltenorAPI();
+                                                                                                        PeltenorApiClient peltenorApiImpl = PeltenorApiClient.from(this);
                                                                                                         getApplicationContext();
-                                                                                                        PeltenorApiImpl peltenorApiImpl = (PeltenorApiImpl) peltenorAPI;
                                                                                                         ApiCallType callType = ApiCallType.CALL_GET_SKU_BY_SLUG;
                                                                                                         peltenorApiImpl.enqueue(callType, peltenorApiImpl.service.getSkuBySlug(skuSlug),
-                                                                                                                new ApiResultCallback(callType, this));
+                                                                                                                new ConfigUseCase(callType, this));
                                                                                                         return;
                                                                                                     }
 
                                                                                                     //to check if sku is preloaded or will need loading
                                                                                                     if (skuId != null && !skuId.isEmpty()
-                                                                                                            && ((Map) ((ValueStateFlow) ((InventoryLocalDataSource) inventoryProvider.get())
-                                                                                                            .getSkuFlow()).getValue()).get(skuId) != null) {
-                                                                                                        InventoryResponseDto.SkuDto dto = (InventoryResponseDto.SkuDto) ((Map) ((ValueStateFlow) ((InventoryLocalDataSource) inventoryProvider.get())
-                                                                                                                .getSkuFlow()).getValue()).get(skuId);
+                                                                                                            && cachedSku((InventoryLocalDataSource) detailLazy.get(), skuId) != null) {
+                                                                                                        InventoryResponseDto.SkuDto dto = cachedSku((InventoryLocalDataSource) detailLazy.get(), skuId);
                                                                                                         Objects.requireNonNull(dto);
                                                                                                         sku = Mapper.toSku(dto);
                                                                                                     }
@@ -346,17 +326,27 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
         throw new NullPointerException(message);
     }
 
+    /** The SKU with this id in the last catalogue fetched, or null. */
+    private static InventoryResponseDto.SkuDto cachedSku(InventoryLocalDataSource inventory, String skuId) {
+        for (InventoryResponseDto.SkuDto dto : inventory.getInventory()) {
+            if (skuId.equals(dto.getUid())) {
+                return dto;
+            }
+        }
+        return null;
+    }
+
     /**
      * Callback for the slug lookup; a failed load closes the screen, since there is no SKU to
      * show.
      */
     @Override
-    public final void onPurchaseResult(ApiResult result) {
+    public final void onApiResult(ApiCallResult result) {
         if (result.isSuccessful()) {
             // Order matters: sku must be set before tracking and binding, both of which require a
             // non-null SKU.
             setLoadingVisible(false);
-            sku = (SKU) result.data;
+            sku = (SKU) result.body;
             trackViewItem();
             viewModel.handleAction(new SkuLoadedAction(sku));
             bindSku();
@@ -417,9 +407,7 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
                     template = null;
                 }
                 if (template != null) {
-                    ScopeCallback scopeCallback = new ScopeCallback(viewModel);
-                    CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), scopeCallback, null,
-                            new SaveTemplateCoroutine(viewModel, template, croppedImageUri, null), 2);
+                    viewModel.saveTemplate(template, croppedImageUri);
                 }
 
                 // The selected theme is read again, after the save coroutine is started; the save
@@ -429,7 +417,7 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
                 if (ThemeUiModelKt.isTemplate(model)) {
                     // A template with no id has never been saved, so this crop counts as creating
                     // it rather than editing it.
-                    boolean isNew = ((ThemeUiModelType.Template) model.getType()).getTemplateId() == null;
+                    boolean isNew = ((ThemeUiModelType.Template) model.getType()).getCroppedImageUri() == null;
 
                     AnalyticsTracker tracker = getTracker();
                     String eventName;
@@ -439,7 +427,7 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
                         eventName = "personalised_theme_edited"; //template has been edited
                     }
                     tracker.eventLogger.logEvent(null, eventName);
-                    ((SecondaryAnalytics) tracker.secondaryAnalytics).client.track(eventName, tracker.getEventProperties(), 1);
+                    tracker.analytics.client.track(eventName, tracker.getEventProperties(), 1);
                 }
             }
         }
@@ -505,7 +493,7 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
 
         // The displayed value uses value and valueCurrency, while the analytics event below
         // reports price and priceCurrency.
-        String value = CurrencyFormatter.format(denomination.value, LocaleUtils.getLocale(), denomination.valueCurrency);
+        String value = BigDecimalUtilsKt.toCurrency(denomination.value, LocaleUtils.getLocale(), denomination.valueCurrency);
 
         ((TextView) binding.denominationUniqueTextView).setText(value);
         ((TextView) binding.denominationSelectedTextView).setText(value);
@@ -532,13 +520,13 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
     public final void onBuyForYourself() {
         //check if user is authenticated
         if (shouldAskForAuthentication()) {
-            Intent intent = AuthenticatorActivity.Companion.newIntent(this, null);
+            Intent intent = AuthenticatorActivity.newIntent(this, null);
             startActivity(intent);
             return;
         }
 
         // runOnce keys on this name, so the runnable runs only the first time the action is taken.
-        runOnce("onClickBuyForYourself", new SkuDetailRunnable(this, 0));
+        runOnce("onClickBuyForYourself", new SkuDetailClickListener(this, 0));
 
         viewModel.handleAction(new BuyRequestedAction(BuyForYourselfAction.INSTANCE));
     }
@@ -560,7 +548,7 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
      */
     public final void openCropper(Uri imageUri) {
         if (imageUri != null) {
-            UriHolder config = new UriHolder(imageUri, theme.getTextColor(), theme.getBackgroundColor());
+            UriHolder config = new UriHolder(imageUri, theme.getTextColourInt(), theme.getKeyColourInt());
             Intent cropIntent = new Intent(this, CropImageActivity.class);
             cropIntent.putExtra("config", (Parcelable)config);
             startActivityForResult(cropIntent, 2);
@@ -574,7 +562,7 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
     @Override
     public final void onThemeClick(ThemeUiModel model, int position) {
         if (ThemeUiModelKt.isTemplate(model)) {
-            if (((ThemeUiModelType.Template) model.getType()).getImage() == null) {
+            if (((ThemeUiModelType.Template) model.getType()).getPersonalisedImageUri() == null) {
                 showEditThemeDialog(this);
             } else {
 
@@ -582,7 +570,7 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
 
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
                 builder.setItems(items, new DialogItemClickListener(this, model, this, 1));
-                builder.setNegativeButton(R.string.cancel, new DialogButtonClickListener(3));
+                builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
                 builder.show();
             }
             // Remembered so the dialog result can act on the template that was clicked.
@@ -596,8 +584,13 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
 
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
         builder.setTitle(R.string.sku_theme_edit_theme_option_title);
-        builder.setItems(items, new DialogClickListener(this, 3));
-        builder.setNegativeButton(R.string.cancel, new DialogButtonClickListener(4));
+        builder.setItems(items, (dialog, which) -> {
+            // 0 takes a photo, 1 opens the picker; the camera capture is not in this build
+            if (which == 1) {
+                openImagePicker();
+            }
+        });
+        builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
         builder.show();
     }
 
@@ -643,7 +636,7 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
 
         AnalyticsTracker tracker = getTracker();
         tracker.eventLogger.logEvent(null, "personalised_preview_purchase");
-        ((SecondaryAnalytics) tracker.secondaryAnalytics).client.track("personalised_preview_purchase", tracker.getEventProperties(), 1);
+        tracker.analytics.client.track("personalised_preview_purchase", tracker.getEventProperties(), 1);
 
         // index of the first theme that is not a template, or -1
         Iterable items = themeAdapter.items;
@@ -659,7 +652,7 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
             // The position counter would only turn negative after integer overflow, which is
             // reported as an index overflow.
             if (position < 0) {
-                CollectionsUtil.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (!ThemeUiModelKt.isTemplate((ThemeUiModel) item)) {
@@ -674,7 +667,8 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
 
             onThemeSelected(position);
 
-            ((RecyclerView) binding.themeRecyclerView).post(new IndexedDispatchRunnable(this, position, 3));
+            final int target = position;
+            ((RecyclerView) binding.themeRecyclerView).post(() -> ((RecyclerView) binding.themeRecyclerView).smoothScrollToPosition(target));
         }
     }
 
@@ -684,27 +678,27 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
      */
     public final void bindSku() {
         ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        ViewModelCreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
         Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-        ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        ViewModelProvider provider = ViewModelProvider.create(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(PurchaseViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (PurchaseViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = (PurchaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
 
         // The first theme supplies the colours for the toolbar, bars, background and cropper.
         theme = this.sku.getFirstTheme();
         denominations = this.sku.getSortedDenominations();
 
-        configureToolbar(theme.getBackgroundColor(), theme.getTextColor());
+        configureToolbar(theme.getKeyColourInt(), theme.getTextColourInt());
         setTitle(R.string.classic_android_buying_flow_toolbar_title_sku_detail_page);
-        WindowStyler.applyBarColor(getWindow(), theme.getBackgroundColor());
-        WindowStyler.applyBarStyle(getWindow());
+        WindowStyler.setStatusBarColour(getWindow(), theme.getKeyColourInt());
+        WindowStyler.setLightStatusBar(getWindow());
 
         ((ViewStub) binding.skuAlertContainer).setOnInflateListener(new ViewStubInflateListener(this, 0));
 
@@ -722,24 +716,19 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
         if (isLayerEnabled != null && isLayerEnabled) {
             ((ComposeView) binding.peltenorPlusInfoLayout).setVisibility(View.VISIBLE);
 
-            ComposeView plusInfoLayout = (ComposeView) binding.peltenorPlusInfoLayout;
-            ActivityCallback callback = new ActivityCallback(this, 23);
-            String name = this.sku.name;
-            PlusBannerContent content = new PlusBannerContent(name, callback);
-
-            plusInfoLayout.setContent(new ComposableContent(-296967138, content, true));
+            // The Plus banner's composable (PlusBannerContent, PlusSmallCard) is not in this build.
         } else {
             ((ComposeView) binding.peltenorPlusInfoLayout).setVisibility(View.GONE);
         }
 
-        binding.scrollView.setBackgroundColor(theme.getBackgroundColor());
+        binding.scrollView.setBackgroundColor(theme.getKeyColourInt());
 
         binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangedListener(this, 2));
 
         TextView descriptionText = (TextView) binding.descriptionTextView;
         String description = this.sku.description;
         Integer threshold = this.descriptionThreshold;
-        TextBinder.bindText(descriptionText, DescriptionFormatter.truncate(threshold, description));
+        descriptionText.setText(DescriptionFormatter.truncate(threshold, description));
         TextView readMoreText = (TextView) binding.readMoreTextView;
 
         // Uses the same threshold as the truncation, so the link shows exactly when text may have
@@ -763,10 +752,24 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
         themeAdapter = new ThemeAdapter(this, SkuExtKt.getThemeTemplateUiModels(this.sku), this);
         ((RecyclerView) binding.themeRecyclerView).setAdapter(themeAdapter);
 
-        ThemeSnapHelper snapHelper = new ThemeSnapHelper();
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView((RecyclerView) binding.themeRecyclerView);
 
-        LayoutUtils.attachSnapListener((RecyclerView) binding.themeRecyclerView, snapHelper, this);
+        // Reports the snapped theme each time the carousel settles (the first commit's
+        // LayoutUtils.attachScrollListener with its ScrollListener).
+        ((RecyclerView) binding.themeRecyclerView).addOnScrollListener(new RecyclerView.OnScrollListener() {
+            int lastPosition = -1;
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                View snapped = newState == RecyclerView.SCROLL_STATE_IDLE ? snapHelper.findSnapView(recyclerView.getLayoutManager()) : null;
+                int snappedPosition = snapped == null ? RecyclerView.NO_POSITION : recyclerView.getLayoutManager().getPosition(snapped);
+                if (snappedPosition != RecyclerView.NO_POSITION && snappedPosition != lastPosition) {
+                    lastPosition = snappedPosition;
+                    onThemeSelected(snappedPosition);
+                }
+            }
+        });
 
         int size = getResources().getDimensionPixelSize(R.dimen.sku_theme_decorator_width);
         ((RecyclerView) binding.themeRecyclerView).addItemDecoration(new ItemSpacingDecoration(size));
@@ -809,12 +812,12 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
             case SkuHasThemesAndTemplates:
                 binding.chooseDesignTextView.setVisibility(View.VISIBLE);
                 binding.chooseDesignTextView.setText(getResources().getText(R.string.sku_theme_choose_design_with_personalisation));
-                binding.chooseDesignTextView.setTextColor(theme.getTextColor());
+                binding.chooseDesignTextView.setTextColor(theme.getTextColourInt());
                 break;
             case SkuHasThemes:
                 binding.chooseDesignTextView.setVisibility(View.VISIBLE);
                 binding.chooseDesignTextView.setText(getResources().getText(R.string.sku_theme_choose_design));
-                binding.chooseDesignTextView.setTextColor(theme.getTextColor());
+                binding.chooseDesignTextView.setTextColor(theme.getTextColourInt());
                 break;
             case SkuHasOneTheme:
                 binding.chooseDesignTextView.setVisibility(View.GONE);

@@ -6,57 +6,62 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
-import au.com.peltenor.model.getCategoriesString
+import androidx.lifecycle.viewModelScope
+import au.com.peltenor.model.SkuExtKt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-import com.peltenor.appconfig.remote.RemoteConfigDataSource
 import com.peltenor.flowcore.common.model.Denomination
 import com.peltenor.flowcore.common.model.SKU
-import com.peltenor.flowdata.payment.design.DesignsRemoteDataSource
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModelType
-import com.peltenor.flowdata.payment.promocode.model.isTemplate
+import com.peltenor.flowdata.payment.promocode.model.ThemeUiModelKt.isTemplate
 
 import java.math.BigDecimal
+import java.util.UUID
 
 /**
  * Holds one purchase flow: analytics for product, recipient and denomination actions, plus the
  * chosen theme and its template image.
  */
+// Made by the default view-model factory (the graph builds no view models), so it takes only the
+// Application; its purchase instance id and analytics are its own.
 class PurchaseViewModel(
-    private val application: Application,
-    private val sessionStore: SyncManager,
-    private val dispatcherProvider: CoroutinesDispatcherProvider,
-    private val session: PurchaseSession,
-    private val analytics: AnalyticsTracker,
-    private val remoteConfig: RemoteConfigDataSource,
-    private val storage: ApiClient,
-    private val designsDataSource: DesignsRemoteDataSource
+    private val application: Application
 ) : AndroidViewModel(application) {
+    private val analytics = AnalyticsTracker()
+    var purchaseInstanceId: String = ""
 
+    @JvmField
+    val skuState = MutableLiveData<SKU>()
+
+    @JvmField
     val themeState = MutableLiveData<ThemeUiModel>()
     lateinit var selectedTheme: ThemeUiModel
     lateinit var currentSku: SKU
     var promoCode: String? = null
     var selectedDenominationIndex: Int? = null
+    @JvmField
     val purchaseState = MutableLiveData<PurchaseState>()
 
     init {
         // Each view model starts a fresh purchase instance, so every event below carries this
         // flow's purchaseInstanceId as its source.
-        session.newPurchaseInstance()
+        purchaseInstanceId = UUID.randomUUID().toString()
     }
 
     fun handleAction(action: PurchaseAction) {
         when (action) {
-            is SkuSelected -> {
+            is SkuLoadedAction -> {
                 currentSku = action.sku
+                skuState.value = action.sku
                 analytics.track(
                     ProductViewedEvent(
                         skuId = currentSku.uid,
                         skuCode = currentSku.code,
-                        designId = currentSku.getFirstTheme().orEmpty(),
+                        designId = currentSku.getFirstTheme()?.uid.orEmpty(),
                         skuName = currentSku.name,
-                        source = session.purchaseInstanceId
+                        source = purchaseInstanceId
                     )
                 )
                 // No product-added event is sent when the SKU has no denominations, since the
@@ -64,25 +69,25 @@ class PurchaseViewModel(
                 findClosestDenominationIndex(currentSku.denominations)?.let { denIndex ->
                     analytics.track(
                         ProductAddedEvent(
-                            designId = currentSku.getFirstTheme().orEmpty(),
+                            designId = currentSku.getFirstTheme()?.uid.orEmpty(),
                             skuName = currentSku.name,
                             denominationAmount = getDenominationValue(denIndex).toDouble(),
                             skuId = currentSku.uid,
                             skuCode = currentSku.code,
-                            source = session.purchaseInstanceId,
-                            activeThemeCategories = currentSku.getCategoriesString().orEmpty()
+                            source = purchaseInstanceId,
+                            activeThemeCategories = SkuExtKt.getCategoriesString(currentSku).orEmpty()
                         )
                     )
                 }
             }
 
-            is RecipientChosen -> analytics.track(
+            is BuyRequestedAction -> analytics.track(
                 CheckoutStepCompletedEvent(
                     step = CheckoutStep.CHOOSE,
-                    source = session.purchaseInstanceId,
+                    source = purchaseInstanceId,
                     giftOption = when (action.option) {
-                        ForMyself -> GiftOption.MYSELF
-                        AsGift -> GiftOption.GIFT
+                        BuyForYourselfAction -> GiftOption.MYSELF
+                        SendToFriendAction -> GiftOption.GIFT
                     }
                 )
             )
@@ -91,13 +96,13 @@ class PurchaseViewModel(
                 selectedDenominationIndex = action.index
                 analytics.track(
                     DenominationChangedEvent(
-                        source = session.purchaseInstanceId,
+                        source = purchaseInstanceId,
                         amount = getDenominationValue(action.index).toDouble()
                     )
                 )
             }
 
-            is ProductRemoved -> {
+            is BackPressedAction -> {
                 // An explicit selection wins; otherwise the removed amount falls back to the one
                 // nearest the default, matching what was reported when the SKU was chosen.
                 val denominationIndex = selectedDenominationIndex ?: findClosestDenominationIndex(
@@ -106,13 +111,13 @@ class PurchaseViewModel(
                 denominationIndex?.let { denIndex ->
                     analytics.track(
                         ProductRemovedEvent(
-                            designId = currentSku.getFirstTheme().orEmpty(),
+                            designId = currentSku.getFirstTheme()?.uid.orEmpty(),
                             skuName = currentSku.name,
                             denominationAmount = getDenominationValue(denIndex).toDouble(),
                             skuId = currentSku.uid,
                             skuCode = currentSku.code,
-                            source = session.purchaseInstanceId,
-                            activeThemeCategories = currentSku.getCategoriesString().orEmpty()
+                            source = purchaseInstanceId,
+                            activeThemeCategories = SkuExtKt.getCategoriesString(currentSku).orEmpty()
                         )
                     )
                 }
@@ -126,7 +131,7 @@ class PurchaseViewModel(
         // A missing preference falls back to "0.00", which makes the smallest value the closest; a
         // stored string that is not a number makes BigDecimal throw.
         val defaultDenomination =
-            storage.context.getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE)
+            application.getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE)
                 .getString("KEY_DEFAULT_DECIMAL_DENOMINATION", "0.00")
         val defaultDenominationDecimal = BigDecimal(defaultDenomination)
 
@@ -140,14 +145,13 @@ class PurchaseViewModel(
     fun getDenominationValue(denIndex: Int): BigDecimal {
         // The index is applied to the sorted list, so callers must pass indices computed against
         // sorted order; an index past the end throws.
-        return currentSku.getSortedDenominations()[denIndex].value
+        return (currentSku.getSortedDenominations()[denIndex] as Denomination).value
     }
 
     fun getThemeWithPromo(): ThemeUiModel {
         // The promo code is only attached to a copy; selectedTheme itself is left unchanged.
-        return promoCode?.let { code ->
-            selectedTheme.copy(promoCode = code)
-        } ?: selectedTheme
+        // This version's ThemeUiModel carries no promo code, so the theme is returned as it is.
+        return selectedTheme
     }
 
     fun getTemplateUri(): Uri? {
@@ -158,21 +162,43 @@ class PurchaseViewModel(
     fun hasMissingTemplateUri(): Boolean {
         // True only for templates that have no personalised image yet; the original user image is
         // not considered.
-        return selectedTheme.isTemplate() &&
+        return isTemplate(selectedTheme) &&
             (selectedTheme.type as? ThemeUiModelType.Template)?.personalisedImageUri == null
     }
 
     fun setTemplateUri(uri: Uri) {
         // Non-template themes are ignored, which also makes the cast below safe.
-        if (selectedTheme.isTemplate()) {
+        if (isTemplate(selectedTheme)) {
             val currentTemplate = selectedTheme.type as ThemeUiModelType.Template
-            selectedTheme = selectedTheme.copy(
-                type = currentTemplate.copy(personalisedImageUri = uri)
-            )
+            // The picked image is the template's original image, which getTemplateUri hands to the
+            // cropper.
+            selectedTheme = ThemeUiModel(selectedTheme.uid, selectedTheme.imagePreviewUrl,
+                ThemeUiModelType.Template(currentTemplate.personalisedImageUri, uri, currentTemplate.croppedImageUri, currentTemplate.imageFrameUrl))
             // Publishing the new copy is required because selectedTheme is replaced, not mutated,
             // so observers would otherwise keep the old theme.
             themeState.value = selectedTheme
         }
     }
 
+    /**
+     * Keeps the cropped image as template's personalised image and publishes the new theme; the
+     * save runs after the caller's current step, as the first commit's save coroutine did.
+     */
+    fun saveTemplate(template: ThemeUiModelType.Template, croppedImageUri: Uri) {
+        viewModelScope.launch(Dispatchers.Main) {
+            if (isTemplate(selectedTheme)) {
+                selectedTheme = ThemeUiModel(selectedTheme.uid, selectedTheme.imagePreviewUrl,
+                    ThemeUiModelType.Template(croppedImageUri, template.originalUserImageUri, croppedImageUri, template.imageFrameUrl))
+                themeState.value = selectedTheme
+            }
+        }
+    }
+
+    /** Takes the user's picture off the selected template, which shows its preview again. */
+    fun removeTemplateImage() {
+        val template = selectedTheme.type as? ThemeUiModelType.Template ?: return
+        selectedTheme = ThemeUiModel(selectedTheme.uid, selectedTheme.imagePreviewUrl,
+            ThemeUiModelType.Template(null, null, null, template.imageFrameUrl))
+        themeState.value = selectedTheme
+    }
 }

@@ -14,9 +14,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.sdk.CollectionJoiner;
-import app.sdk.CollectionSizer;
-import app.sdk.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkuExtKt
 {
@@ -43,7 +42,7 @@ public final class SkuExtKt
             }
             // 63 marks all five optional arguments as defaults, so the join uses the usual ", "
             // separator with no prefix, suffix or limit.
-            string = CollectionJoiner.joinToString(destination, null, null, null, null, 63);
+            string = CollectionsKt.joinToString(destination, ", ", "", "", -1, "...", null);
         }
         return string;
     }
@@ -102,7 +101,7 @@ public final class SkuExtKt
         final Collection<SkuDesignTemplate> templates = sku.templates;
         Collection<ThemeUiModel> list3;
         if (templates != null) {
-            list3 = new ArrayList<ThemeUiModel>(CollectionSizer.collectionSizeOrDefault(templates, 10));
+            list3 = new ArrayList<ThemeUiModel>(CollectionsKt.collectionSizeOrDefault(templates, 10));
             for (final SkuDesignTemplate template : templates) {
                 Intrinsics.checkNotNull((Object)template);
                 final String uid = template.uid;
@@ -122,7 +121,7 @@ public final class SkuExtKt
         }
         final Collection<SKUTheme> themes = sku.themes;
         Intrinsics.checkNotNullExpressionValue((Object)themes, "themes");
-        list2 = new ArrayList<ThemeUiModel>(CollectionSizer.collectionSizeOrDefault(themes, 10));
+        list2 = new ArrayList<ThemeUiModel>(CollectionsKt.collectionSizeOrDefault(themes, 10));
         final Iterator<SKUTheme> iterator = themes.iterator();
         while (iterator.hasNext()) {
             final SKUTheme theme = iterator.next();
@@ -143,7 +142,7 @@ public final class SkuExtKt
         Intrinsics.checkNotNullParameter(sku, "<this>");
         final Collection<SKUTheme> themes = sku.themes;
         Intrinsics.checkNotNull((Object)themes);
-        final Collection destination = new ArrayList<ThemeUiModel>(CollectionSizer.collectionSizeOrDefault(themes, 10));
+        final Collection destination = new ArrayList<ThemeUiModel>(CollectionsKt.collectionSizeOrDefault(themes, 10));
         final Iterator<SKUTheme> iterator = themes.iterator();
         while (iterator.hasNext()) {
             final SKUTheme theme = iterator.next();
