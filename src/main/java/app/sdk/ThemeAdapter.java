@@ -53,9 +53,9 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHo
         ThemeUiModel model = items.get(position);
         if (model.getType() instanceof ThemeUiModelType.Template
                 && ((ThemeUiModelType.Template) model.getType()).getPersonalisedImageUri() != null) {
-            Picasso.get().load(((ThemeUiModelType.Template) model.getType()).getPersonalisedImageUri()).into(holder.imageView);
+            picasso().load(((ThemeUiModelType.Template) model.getType()).getPersonalisedImageUri()).into(holder.imageView);
         } else if (model.getImagePreviewUrl() != null && !model.getImagePreviewUrl().isEmpty()) {
-            Picasso.get().load(model.getImagePreviewUrl()).into(holder.imageView);
+            picasso().load(model.getImagePreviewUrl()).into(holder.imageView);
         }
         holder.itemView.setOnClickListener(v -> {
             int current = holder.getBindingAdapterPosition();
@@ -63,6 +63,21 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHo
                 listener.onThemeClick(items.get(current), current);
             }
         });
+    }
+
+    /** The app's Picasso; made here from the context when its content provider has not set it up. */
+    private Picasso picasso() {
+        try {
+            return Picasso.get();
+        } catch (IllegalStateException notInitialised) {
+            Picasso picasso = new Picasso.Builder(context.getApplicationContext()).build();
+            try {
+                Picasso.setSingletonInstance(picasso);
+            } catch (IllegalStateException alreadySet) {
+                return Picasso.get();
+            }
+            return picasso;
+        }
     }
 
     @Override
