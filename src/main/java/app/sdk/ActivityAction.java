@@ -8,6 +8,7 @@ import com.peltenor.flowdata.payment.model.CheckoutOrder;
 import com.peltenor.flowdata.payment.model.GiftDescriptor;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
 import com.peltenor.peltenor.R;
+import com.peltenor.peltenor.ui.buyingflow.PaymentActivity;
 import com.peltenor.peltenor.ui.browser.GiftScheduledDeliveryActivity;
 
 import org.joda.time.DateTime;
@@ -56,7 +57,7 @@ public final class ActivityAction implements Runnable {
                         (ThemeUiModel) extras.getParcelableExtra("INTENT_EXTRA_SKU_THEME"),
                         (Denomination) extras.getSerializableExtra("INTENT_EXTRA_SKU_DENOMINATION"), scheduled, null, null, null,
                         extras.getBooleanExtra("INTENT_EXTRA_LAYER_BUY", false));
-                Intent intent = new Intent().setClassName(activity, PAYMENT_ACTIVITY);
+                Intent intent = new Intent(activity, PaymentActivity.class);
                 intent.putExtra("extra_checkout_order", order);
                 intent.putExtra("extra_draft_order", (String) null);
                 activity.startActivity(intent);

@@ -76,4 +76,23 @@ public final class CallUtils {
         builder.setCancelable(cancelable);
         return builder.show();
     }
+
+    /**
+     * How the checkout handles the backend's problem: a client error (4xx: the request or the
+     * payment was refused) shows the server's own words, a pending or deferred payment is not a
+     * failure, no answer is a network error, anything else is a server error.
+     */
+    public static ErrorKind classify(ProblemDetails problem) {
+        String type = problem == null || problem.type == null ? "" : problem.type;
+        if (type.equals("#pending-order") || type.equals("#deferred-payment")) {
+            return ErrorKind.DeferredPayment;
+        }
+        if (type.equals("#network-error")) {
+            return ErrorKind.NetworkError;
+        }
+        if (type.contains("client-error")) {
+            return ErrorKind.ServiceClientError;
+        }
+        return ErrorKind.ServiceServerError;
+    }
 }

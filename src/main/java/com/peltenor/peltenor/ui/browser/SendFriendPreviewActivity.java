@@ -18,6 +18,7 @@ import com.peltenor.flowdata.payment.model.CheckoutOrder;
 import com.peltenor.flowdata.payment.model.GiftDescriptor;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
 import com.peltenor.peltenor.R;
+import com.peltenor.peltenor.ui.buyingflow.PaymentActivity;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
@@ -162,7 +163,7 @@ public class SendFriendPreviewActivity extends BaseActivity implements Generated
         ((TextView) findViewById(R.id.preview_delivery_date_text_view)).setText(deliveryText(this, giftDescriptor));
         ((Button) findViewById(R.id.preview_buy_button)).setOnClickListener(v -> {
             CheckoutOrder order = new CheckoutOrder(sku, theme, denomination, giftDescriptor, null, null, null, isLayer);
-            Intent intent = new Intent().setClassName(this, ActivityAction.PAYMENT_ACTIVITY);
+            Intent intent = new Intent(this, PaymentActivity.class);
             intent.putExtra("extra_checkout_order", order);
             intent.putExtra("extra_draft_order", (String) null);
             startActivity(intent);

@@ -32,6 +32,7 @@ import com.peltenor.flowdata.payment.model.GiftDescriptorCache;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
+import com.peltenor.peltenor.ui.buyingflow.PaymentActivity;
 import com.peltenor.peltenor.ui.dialogs.SofiaProRegularEditText;
 import com.peltenor.settingsflow.utils.PhoneNumberUtilsKt;
 
@@ -835,7 +836,7 @@ sView
         final var checkoutOrder =
             new CheckoutOrder(
                 sku, intentTheme, intentDenomination, giftDescriptor, paymentId, null, null, isLayerBuy);
-        Intent intent = new Intent().setClassName(this, ActivityAction.PAYMENT_ACTIVITY);
+        Intent intent = new Intent(this, PaymentActivity.class);
         intent.putExtra("extra_checkout_order", checkoutOrder);
         intent.putExtra("extra_draft_order", (String) null);
         startActivity(intent);

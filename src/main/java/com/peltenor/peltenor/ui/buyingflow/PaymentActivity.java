@@ -7,44 +7,47 @@ import android.view.Window;
 import com.peltenor.flowdata.payment.braintree.PayPalManager;
 import com.peltenor.peltenor.R;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.sdk.ActivityInjector;
 import app.sdk.BaseActivity;
+import app.sdk.CheckoutState;
 import app.sdk.CheckoutUiModel;
 import app.sdk.CheckoutViewModel;
-import app.sdk.ComponentManager;
-import app.sdk.ComposableBlock;
-import app.sdk.ComposeActivityHelper;
-import app.sdk.ComposeLambdaHost2;
-import app.sdk.CoroutineLauncher;
-import app.sdk.FlagsDecoder;
-import app.sdk.FlowState;
-import app.sdk.GeneratedComponentHolder2;
-import app.sdk.KotlinClasses;
-import app.sdk.LazyValue;
-import app.sdk.LazyViewModel;
-import app.sdk.LifecycleScopes;
-import app.sdk.NullChecks;
-import app.sdk.PaymentExtrasHolder;
 import app.sdk.PaymentLambda;
 import app.sdk.PaymentStateCollector;
-import app.sdk.StateValue;
-import app.sdk.ViewModelFactory;
 import app.sdk.WindowStyler;
+import dagger.Lazy;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Activity hosting the checkout screen in Compose; the component, extras holder and lazies are
  * wired by injection before first use.
  */
-public final class PaymentActivity extends BaseActivity implements GeneratedComponentHolder2 {
-    public volatile ComponentManager cachedComponentManager;
+public final class PaymentActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock;
     public boolean injected;
-    public PaymentExtrasHolder extrasHolder;
-    public LazyValue paymentProviderLazyH;
-    public LazyValue paymentProviderLazyI;
-    public LazyValue paymentProviderLazyJ;
-    public LazyValue payPalManagerLazy;
-    public final LazyViewModel viewModelDelegate;
+    public SavedStateHandleHolder extrasHolder;
+    public Lazy paymentProviderLazyH;
+    public Lazy paymentProviderLazyI;
+    public Lazy paymentProviderLazyJ;
+    public Lazy payPalManagerLazy;
+    public final ViewModelLazy viewModelDelegate;
 
     public PaymentActivity() {
         this.componentLock = new Object();
@@ -53,8 +56,8 @@ public final class PaymentActivity extends BaseActivity implements GeneratedComp
         final PaymentLambda factoryProducer = new PaymentLambda(this, 0);
         // The view model is created lazily on first viewModel() call, using the factory from
         // PaymentLambda 0, so nothing is built during construction.
-        this.viewModelDelegate = new LazyViewModel(
-            KotlinClasses.of(CheckoutViewModel.class),
+        this.viewModelDelegate = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(CheckoutViewModel.class),
             new PaymentLambda(this, 1),
             factoryProducer,
             new PaymentLambda(this, 2)
@@ -71,14 +74,14 @@ public final class PaymentActivity extends BaseActivity implements GeneratedComp
         return R.layout.activity_compose;
     }
 
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the second check inside the lock keeps two threads from each creating one.
         if (this.cachedComponentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new ComponentManager(this);
+                    this.cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -90,29 +93,31 @@ public final class PaymentActivity extends BaseActivity implements GeneratedComp
     public final void doOnCreate(Bundle bundle) {
         // Reads the current flow state once at creation; a later keyColor change is not reapplied
         // to the window here.
-        CheckoutUiModel uiModel = ((FlowState) ((StateValue) this.viewModel().uiStateFlow.rootFlow).getValue()).uiModel;
+        CheckoutUiModel uiModel = ((CheckoutState) this.viewModel().state.getValue()).getModel();
         if (uiModel != null) {
             Number keyColor = uiModel.keyColor;
             if (keyColor != null) {
                 final int color = keyColor.intValue();
                 final Window window = this.getWindow();
                 // Throws if the activity has no window yet, before any styling is attempted.
-                NullChecks.checkNotNullValue(window, "getWindow(...)");
-                WindowStyler.applyColor(window, color);
+                Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
+                WindowStyler.setStatusBarColour(window, color);
             }
         }
 
         final int key = 2000222136;
         final boolean tracked = true;
-        final ComposeLambdaHost2 content = new ComposeLambdaHost2(this, 16);
-        ComposeActivityHelper.setContent(this, new ComposableBlock(key, content, tracked));
+        // The first commit's content (ComposeLambdaHost2 case 16: a nav host over the payment
+        // screen AppTheme.paymentScreen) rests on a payment screen it holds nowhere; the checkout
+        // content shows the view model's state instead.
+        final Function2 content = PaymentCheckoutContentKt.checkoutContent(this);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(key, tracked, content));
         // The collector runs in the lifecycle scope, so it is cancelled with the activity and
         // cannot outlive it.
-        CoroutineLauncher.launch(
-            LifecycleScopes.of(this),
-            null, null,
-            new PaymentStateCollector(this, null),
-            3
+        BuildersKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(this),
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new PaymentStateCollector(this, null)
         );
     }
 
@@ -122,8 +127,8 @@ public final class PaymentActivity extends BaseActivity implements GeneratedComp
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FlagsDecoder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -131,9 +136,9 @@ public final class PaymentActivity extends BaseActivity implements GeneratedComp
         super.onCreate(bundle);
         // Extras are only captured when the application holds a generated component; otherwise
         // extrasHolder stays null, which releaseExtras tolerates.
-        if (this.getApplication() instanceof GeneratedComponentHolder2
-                && (this.extrasHolder = this.componentManager().getExtrasHolder()).needsExtras()) {
-            this.extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+        if (this.getApplication() instanceof GeneratedComponentManager
+                && (this.extrasHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -142,11 +147,11 @@ public final class PaymentActivity extends BaseActivity implements GeneratedComp
         // releaseExtras also runs super.onDestroy, so the base teardown happens before the PayPal
         // reset.
         this.releaseExtras();
-        LazyValue payPalManagerLazy = this.payPalManagerLazy;
+        Lazy payPalManagerLazy = this.payPalManagerLazy;
         // payPalManager must have been injected by now; a missing lazy throws instead of skipping
         // the reset.
         if (payPalManagerLazy == null) {
-            NullChecks.throwUninitialized("payPalManager");
+            Intrinsics.throwUninitializedPropertyAccessException("payPalManager");
             throw null;
         }
         ((PayPalManager) payPalManagerLazy.get()).reset();
@@ -154,7 +159,7 @@ public final class PaymentActivity extends BaseActivity implements GeneratedComp
 
     @Override
     public final void onNewIntent(Intent intent) {
-        NullChecks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // Replaces the stored intent so later getIntent() calls see the newest extras, not the
         // launch ones.
@@ -163,9 +168,9 @@ public final class PaymentActivity extends BaseActivity implements GeneratedComp
 
     public final void releaseExtras() {
         super.onDestroy();
-        PaymentExtrasHolder extrasHolder = this.extrasHolder;
+        SavedStateHandleHolder extrasHolder = this.extrasHolder;
         if (extrasHolder != null) {
-            extrasHolder.extras = null;
+            extrasHolder.clear();
         }
     }
 

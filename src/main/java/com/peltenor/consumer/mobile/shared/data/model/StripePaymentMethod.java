@@ -1,17 +1,17 @@
 package com.peltenor.consumer.mobile.shared.data.model;
 
-import app.sdk.EnumEntries;
-import app.sdk.EnumEntriesFactory;
-import app.sdk.SerialName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import com.google.gson.annotations.SerializedName;
 
 public enum StripePaymentMethod {
     /**
      * Each constant stores the same string as its serial name, so getValue and the serialized form
      * agree; keep them in step when adding a method.
      */
-    @SerialName("card")
+    @SerializedName("card")
     CARD("card"),
-    @SerialName("afterpay_clearpay")
+    @SerializedName("afterpay_clearpay")
     AFTERPAY_CLEARPAY("afterpay_clearpay");
 
     private static final EnumEntries ENTRIES;
@@ -30,6 +30,6 @@ public enum StripePaymentMethod {
     }
 
     static {
-        ENTRIES = EnumEntriesFactory.of(StripePaymentMethod.values());
+        ENTRIES = EnumEntriesKt.enumEntries(StripePaymentMethod.values());
     }
 }

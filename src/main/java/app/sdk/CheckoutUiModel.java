@@ -8,6 +8,9 @@ import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckoutUiModel {
     public final long titleColor;
     public final long backgroundColor;
@@ -53,7 +56,7 @@ public final class CheckoutUiModel {
         if (this.promoCode != null) {
             final List details = this.promoCode.getPromoCodeDetails();
             if (details != null) {
-                it = (PromoCodeDetail) CollectionJoiner.firstOrNull(details);
+                it = (PromoCodeDetail) CollectionsKt.firstOrNull(details);
             }
         }
         return it;
@@ -129,10 +132,10 @@ public final class CheckoutUiModel {
             return false;
         } else {
             CheckoutUiModel that = (CheckoutUiModel)other;
-            // Both colors are compared through LongValue2 rather than with ==.
-            if (!LongValue2.isEqual(this.titleColor, that.titleColor)) {
+            // Both colors are Compose colors packed in a long: equal exactly when the packed values are.
+            if (this.titleColor != that.titleColor) {
                 return false;
-            } else if (!LongValue2.isEqual(this.backgroundColor, that.backgroundColor)) {
+            } else if (this.backgroundColor != that.backgroundColor) {
                 return false;
             } else if (!Intrinsics.areEqual(this.themeUiModel, that.themeUiModel)) {
                 return false;
@@ -166,7 +169,7 @@ public final class CheckoutUiModel {
      */
     @Override
     public final int hashCode() {
-        int seed = LongValue2.hashSeed;
+        int seed = 0;
         int hash = HashCombiner2.combine(Long.hashCode(this.titleColor) * 31, this.backgroundColor, 31);
         hash = HashCombiner.combineString((this.themeUiModel.hashCode() + hash) * 31, 31, this.skuName);
         hash = (this.subtotal.hashCode() + hash) * 31;
@@ -191,7 +194,7 @@ public final class CheckoutUiModel {
         }
         
         hash = (hash + promoCodeHash) * 31;
-        hash = HashCombiner.combineList(this.paymentTypes, hash, 31);
+        hash = HashCombiner.combineObject(this.paymentTypes, hash, 31);
         PaymentType selectedPaymentType = this.selectedPaymentType;
         int selectedHash;
         if (selectedPaymentType != null) {
@@ -205,6 +208,6 @@ public final class CheckoutUiModel {
     
     @Override
     public final String toString() {
-        return StringUtils3.startBuilder("CheckoutUiModel(titleColor=", LongValue2.longToString(this.titleColor), ", backgroundColor=", LongValue2.longToString(this.backgroundColor), ", themeUiModel=").append(this.themeUiModel).append(", skuName=").append(this.skuName).append(", subtotal=").append(this.subtotal).append(", totalPrice=").append(this.totalPrice).append(", priceCurrency=").append(this.priceCurrency).append(", keyColor=").append(this.keyColor).append(", promoCode=").append(this.promoCode).append(", paymentTypes=").append(this.paymentTypes).append(", selectedPaymentType=").append(this.selectedPaymentType).append(", paymentButton=").append(this.paymentButton).append(")").toString();
+        return StringUtils3.startBuilder("CheckoutUiModel(titleColor=", Long.toHexString(this.titleColor), ", backgroundColor=", Long.toHexString(this.backgroundColor), ", themeUiModel=").append(this.themeUiModel).append(", skuName=").append(this.skuName).append(", subtotal=").append(this.subtotal).append(", totalPrice=").append(this.totalPrice).append(", priceCurrency=").append(this.priceCurrency).append(", keyColor=").append(this.keyColor).append(", promoCode=").append(this.promoCode).append(", paymentTypes=").append(this.paymentTypes).append(", selectedPaymentType=").append(this.selectedPaymentType).append(", paymentButton=").append(this.paymentButton).append(")").toString();
     }
 }

@@ -10,10 +10,11 @@ import com.peltenor.flowdata.payment.model.CheckoutOrder
 import com.peltenor.flowdata.payment.model.DraftOrderStatus
 import com.peltenor.flowdata.payment.promocode.data.ApplyPromoCodeRemoteDataSource
 import com.peltenor.flowdata.payment.promocode.model.ValidatePromoCodeDto
-import app.sdk.Failure
+import com.peltenor.flowdata.payment.FailureResult as Failure
 import app.sdk.Logger
 import app.sdk.OrderDataSource
-import app.sdk.PaymentPendingResult
+import com.peltenor.flowdata.payment.SuccessResult as PaymentPendingResult
+import com.peltenor.consumer.mobile.shared.data.model.DraftOrderResponseDto
 import app.sdk.ProblemDetails
 
 /**
@@ -38,15 +39,15 @@ class CheckoutRepository(
       orderId = orderId,
       draftOrderRequestDto =
         DraftOrderRequestDto(
-          orderStatus = DraftOrderStatus.DRAFT.value,
+          status = DraftOrderStatus.DRAFT.value,
           deviceId = deviceId,
-          amount = order.denomination.value.toString(),
-          skuCode = order.sku.uid,
-          themeId = order.themeUiModel.themeId,
+          value = order.denomination.value.toString(),
+          skuUid = order.sku.uid,
+          themeUid = order.themeUiModel.uid,
           promoCode = promoCode,
           isLayer = order.isLayer,
-          senderAlias = order.giftDescriptor?.giftSenderAlias,
-          gifting =
+          alias = order.giftDescriptor?.giftSenderAlias,
+          giftInfo =
             order.giftDescriptor?.let {
               // Gifting is set only when the order has a gift descriptor; it always carries
               // exactly one recipient, and deliveryDate goes out as its toString form or null.
@@ -54,19 +55,19 @@ class CheckoutRepository(
                 recipients =
                   listOf(
                     RecipientsDto(
-                      customerName = it.name, email = it.email, recipientPhone = it.phone
+                      name = it.name, email = it.email, phone = it.phone
                     )
                   ),
-                personalization =
+                personalisation =
                   DraftOrderPersonalisationDto(
-                    recordId = it.gifId,
-                    recordURL = it.gifUrl,
+                    gifId = it.gifId,
+                    gifUrl = it.gifUrl,
                     mediaUid = order.mediaUid,
                     message = it.message,
-                    themeId = it.giftThemeUUID
+                    greetingCardUid = it.giftThemeUUID
                   ),
-                deliveryDate = it.deliveryDate?.toString(),
-                timezone = it.recipientTimezone
+                scheduleDeliveryDate = it.deliveryDate?.toString(),
+                timeZone = it.recipientTimezone
               )
             }
         )
@@ -75,31 +76,31 @@ class CheckoutRepository(
   suspend fun createDraftOrder(order: CheckoutOrder) =
     orderDataSource.createDraftOrder(
       DraftOrderRequestDto(
-        orderStatus = DraftOrderStatus.DRAFT.value,
+        status = DraftOrderStatus.DRAFT.value,
         deviceId = deviceId,
-        amount = order.denomination.value.toString(),
-        skuCode = order.sku.uid,
-        themeId = order.themeUiModel.themeId,
+        value = order.denomination.value.toString(),
+        skuUid = order.sku.uid,
+        themeUid = order.themeUiModel.uid,
         promoCode = order.promoCode?.validCode,
         isLayer = order.isLayer,
-        senderAlias = order.giftDescriptor?.giftSenderAlias,
-        gifting =
+        alias = order.giftDescriptor?.giftSenderAlias,
+        giftInfo =
           order.giftDescriptor?.let {
             DraftOrderGiftDto(
               recipients =
                 listOf(
-                  RecipientsDto(customerName = it.name, email = it.email, recipientPhone = it.phone)
+                  RecipientsDto(name = it.name, email = it.email, phone = it.phone)
                 ),
-              personalization =
+              personalisation =
                 DraftOrderPersonalisationDto(
-                  recordId = it.gifId,
-                  recordURL = it.gifUrl,
+                  gifId = it.gifId,
+                  gifUrl = it.gifUrl,
                   mediaUid = order.mediaUid,
                   message = it.message,
-                  themeId = it.giftThemeUUID
+                  greetingCardUid = it.giftThemeUUID
                 ),
-              deliveryDate = it.deliveryDate?.toString(),
-              timezone = it.recipientTimezone
+              scheduleDeliveryDate = it.deliveryDate?.toString(),
+              timeZone = it.recipientTimezone
             )
           }
       )
@@ -121,15 +122,17 @@ class CheckoutRepository(
   ) =
     orderDataSource.createPaymentIntent(
       payment =
+        // The request DTO carries no customer details or layer flag: the order (its payment URL)
+        // already holds them.
         CreatePaymentIntentRequestDto(
-          orderId = orderId,
-          paymentNonce = nonce,
-          customerName = name,
-          email = email,
-          phone = phone,
-          deviceId = deviceId,
-          paymentType = paymentType,
-          isLayer = isLayer
+          total = "",
+          totalCurrency = "",
+          deviceData = deviceId,
+          paymentUrl = orderId,
+          paymentMethod = nonce,
+          returnUrl = null,
+          type = paymentType,
+          saveCard = false
         )
     )
 
@@ -154,4 +157,27 @@ class CheckoutRepository(
         )
       }
     }
+
+  /**
+   * Stripe's payment sheet asks for the order's payment intent: the draft's total goes to its Stripe
+   * payment URL with the card the sheet collected; the answer carries the intent and its client secret.
+   */
+  suspend fun startStripeCheckout(
+    draftOrder: DraftOrderResponseDto,
+    paymentMethodId: String,
+    shouldSavePaymentMethod: Boolean
+  ) =
+    orderDataSource.createPaymentIntent(
+      payment =
+        CreatePaymentIntentRequestDto(
+          total = draftOrder.total,
+          totalCurrency = draftOrder.currency,
+          deviceData = deviceId,
+          paymentUrl = draftOrder.paymentOptions.stripe,
+          paymentMethod = paymentMethodId,
+          returnUrl = null,
+          type = PaymentTypeDto.STRIPE,
+          saveCard = shouldSavePaymentMethod
+        )
+    )
 }

@@ -1,16 +1,16 @@
 package com.peltenor.consumer.mobile.shared.data.model;
 
-import app.sdk.EnumEntries;
-import app.sdk.EnumEntriesFactory;
-import app.sdk.SerialName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import com.google.gson.annotations.SerializedName;
 
 public enum PaymentTypeDto {
     /**
      * The wire names are lowercase and set by these annotations, not by the constant names.
      */
-    @SerialName("stripe")
+    @SerializedName("stripe")
     STRIPE,
-    @SerialName("braintree")
+    @SerializedName("braintree")
     BRAINTREE;
 
     private static final EnumEntries ENTRIES;
@@ -20,6 +20,6 @@ public enum PaymentTypeDto {
     }
 
     static {
-        ENTRIES = EnumEntriesFactory.of(PaymentTypeDto.values());
+        ENTRIES = EnumEntriesKt.enumEntries(PaymentTypeDto.values());
     }
 }

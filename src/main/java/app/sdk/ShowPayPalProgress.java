@@ -29,6 +29,6 @@ public final class ShowPayPalProgress extends FailureBase {
 
     @Override
     public final String toString() {
-        return y3.v(new StringBuilder("ShowPayPalProgress(shouldShow="), shouldShow, ")");
+        return "ShowPayPalProgress(shouldShow=" + shouldShow + ")";
     }
 }

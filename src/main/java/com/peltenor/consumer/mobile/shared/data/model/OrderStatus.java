@@ -2,17 +2,16 @@ package com.peltenor.consumer.mobile.shared.data.model;
 
 import kotlinx.serialization.KSerializer;
 
-import app.sdk.DefaultConstructorMarker;
-import app.sdk.EnumEntries;
-import app.sdk.EnumEntriesFactory;
-import app.sdk.EnumSerializerFactory;
-import app.sdk.FlagsDecoder;
-import app.sdk.LazyHolder;
-import app.sdk.LazyMode;
-import app.sdk.Serializable2;
-import app.sdk.ValueProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
-@Serializable2
+@Serializable
 public enum OrderStatus {
     /**
      * Without serial names, the constants travel by their Java names, so renaming one changes what
@@ -36,7 +35,7 @@ public enum OrderStatus {
      * The serializer is created lazily in publication mode, so racing threads may each build one,
      * but only one is kept for later calls.
      */
-    private static final LazyHolder cachedSerializerDelegate = FlagsDecoder.lazy(LazyMode.PUBLICATION, new ValueProvider(27));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, OrderStatus::lazySerializer);
 
     public static EnumEntries getEntries() {
         return ENTRIES;
@@ -44,7 +43,7 @@ public enum OrderStatus {
 
     private static final KSerializer lazySerializer() {
         // Built from values(), so the serializer covers every constant in declaration order.
-        return EnumSerializerFactory.createEnumSerializer("com.peltenor.consumer.mobile.shared.data.model.OrderStatus", values());
+        return EnumsKt.createSimpleEnumSerializer("com.peltenor.consumer.mobile.shared.data.model.OrderStatus", values());
     }
 
     public static KSerializer buildSerializer() {
@@ -69,6 +68,6 @@ public enum OrderStatus {
     }
 
     static {
-        ENTRIES = EnumEntriesFactory.of(OrderStatus.values());
+        ENTRIES = EnumEntriesKt.enumEntries(OrderStatus.values());
     }
 }

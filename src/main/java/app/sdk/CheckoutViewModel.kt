@@ -1,5 +1,6 @@
 package app.sdk
 
+import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.wallet.PaymentsClient
@@ -8,6 +9,16 @@ import com.peltenor.consumer.mobile.shared.data.model.DraftOrderResponseDto
 import com.peltenor.consumer.mobile.shared.data.model.OrderStatus
 import com.peltenor.consumer.mobile.shared.data.model.OrderStatusResponseDto
 import com.peltenor.flowdata.payment.CheckoutRepository
+import com.peltenor.flowdata.payment.FailureResult
+import com.peltenor.flowdata.payment.OrderRemoteDataSource
+import com.peltenor.flowdata.payment.SuccessResult
+import com.peltenor.flowdata.payment.promocode.data.ApplyPromoCodeRemoteDataSource
+import com.peltenor.flowdata.payment.promocode.data.CheckoutService
+import com.peltenor.peltenor.di.AppModule_Companion_ProvideGooglePayClientFactory
+import com.peltenor.peltenor.ui.buyingflow.CheckoutAction
+import com.peltenor.peltenor.ui.buyingflow.GiftDetails
+import com.peltenor.peltenor.ui.buyingflow.GiftScheduled
+import com.peltenor.peltenor.ui.buyingflow.RetryEvent
 import com.peltenor.flowdata.payment.model.CheckoutOrder
 import com.peltenor.peltenor.R
 import com.stripe.android.PaymentConfiguration
@@ -18,6 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import retrofit2.Retrofit
 
 class CheckoutViewModel(
     private val checkoutRepository: CheckoutRepository,
@@ -27,6 +39,19 @@ class CheckoutViewModel(
     private val stripeManager: StripeManager,
     savedStateHandle: SavedStateHandle,
 ) : MviViewModel<CheckoutState, CheckoutEvent>() {
+
+    /**
+     * The constructor ViewModelProvider's default factory calls (the hand-made graph has no
+     * view-model factory for this class): the same parts, taken from the application's graph.
+     */
+    constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
+        checkoutRepositoryOf(application),
+        GooglePayClientProvider { AppModule_Companion_ProvideGooglePayClientFactory.provideGooglePayClient(application) },
+        graphOf(application).remoteConfigRepositoryProvider.get() as RemoteConfigRepository,
+        ProductionEnvironment,
+        StripeManagerImpl(application, graphOf(application).remoteConfigRepositoryProvider.get() as RemoteConfigRepository),
+        savedStateHandle,
+    )
 
     private val paymentsClient: PaymentsClient = googlePayClientProvider.get()
     /**
@@ -316,7 +341,7 @@ override fun handleEvent(event: CheckoutEvent) {
                 // error) or shows the Stripe failure, while the Failure returned below goes back
                 // to the payment sheet itself.
                 sendEvent(
-                    event = ServiceError(response.error)
+                    ServiceError(response.error)
                 )
                 Logger.log(
                     LogLevel.WARNING,
@@ -509,4 +534,155 @@ private fun handleOrderStatus(
         }
     }
 }
+
+    // --- the members the first commit calls but holds nowhere, written from their uses -------
+
+    /** The draft order (as opened, or as just created) becomes the checkout's model. */
+    private fun loadDraftOrder() {
+        val draft = draftOrder
+        val order = checkoutOrder
+        if (draft == null) {
+            updateState { it.copy(isLoading = false) }
+            return
+        }
+        val currency = runCatching { java.util.Currency.getInstance(draft.currency) }.getOrNull()
+        val total = draft.total.toBigDecimalOrNull()
+        updateState { state ->
+            val selected = state.selectedPaymentType ?: PaymentChoice.CREDIT_CARD
+            val button = state.paymentButtonModel ?: PaymentButtonModel(
+                LocalizedString.Resource(R.string.classic_android_buying_flow_checkout_flow_payment_continue_to_pay)
+            )
+            val model = if (order != null && currency != null && total != null) {
+                CheckoutUiModel(
+                    0L, 0L, order.themeUiModel, order.sku.name ?: "", order.denomination.value, total, currency,
+                    state.model?.keyColor, order.promoCode, state.availablePaymentTypes, selected, button,
+                )
+            } else state.model
+            state.copy(
+                isLoading = false,
+                model = model,
+                selectedPaymentType = selected,
+                paymentButtonModel = button,
+            )
+        }
+    }
+
+    /** A new draft order for the checkout's order, then its model; without an order there is nothing to load. */
+    private suspend fun reloadCheckout() {
+        val order = checkoutOrder
+        if (order == null) {
+            updateState { it.copy(isLoading = false) }
+            return
+        }
+        updateState { it.copy(isLoading = true) }
+        when (val response = withContext(Dispatchers.IO) { checkoutRepository.createDraftOrder(order) }) {
+            is SuccessResult -> {
+                draftOrder = response.data
+                if (initialDraftOrder == null) initialDraftOrder = response.data
+                loadDraftOrder()
+            }
+            is FailureResult -> {
+                updateState { it.copy(isLoading = false) }
+                sendResult(CheckoutResult.FailedState(LocalizedString.Raw(response.error.detail), canRetry = NetworkErrorResult))
+            }
+        }
+    }
+
+    /** The draft order again with the promo code; a refused code leaves the order as it was. */
+    private suspend fun applyPromoCode(order: CheckoutOrder, promoCode: String, orderUrl: String) {
+        val response = withContext(Dispatchers.IO) { checkoutRepository.updateDraftOrder(orderUrl, promoCode, order) }
+        when (response) {
+            is SuccessResult -> {
+                draftOrder = response.data
+                updateState { it.copy(promoLoading = LoadStatus.IDLE, error = null) }
+                loadDraftOrder()
+            }
+            is FailureResult -> updateState {
+                it.copy(promoLoading = LoadStatus.IDLE, error = LocalizedString.Raw(response.error.detail))
+            }
+        }
+    }
+
+    /** Back from a pause: the draft order again as the order now stands (its promo code included). */
+    private suspend fun resumeOrder(orderUrl: String, product: CheckoutOrder) {
+        val response = withContext(Dispatchers.IO) {
+            checkoutRepository.updateDraftOrder(orderUrl, product.promoCode?.validCode, product)
+        }
+        when (response) {
+            is SuccessResult -> {
+                draftOrder = response.data
+                loadDraftOrder()
+            }
+            is FailureResult -> handleStripeError(response.error)
+        }
+    }
+
+    /** PayPal handed back a nonce: the order is bought with it. */
+    private suspend fun handlePayPalPayment(event: PayPalEvent) {
+        val draft = draftOrder ?: return
+        val nonce = event.nonce
+        if (nonce.isNullOrEmpty()) {
+            sendResult(CheckoutResult.FailedState(LocalizedString.Resource(R.string.sku_detail_eror_message), canRetry = DefaultError()))
+            return
+        }
+        completeOrder(PaymentChoice.PAYPAL, draft, nonce)
+    }
+
+    /** PayPal's progress shows or hides the loading indicator. */
+    private suspend fun handlePayPal(event: ShowPayPalProgress) {
+        sendEffect(if (event.shouldShow) ShowLoading else HideLoading)
+    }
+
+    /** Paying by PayPal starts PayPal's page for the draft order. */
+    private fun handlePayPal(draft: DraftOrderResponseDto): CheckoutEffect =
+        StartPayPal(draft.orderUrl, draft.total, draft.currency)
+
+    /**
+     * Paying by card: Stripe's payment sheet collects the card and asks createPaymentIntent for the
+     * order's intent; the order is then bought with that intent, and the backend's answer decides
+     * how the payment ends (an unpaid order is refused: the failure path).
+     */
+    private suspend fun confirmPaymentIntent(currency: String, total: String) {
+        val draft = draftOrder ?: return
+        updateState { it.copy(paymentIntentLoading = LoadStatus.LOADING) }
+        sendEffect(PresentPaymentSheet(paymentIntent, currency, total))
+        completeOrder(PaymentChoice.CREDIT_CARD, draft, paymentIntent ?: "")
+    }
+
+    /** The payment method picked on Stripe's sheet ("card", "paypal", ...) selects the pay button. */
+    private fun handlePaymentTypeChange(event: PaymentTypeChanged) {
+        val choice = if (event.type == "paypal") PaymentChoice.PAYPAL else PaymentChoice.CREDIT_CARD
+        sendEvent(PaymentButtonState(choice))
+    }
+
+    /** Buys the draft order with the payment's nonce or intent; the order's status ends the checkout. */
+    private suspend fun completeOrder(choice: PaymentChoice, draft: DraftOrderResponseDto, nonce: String) {
+        val response = withContext(Dispatchers.IO) { checkoutRepository.completeAsyncOrder(draft.orderUrl, nonce) }
+        when (response) {
+            is SuccessResult -> handleOrderStatus(choice, response.data)
+            is FailureResult -> handleStripeError(response.error)
+        }
+    }
+
+    /** The draft order the checkout pays (null until one is loaded or created). */
+    val currentDraftOrder: DraftOrderResponseDto? get() = draftOrder
+
+    private companion object {
+        fun graphOf(application: Application): SharedDataComponent =
+            (application as BaseApplication).generatedComponent() as SharedDataComponent
+
+        fun checkoutRepositoryOf(application: Application): CheckoutRepository {
+            val retrofit = graphOf(application).retrofitProvider.get() as Retrofit
+            return CheckoutRepository(
+                ApplyPromoCodeRemoteDataSource(retrofit.create(CheckoutService::class.java)),
+                OrderRemoteDataSource(retrofit),
+                CallUtils.forContext(application),
+            )
+        }
+    }
+
+    /** The app runs against its region's backend, not Stripe's or PayPal's test environment. */
+    private object ProductionEnvironment : EnvironmentUtils {
+        override val isProduction: Boolean = true
+    }
 }

@@ -1,0 +1,44 @@
+package app.sdk
+
+import android.content.Intent
+import com.peltenor.peltenor.ui.buyingflow.PaymentActivity
+import com.peltenor.peltenor.ui.payment.PaymentResultActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * PaymentActivity's effect collector (runs in its lifecycle scope): once the checkout has a result,
+ * the payment result screen opens with it (a failed or pending payment leads back here from there).
+ */
+class PaymentStateCollector(
+    private val activity: PaymentActivity,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = activity.viewModel()
+        viewModel.effectFlow.collect { effect ->
+            if (effect === CheckoutFailureResult) {
+                val state = viewModel.state.value
+                val result = resultOf(state.checkoutResult) ?: return@collect
+                activity.startActivity(
+                    Intent(activity, PaymentResultActivity::class.java)
+                        .putExtra("INTENT_EXTRA_RESULT", result)
+                        .putExtra("INTENT_EXTRA_ORDER_NUMBER", viewModel.currentDraftOrder?.orderNumber)
+                )
+            }
+        }
+    }
+
+    companion object {
+        /** The result screen's outcome for the checkout's result. */
+        @JvmStatic
+        fun resultOf(result: CheckoutResult?): PaymentResult? = when (result) {
+            is CheckoutResult.FailedState -> PaymentResult.FAILED
+            is CheckoutResult.PendingState -> PaymentResult.PENDING
+            CheckoutResult.CompletedDefault -> PaymentResult.PURCHASED
+            CheckoutResult.CompletedImmediateGift -> PaymentResult.GIFT_SENT
+            CheckoutResult.CompletedScheduledGift -> PaymentResult.GIFT_SCHEDULED
+            null -> null
+        }
+    }
+}
