@@ -159,6 +159,17 @@ public abstract class BaseActivity extends AppCompatActivity {
         return tracker;
     }
 
+    private app.shared.core.analytics.AnalyticsHelper analyticsHelper;
+
+    /** The shop's Firebase events (SKU taps, category tabs, empty searches), made on first use. */
+    public app.shared.core.analytics.AnalyticsHelper getAnalyticsHelper() {
+        if (analyticsHelper == null) {
+            analyticsHelper = new app.shared.core.analytics.AnalyticsHelper(
+                    com.google.firebase.analytics.FirebaseAnalytics.getInstance(this));
+        }
+        return analyticsHelper;
+    }
+
     /** Shows a spinner over the screen while work runs; a non-cancelable one can't be dismissed with back. */
     @SuppressWarnings("deprecation")
     public void showProgress(boolean isCancelable) {

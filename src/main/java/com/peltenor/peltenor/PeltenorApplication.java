@@ -50,6 +50,9 @@ public class PeltenorApplication extends BaseApplication {
     /** The app's analytics tracker (the graph's, built when the app starts), set in onCreate. */
     public AnalyticsTracker defaultTracker;
 
+    /** Counts the SKU pages opened from the shop. */
+    public final app.shared.core.analytics.SkuViewTracker skuViewTracker = new app.shared.core.analytics.SkuViewTracker();
+
     public static PeltenorApplication from(Context context) {
         return (PeltenorApplication) context.getApplicationContext();
     }

@@ -3,8 +3,10 @@ package com.peltenor.peltenor.ui.browser;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -13,12 +15,14 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import au.com.peltenor.model.SKUGroup;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -26,9 +30,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
-import com.peltenor.peltenor.model.Category;
+import com.peltenor.flowcore.common.model.Category;
 import com.peltenor.peltenor.model.Inventory;
-import com.peltenor.peltenor.model.SKU;
+import com.peltenor.flowcore.common.model.SKU;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -36,11 +40,11 @@ import java.util.Objects;
 import app.shared.core.analytics.AnalyticsHelper;
 import app.shared.core.data.CustomerCallback;
 import app.shared.core.data.CustomerResult;
-import app.shared.core.presenter.WalletPresenter;
+import lib.core.ui.util.WalletPresenter;
 import app.shared.core.ui.BrowserView;
-import app.shared.core.ui.ServiceHost;
+import app.sdk.BaseActivity;
 import app.shared.core.ui.cards.RetryRunnable;
-import app.shared.core.ui.cards.SkuCardListener;
+import lib.core.ui.cards.SkuCardListener;
 import app.shared.core.ui.cards.adapter.SkuCardAdapter;
 
 /**
@@ -86,6 +90,24 @@ public abstract class BrowserFragment extends Fragment
     public String selectedCategory;
     public MenuItem searchMenuItem;
 
+    /**
+     * Binds the shop's views, puts the search box in the toolbar and starts the first load; the
+     * progress state shows until the catalogue arrives.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_browser, container, false);
+        ButterKnife.bind(this, view);
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), getResources().getInteger(R.integer.browser_columns)));
+        recyclerViewSwipeLayout.setOnRefreshListener(this);
+        toolbar.inflateMenu(R.menu.options_menu);
+        searchMenuItem = toolbar.getMenu().findItem(R.id.search);
+        ((SearchView) searchMenuItem.getActionView()).setOnQueryTextListener(this);
+        showOnly(progressBar);
+        reloadData();
+        return view;
+    }
+
     @Override
     public void onInventoryLoaded(CustomerResult<Inventory> response) {
         // Stops the pull-to-refresh spinner on both success and failure.
@@ -95,8 +117,8 @@ public abstract class BrowserFragment extends Fragment
             showInventory(inventory);
         } else {
             showOnly(retryButton);
-            // The activity must implement ServiceHost, or this cast throws.
-            response.handleError((ServiceHost) getActivity());
+            // The activity must be a BaseActivity (the first commit's ServiceHost), or this cast throws.
+            response.handleError((BaseActivity) getActivity());
         }
     }
 
@@ -125,7 +147,7 @@ public abstract class BrowserFragment extends Fragment
     @OnClick(R.id.browser_cards_retry)
     public void onClickRetry() {
         RetryRunnable task = new RetryRunnable(this);
-        actionDispatcher.dispatch("onClickRetry", task);
+        actionDispatcher.addCallback("onClickRetry", task);
     }
 
     @Override
@@ -134,13 +156,13 @@ public abstract class BrowserFragment extends Fragment
             @Override
             public void run() {
                 // SKUs without denominations ignore the click.
-                if (sku.hasDenominations()) {
+                if (sku.denominations != null && !sku.denominations.isEmpty()) {
                     // Assumes this fragment is a BrowserForPurchaseFragment; any other subclass
                     // throws ClassCastException.
                     BrowserForPurchaseFragment fragment = (BrowserForPurchaseFragment) BrowserFragment.this;
                     AnalyticsHelper analytics = fragment.getListener();
                     if (analytics != null) {
-                        SearchView searchView = (SearchView) fragment.searchMenuItem.getActionView();
+                        SearchView searchView = fragment.searchMenuItem != null ? (SearchView) fragment.searchMenuItem.getActionView() : null;
                         String query = searchView != null ? searchView.getQuery().toString() : null;
                         analytics.trackSkuClick(sku.name, query);
                     }
@@ -160,7 +182,7 @@ public abstract class BrowserFragment extends Fragment
             }
         };
 
-        actionDispatcher.dispatch("onClickSKUCardView", action);
+        actionDispatcher.addCallback("onClickSKUCardView", action);
     }
 
     @Override
@@ -218,11 +240,11 @@ public abstract class BrowserFragment extends Fragment
             }
         };
 
-        actionDispatcher.dispatch("onClickSKUGroupCardView", action);
+        actionDispatcher.addCallback("onClickSKUGroupCardView", action);
     }
 
     public final AnalyticsHelper getListener(){
-        ServiceHost activity = (ServiceHost) getActivity();
+        BaseActivity activity = (BaseActivity) getActivity();
         if (activity != null) {
             return activity.getAnalyticsHelper();
         }
@@ -276,12 +298,12 @@ public abstract class BrowserFragment extends Fragment
     public void onTabSelected(TabLayout.Tab tab) {
         updateAdapter(tab, inventory);
         // analytics call to track user selection for which categories they look at
-        AnalyticsHelper analytics = PeltenorApplication.from(getContext()).analyticsHelper;
+        AnalyticsHelper analytics = getListener();
         String category = String.valueOf(tab.getText());
         FirebaseAnalytics firebaseAnalytics = analytics.firebaseAnalytics;
         Bundle bundle = analytics.createBundle("category", category);
         // Sends a select_category event carrying the tab text.
-        firebaseAnalytics.a.zza("select_category", bundle);
+        firebaseAnalytics.logEvent("select_category", bundle);
     }
 
     /**

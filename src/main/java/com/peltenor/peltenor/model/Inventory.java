@@ -9,7 +9,9 @@ import java.util.Comparator;
 import java.util.Objects;
 import java.util.TreeSet;
 
-import t0.h.b.d0.b;
+import com.google.gson.annotations.SerializedName;
+import com.peltenor.flowcore.common.model.Category;
+import com.peltenor.flowcore.common.model.SKU;
 
 /**
  * Holds the SKUs and the international SKU groups, and derives the tab categories shown in the
@@ -23,7 +25,7 @@ public class Inventory extends AbstractPeltenorModel {
      * Filled from the "international" field; when it is non-empty, an International category tab
      * is added.
      */
-    @b("international")
+    @SerializedName("international")
     private ArrayList<SKUGroup> internationalSkuGroups = new ArrayList<>();
 
     public static Inventory create(ArrayList<SKU> skus)
@@ -45,7 +47,7 @@ public class Inventory extends AbstractPeltenorModel {
      */
     public ArrayList<Category> categories() {
         TreeSet<Category> categories = new TreeSet<>();
-        for (SKU sku : skus()) categories.addAll(sku.categories());
+        for (SKU sku : skus()) categories.addAll(sku.getCategories());
         ArrayList<Category> list = new ArrayList<>(categories);
         list.add(Category.AZ);
         if (hasInternationalCategory()) {
@@ -66,10 +68,10 @@ public class Inventory extends AbstractPeltenorModel {
     public ArrayList<Category> categoriesWithSKUDenominationsLessThanOrEqualTo(BigDecimal balance) {
         TreeSet<Category> categories = new TreeSet<>();
         for (SKU sku : skus()) {
-            BigDecimal minimumDenominationValue = sku.getMinimumDenominationValue();
+            BigDecimal minimumDenominationValue = sku.getMinDenomination();
             if ((minimumDenominationValue != null))
                 if (minimumDenominationValue.compareTo(balance) <= 0)
-                    categories.addAll(sku.categories());
+                    categories.addAll(sku.getCategories());
         }
 
         ArrayList<Category> list = new ArrayList<>(categories);
@@ -111,10 +113,12 @@ public class Inventory extends AbstractPeltenorModel {
     public ArrayList<SKU> skus(String categoryName) {
         ArrayList<SKU> result = new ArrayList<>();
 
-        Category category = Category.create(categoryName, 0);
+        Category category = new Category();
+        category.name = categoryName;
+        category.order = 0;
 
         for (SKU sku : skus()) {
-            if (sku.belongsTo(category)) result.add(sku);
+            if (Category.AZ.equals(category) || sku.getCategories().contains(category)) result.add(sku);
         }
 
         if (Objects.equals(Category.AZ, category)) {
