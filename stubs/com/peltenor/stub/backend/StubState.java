@@ -67,6 +67,8 @@ final class StubState {
         config.addProperty("default_giphy_search_term", "thank you");
         addSku("sku-coffee", "Coffee House", "coffee-house", "25.00", "50.00", "100.00");
         addSku("sku-books", "Book Nook", "book-nook", "20.00", "50.00");
+        addCategory("sku-coffee", "Food & Drink", "food-drink", 1);
+        addCategory("sku-books", "Books & Music", "books-music", 2);
         promoCodes.put("WELCOME10", 10);
     }
 
@@ -121,6 +123,17 @@ final class StubState {
         sku.add("templates", new JsonArray());
         skus.put(uid, sku);
         skuSlugs.put(slug, uid);
+    }
+
+    /** Puts a SKU in a category (the shop's tabs, ordered by order; GET inventory?category=slug filters by it). */
+    void addCategory(String skuUid, String name, String slug, int order) {
+        JsonObject category = new JsonObject();
+        category.addProperty("uid", slug);
+        category.addProperty("slug", slug);
+        category.addProperty("name", name);
+        category.addProperty("order", order);
+        category.addProperty("sku_position", 1);
+        skus.get(skuUid).getAsJsonArray("categories").add(category);
     }
 
     boolean skuHasDenomination(JsonObject sku, BigDecimal value) {

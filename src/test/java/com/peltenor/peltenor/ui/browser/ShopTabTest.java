@@ -49,14 +49,34 @@ public class ShopTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shop = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(shop instanceof BrowserForPurchaseFragment);
-        BrowserFragment browser = (BrowserFragment) shop;
+        checkShop(activity, (BrowserFragment) shop);
+    }
 
+    /** The catalogue's category tabs, the SKUs of the first tab and of A-Z, and a tap on a SKU opening its page. */
+    static void checkShop(android.app.Activity activity, BrowserFragment browser) throws Exception {
         for (int i = 0; i < 200 && browser.inventory == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull("the catalogue did not load", browser.inventory);
-        RecyclerView list = browser.recyclerView;
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < browser.tabLayout.getTabCount(); i++) {
+            tabs.add(String.valueOf(browser.tabLayout.getTabAt(i).getText()));
+        }
+        assertEquals(List.of("Food & Drink", "Books & Music", "A-Z"), tabs);
+        assertEquals(List.of("Coffee House"), shownSkus(browser.recyclerView));
+
+        browser.tabLayout.getTabAt(2).select();
+        assertEquals(List.of("Book Nook", "Coffee House"), shownSkus(browser.recyclerView));
+        browser.recyclerView.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no SKU page opened", opened);
+        assertEquals(SKUDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("sku-books", ((SKU) opened.getSerializableExtra("INTENT_EXTRA_SKU")).uid);
+    }
+
+    private static List<String> shownSkus(RecyclerView list) {
         assertEquals(View.VISIBLE, list.getVisibility());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -65,13 +85,6 @@ public class ShopTabTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.browser_cards_card_merchant)).getText().toString());
         }
-        assertEquals(List.of("Coffee House", "Book Nook"), names);
-
-        list.getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("no SKU page opened", opened);
-        assertEquals(SKUDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("sku-books", ((SKU) opened.getSerializableExtra("INTENT_EXTRA_SKU")).uid);
+        return names;
     }
 }
