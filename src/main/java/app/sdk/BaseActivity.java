@@ -159,6 +159,17 @@ public abstract class BaseActivity extends AppCompatActivity {
         return tracker;
     }
 
+    private app.shared.core.analytics.AnalyticsHelper analyticsHelper;
+
+    /** The shop's Firebase events (SKU taps, category tabs, empty searches), made on first use. */
+    public app.shared.core.analytics.AnalyticsHelper getAnalyticsHelper() {
+        if (analyticsHelper == null) {
+            analyticsHelper = new app.shared.core.analytics.AnalyticsHelper(
+                    com.google.firebase.analytics.FirebaseAnalytics.getInstance(this));
+        }
+        return analyticsHelper;
+    }
+
     /** Shows a spinner over the screen while work runs; a non-cancelable one can't be dismissed with back. */
     @SuppressWarnings("deprecation")
     public void showProgress(boolean isCancelable) {
@@ -175,6 +186,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    /** True when no user is signed in, so a purchase for oneself must first go through sign-in. */
+    public boolean shouldAskForAuthentication() {
+        PeltenorApplication application = PeltenorApplication.from(this);
+        return application.session == null || !application.session.isLoggedIn();
     }
 
     /** Shows a short message as a toast. */
