@@ -29,6 +29,9 @@ public final class BindingInflater {
                     root.findViewById(R.id.receivedgift_retry_button),
                     (ConstraintLayout) root);
         }
+        if (layoutId == R.layout.fragment_settings) {
+            return new FragmentSettingsBinding(root);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }

@@ -8,13 +8,13 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.sdk.ActivityInjector
+import app.sdk.SharedDataComponent
 import au.com.peltenor.giftreminders.data.GiftRemindersService
 import com.peltenor.peltenor.PeltenorApplication
 import com.peltenor.peltenor.R
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The gift reminders screen, opened from the settings tab: the user's reminders by month, a form
@@ -55,15 +55,14 @@ class GiftReminderActivity : AppCompatActivity(), GeneratedComponentManagerHolde
     }
 }
 
-/** Builds the view model on the reminders service at the region's base URL. */
+/** Builds the view model on the reminders service of the app's network stack. */
 class GiftReminderViewModelFactory(private val application: PeltenorApplication) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // The services sit under api/v3/ of the region's base URL.
-        val baseUrl = application.getRemoteConfig().regionConfig.baseUrl + "api/v3/"
-        val service = Retrofit.Builder().baseUrl(baseUrl)
-            .addConverterFactory(GsonConverterFactory.create())
-            .build().create(GiftRemindersService::class.java)
+        // The app's own client (api/v3/ of the region's base URL), which sends the signed-in
+        // user's token: the reminders are the user's own.
+        val retrofit = (application.generatedComponent() as SharedDataComponent).retrofitProvider.get() as Retrofit
+        val service = retrofit.create(GiftRemindersService::class.java)
         return GiftReminderViewModel(service) as T
     }
 }

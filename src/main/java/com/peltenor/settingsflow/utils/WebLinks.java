@@ -1,7 +1,7 @@
 package com.peltenor.settingsflow.utils;
 
-import app.sdk.EnumEntries;
-import app.sdk.SdkUtils2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Most values are relative paths ending in a slash. FAQ and RATE_US are full URLs, so prefixing
@@ -16,7 +16,7 @@ public enum WebLinks {
     CONTACT("contact/"),
     RATE_US("https://play.google.com/store/apps/details?id=com.example.app");
 
-    private static final EnumEntries<WebLinks> ENTRIES = SdkUtils2.enumEntries(values());
+    private static final EnumEntries<WebLinks> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     WebLinks(String str) {

@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
 import com.peltenor.peltenor.PeltenorApplication
 import com.peltenor.peltenor.R
 import app.sdk.BaseFragment
@@ -17,10 +19,8 @@ import app.sdk.FragmentSettingsBinding
 import app.sdk.LayoutAccountBinding
 import app.sdk.LayoutMyAccountBinding
 import app.sdk.LayoutSettingsExperimentalBinding
-import app.sdk.LiveDataConverter
 import app.sdk.MappedFlow
 import app.sdk.ObserverAdapter
-import app.sdk.ResultKt
 import app.sdk.SettingsCallback
 import app.sdk.SettingsClickListener
 import app.sdk.SettingsObserverSource
@@ -104,7 +104,7 @@ class SettingsFragment : BaseFragment(0) {
     override fun onResume() {
         super.onResume()
         // Sends a result under the key "settings" on every resume, not only the first.
-        ResultKt.notifyResult(this, "settings")
+        setFragmentResult("settings", Bundle())
     }
 
     /**
@@ -134,7 +134,7 @@ class SettingsFragment : BaseFragment(0) {
         viewModel.setFirebaseRealtime.observe(viewLifecycleOwner, ObserverAdapter(SettingsObserverSource(this, 0), 7))
 
         // The user flow becomes LiveData so it can use the same view-scoped observer as above.
-        LiveDataConverter.fromFlow(MappedFlow(viewModel.userRepository.user, 7))
+        MappedFlow(viewModel.userRepository.user, 7).asLiveData()
             .observe(viewLifecycleOwner, ObserverAdapter(SettingsObserverSource(this, 1), 7))
 
         (layoutSettingsExperimentalBinding.experimentalContainer as LinearLayout).visibility =

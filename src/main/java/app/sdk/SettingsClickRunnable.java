@@ -12,6 +12,11 @@ import com.peltenor.settingsflow.utils.WebLinks;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import support.ada.embed.ui.AdaEmbedDialog;
+import support.ada.embed.widget.AdaEmbedView;
+
 /**
  * One runnable per settings row; the option number picks which screen or dialog opens.
  */
@@ -36,7 +41,7 @@ public final class SettingsClickRunnable implements Runnable {
                 Context requireContext = settingsFragment.requireContext();
                 // requireContext throws if the fragment is detached, so this check is for a
                 // non-null result only.
-                Intrinsics.x(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 WebLinks webLinks = WebLinks.TERMS_OF_SALE;
                 intent.putExtra("INTENT_EXTRA_WEBVIEW_URL", LocaleUtils3.getLocalizedUrl(requireContext, webLinks));
                 intent.putExtra("INTENT_EXTRA_WEBVIEW_SUBTITLE", R.string.terms_of_sale_subtitle);
@@ -46,7 +51,7 @@ public final class SettingsClickRunnable implements Runnable {
                 settingsFragment.getClass();
                 Intent intent2 = new Intent(settingsFragment.getContext(), (Class<?>) WebViewActivity.class);
                 Context requireContext2 = settingsFragment.requireContext();
-                Intrinsics.x(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 WebLinks webLinks2 = WebLinks.CONTACT;
                 intent2.putExtra("INTENT_EXTRA_WEBVIEW_URL", LocaleUtils3.getLocalizedUrl(requireContext2, webLinks2));
                 intent2.putExtra("INTENT_EXTRA_WEBVIEW_SUBTITLE", R.string.settings_button_send_feedback);
@@ -57,17 +62,17 @@ public final class SettingsClickRunnable implements Runnable {
                 // be reached later.
                 AdaChatHelper adaChatHelper = (AdaChatHelper) settingsFragment.getViewModel().adaChat;
                 adaChatHelper.getClass();
-                Cb0 cb0 = Cb0.a;
+                java.util.Map cb0 = kotlin.collections.MapsKt.emptyMap();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 String key = RegionConfigParam.BASE_URL.getKey();
                 // The chat's initial URL comes from the region's remote config base URL and must
                 // be non-null.
                 String string = adaChatHelper.remoteConfig.getString(key);
-                Intrinsics.z(string, "value");
+                Intrinsics.checkNotNullParameter(string, "value");
                 linkedHashMap.put("initialUrl", string);
                 // The 30000 argument is passed as given; the empty strings fill the unused
                 // settings.
-                Settings2 settings2 = new Settings2("peltenor-gen", "", "", "", "", linkedHashMap, cb0, false, 30000, "");
+                AdaEmbedView.Settings settings2 = new AdaEmbedView.Settings("peltenor-gen", "", "", "", "", linkedHashMap, cb0, false, 30000, "");
                 AdaEmbedDialog adaEmbedDialog = new AdaEmbedDialog();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ARGUMENT_SETTINGS", settings2);
@@ -78,12 +83,13 @@ public final class SettingsClickRunnable implements Runnable {
                 return;
             case 3:
                 // The sign-out dialog is shown under the tag "PO1".
-                new SignOutAction().show(settingsFragment.requireActivity().getSupportFragmentManager(), "PO1");
+                // SignOutAction (its analytics on Segment internals) waits in pending/: the same confirmation and sign-out here.
+                SignOutConfirmation.show(settingsFragment.requireActivity());
                 return;
             case 4:
                 Intent intent3 = new Intent(settingsFragment.getContext(), (Class<?>) WebViewActivity.class);
                 Context requireContext3 = settingsFragment.requireContext();
-                Intrinsics.x(requireContext3, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 WebLinks webLinks3 = WebLinks.TERMS_OF_SERVICE;
                 intent3.putExtra("INTENT_EXTRA_WEBVIEW_URL", LocaleUtils3.getLocalizedUrl(requireContext3, webLinks3));
                 intent3.putExtra("INTENT_EXTRA_WEBVIEW_SUBTITLE", R.string.terms_of_use_subtitle);
@@ -95,9 +101,9 @@ public final class SettingsClickRunnable implements Runnable {
                 // for the other links.
                 String zendeskFaqUrl = settingsFragment.getViewModel().appConfig.getRegionConfig().getZendeskFaqUrl();
                 Context requireContext4 = settingsFragment.requireContext();
-                Intrinsics.x(requireContext4, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                 // The URL must not be null; a null value throws before the activity starts.
-                Intrinsics.y(zendeskFaqUrl, "webLink");
+                Intrinsics.checkNotNullParameter(zendeskFaqUrl, "webLink");
                 intent4.putExtra("INTENT_EXTRA_WEBVIEW_URL", zendeskFaqUrl);
                 intent4.putExtra("INTENT_EXTRA_WEBVIEW_SUBTITLE", R.string.settings_button_help_centre_faq);
                 settingsFragment.startActivity(intent4);
@@ -105,7 +111,7 @@ public final class SettingsClickRunnable implements Runnable {
             default:
                 Intent intent5 = new Intent(settingsFragment.getContext(), (Class<?>) WebViewActivity.class);
                 Context requireContext5 = settingsFragment.requireContext();
-                Intrinsics.x(requireContext5, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
                 WebLinks webLinks4 = WebLinks.PRIVACY_POLICY;
                 intent5.putExtra("INTENT_EXTRA_WEBVIEW_URL", LocaleUtils3.getLocalizedUrl(requireContext5, webLinks4));
                 intent5.putExtra("INTENT_EXTRA_WEBVIEW_SUBTITLE", R.string.privacy_policy);

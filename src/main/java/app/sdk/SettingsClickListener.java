@@ -17,7 +17,7 @@ import au.com.peltenor.ui.paymentMethods.SavedCreditCardActivity;
 
 import com.peltenor.lab.ui.PeltenorLabActivity;
 import com.peltenor.peltenor.R;
-import com.peltenor.peltenor.di.myorders.MyOrdersActivity;
+import au.com.peltenor.settings.myorders.MyOrdersActivity;
 import com.peltenor.peltenor.ui.browser.SettingsFragment;
 import com.peltenor.settingsflow.utils.WebLinks;
 
@@ -43,17 +43,17 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 SettingsFragment fragment = this.fragment;
                 SettingsClickRunnable runnable = new SettingsClickRunnable(fragment, 5);
-                fragment.settingsState.perform("onClickHelpCentre", runnable);
+                fragment.getState().perform("onClickHelpCentre", runnable);
                 return;
             case 1:
                 SettingsFragment fragment2 = this.fragment;
                 SettingsClickRunnable runnable2 = new SettingsClickRunnable(fragment2, 1);
-                fragment2.settingsState.perform("onClickSendFeedback", runnable2);
+                fragment2.getState().perform("onClickSendFeedback", runnable2);
                 return;
             case 2:
                 SettingsFragment fragment3 = this.fragment;
                 SettingsClickRunnable runnable3 = new SettingsClickRunnable(fragment3, 2);
-                fragment3.settingsState.perform("onClickChatWithUs", runnable3);
+                fragment3.getState().perform("onClickChatWithUs", runnable3);
                 return;
             case 3:
                 Fragment fragment4 = this.fragment;
@@ -92,18 +92,18 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 7:
                 SettingsFragment fragment8 = this.fragment;
                 SettingsClickRunnable runnable4 = new SettingsClickRunnable(fragment8, 3);
-                fragment8.settingsState.perform("onClickSignOut", runnable4);
+                fragment8.getState().perform("onClickSignOut", runnable4);
                 return;
             case 8:
                 Bundle bundle = new Bundle();
                 // R.id.more goes to the authenticator under the navigation-selected-item key.
                 bundle.putInt("INTENT_EXTRA_NAVIGATION_SELECTED_ITEM_ID", R.id.more);
-                SwitchPolicy policy = AuthenticatorActivity.constants;
+                AuthenticatorActivity.Companion policy = AuthenticatorActivity.constants;
                 Fragment fragment9 = this.fragment;
                 Context context = fragment9.requireContext();
                 // requireContext already throws when the fragment is detached, so this check only
                 // guards the declared type.
-                RuntimeChecks.checkNotNullExpressionValue(context, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 Intent intent5 = policy.createIntentWithBundle(context, bundle);
                 fragment9.startActivity(intent5);
                 return;
@@ -117,17 +117,17 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 10:
                 SettingsFragment fragment10 = this.fragment;
                 SettingsClickRunnable runnable5 = new SettingsClickRunnable(fragment10, 4);
-                fragment10.settingsState.perform("onClickTermsOfUse", runnable5);
+                fragment10.getState().perform("onClickTermsOfUse", runnable5);
                 return;
             case 11:
                 SettingsFragment fragment11 = this.fragment;
                 SettingsClickRunnable runnable6 = new SettingsClickRunnable(fragment11, 0);
-                fragment11.settingsState.perform("onClickTermsOfSale", runnable6);
+                fragment11.getState().perform("onClickTermsOfSale", runnable6);
                 return;
             case 12:
                 SettingsFragment fragment12 = this.fragment;
                 SettingsClickRunnable runnable7 = new SettingsClickRunnable(fragment12, 6);
-                fragment12.settingsState.perform("onClickPrivacyPolicy", runnable7);
+                fragment12.getState().perform("onClickPrivacyPolicy", runnable7);
                 return;
             case 13:
                 Fragment fragment13 = this.fragment;

@@ -1,0 +1,99 @@
+package com.peltenor.peltenor.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import au.com.peltenor.settings.ChangeRegionActivity;
+import au.com.peltenor.settings.giftreminders.ui.GiftReminderActivity;
+import au.com.peltenor.settings.myorders.MyOrdersActivity;
+import au.com.peltenor.ui.myAccount.MyAccountActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.peltenor.peltenor.PeltenorApplication;
+import com.peltenor.peltenor.R;
+import com.peltenor.peltenor.ui.browser.MainActivity;
+import com.peltenor.stub.backend.StubBackend;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The More tab (SettingsFragment) from the app's start: the main screen's third tab lists the
+ * settings rows, and each row opens its screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoreTabTest {
+    @BeforeClass
+    public static void startBackend() {
+        StubBackend.start();
+    }
+
+    @Before
+    public void reset() {
+        StubBackend.reset();
+    }
+
+    private MainActivity openMoreTab() {
+        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.more);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        assertEquals(R.id.more, host.getNavController().getCurrentDestination().getId());
+        return activity;
+    }
+
+    private static Class<?> opened(MainActivity activity, int rowId) throws Exception {
+        activity.findViewById(rowId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        return Class.forName(next.getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInTheMoreTabListsTheAccountRowsAndOpensMyAccount() throws Exception {
+        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
+        app.privacyState.setAccessToken(StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123"));
+        MainActivity activity = openMoreTab();
+
+        TextView myAccount = activity.findViewById(R.id.profile_view);
+        assertEquals(View.VISIBLE, ((View) myAccount.getParent()).getVisibility());
+        assertEquals(app.getString(R.string.settings_row_my_account), myAccount.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.faq_button).getVisibility());
+        TextView version = activity.findViewById(R.id.version_text);
+        assertTrue(version.getText().toString().contains("2.91.4"));
+
+        assertEquals(MyAccountActivity.class, opened(activity, R.id.profile_view));
+        assertEquals(MyOrdersActivity.class, opened(activity, R.id.address_view));
+        assertEquals(GiftReminderActivity.class, opened(activity, R.id.payment_view));
+    }
+
+    @Test
+    public void signedOutTheAccountRowsAndSignOutAreHiddenAndTheRegionCanStillChange() throws Exception {
+        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
+        app.privacyState.setAccessToken(null);
+        MainActivity activity = openMoreTab();
+
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_my_account).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.faq_button).getVisibility());
+        assertEquals(ChangeRegionActivity.class, opened(activity, R.id.rate_app_button));
+    }
+}
