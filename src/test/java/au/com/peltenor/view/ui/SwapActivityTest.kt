@@ -8,7 +8,6 @@ import com.peltenor.flowdata.card.model.CardDto
 import com.peltenor.peltenor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +21,6 @@ import java.util.Date
 class SwapActivityTest {
     private val aud = Currency.getInstance("AUD")
 
-    @Ignore("SwapStatusFragment's Picasso.get() has no context under Robolectric (Picasso's PicassoProvider is not in the manifest); the view model itself now comes through Hilt's factory")
     @Test
     fun theSwapScreenOpensOnTheWalletsCard() {
         val card = CardDto(
