@@ -49,7 +49,9 @@ public final class PeltenorApiClient {
      */
     private static PeltenorAPIClient signedIn(Context context) {
         SharedDataComponent graph = (SharedDataComponent) PeltenorApplication.from(context).generatedComponent();
-        return ((Retrofit) graph.retrofitProvider.get()).create(PeltenorAPIClient.class);
+        // Answers come back on the main thread (Retrofit picks that only when it sees a Dalvik VM).
+        return ((Retrofit) graph.retrofitProvider.get()).newBuilder()
+                .callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(context)).build().create(PeltenorAPIClient.class);
     }
 
     /** Asks the backend for the card's balance now; the answer goes to callback on the main thread. */

@@ -26,7 +26,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,7 +117,6 @@ public class WalletJobsTest {
         assertEquals(app.getString(R.string.wallet_signed_out), wallet.messageTextView.getText().toString());
     }
 
-    @Ignore("The card calls on the app's network stack (POST card/{uuid}/balance/, PUT card/{uuid}/archive/) get no usable answer under the test host yet; the wallet list on the same stack works")
     @Test
     public void cardPageOpensFromTheWalletAndShowsItsBalance() {
         StubBackend.addCard("ann@example.com", "sku-books", "20.00");
@@ -136,7 +134,6 @@ public class WalletJobsTest {
         assertTrue(page.binding.balanceUpdateTextView.getText().toString().endsWith("just now"));
     }
 
-    @Ignore("The card calls on the app's network stack (POST card/{uuid}/balance/, PUT card/{uuid}/archive/) get no usable answer under the test host yet; the wallet list on the same stack works")
     @Test
     public void balanceOfACardThatIsNotTheCustomersIsNotShown() {
         String theirs = StubBackend.addCard("bo@example.com", "sku-books", "50.00");
@@ -146,6 +143,9 @@ public class WalletJobsTest {
         card.themeKeyColour = "#112233";
         card.themeTextColour = "#ffffff";
         card.supports_balance_check = true;
+        card.value = new java.math.BigDecimal("50.00");
+        card.valueCurrency = java.util.Currency.getInstance("AUD");
+        card.balanceCurrency = card.valueCurrency;
 
         CardDetailActivity page = Robolectric.buildActivity(CardDetailActivity.class,
                 new Intent(app, CardDetailActivity.class).putExtra("INTENT_EXTRA_CARD", card)).setup().get();
@@ -171,7 +171,6 @@ public class WalletJobsTest {
         assertEquals(page.card.pin(), pin.getText().toString());
     }
 
-    @Ignore("The card calls on the app's network stack (POST card/{uuid}/balance/, PUT card/{uuid}/archive/) get no usable answer under the test host yet; the wallet list on the same stack works")
     @Test
     public void removingACardArchivesItAndTheWalletNoLongerListsIt() {
         StubBackend.addCard("ann@example.com", "sku-coffee", "25.00");
