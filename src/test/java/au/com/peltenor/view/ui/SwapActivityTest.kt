@@ -34,6 +34,8 @@ class SwapActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), SwapActivity::class.java)
             .putExtra("INTENT_EXTRA_EXCHANGE_PELTENOR_CARD", card)
 
+        // A device starts the manifest's providers with the process; Robolectric only on first use.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(SwapActivity::class.java, intent).setup().get()
 
         assertEquals(activity.getString(R.string.swap_title), activity.supportActionBar?.title)

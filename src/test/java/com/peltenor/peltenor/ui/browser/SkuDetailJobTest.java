@@ -47,6 +47,7 @@ public class SkuDetailJobTest {
     }
 
     private static SKUDetailActivity open(SKU sku) {
+        sku.description = "A gift card for every occasion.";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SKUDetailActivity.class);
         intent.putExtra("INTENT_EXTRA_SKU", sku);
         return Robolectric.buildActivity(SKUDetailActivity.class, intent).setup().get();

@@ -35,7 +35,7 @@ import app.sdk.CheckoutResult;
 import app.sdk.CheckoutState;
 import app.sdk.CheckoutViewModel;
 import app.sdk.PaymentButtonState;
-import app.sdk.PaymentChoice;
+import app.sdk.PaymentType;
 import app.sdk.PaymentResult;
 import app.sdk.RequestPayment;
 import kotlinx.serialization.json.Json;
@@ -101,7 +101,7 @@ public class PaymentCheckoutTest {
     }
 
     private static void pay(CheckoutViewModel viewModel) {
-        viewModel.sendEvent(new PaymentButtonState(PaymentChoice.CREDIT_CARD));
+        viewModel.sendEvent(new PaymentButtonState(PaymentType.CREDIT_CARD));
         shadowOf(Looper.getMainLooper()).idle();
         viewModel.sendEvent(RequestPayment.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
