@@ -90,6 +90,12 @@ public class PeltenorApplication extends BaseApplication {
         sessionStore = session;
         // Defaults are applied, then the fetch runs; activities wait until a region config is stored.
         getRemoteConfig().initRemoteConfig(null);
+        // The received-gift screen's repository (binding 31, CallUtils.create): the gift service on the
+        // app's Retrofit, registered once a region config (the base URL) is stored.
+        getRemoteConfig().getRegionConfigLiveData().observeForever(state -> {
+            if (state instanceof com.peltenor.appconfig.remote.RegionConfigState.RegionConfig) app.sdk.CallUtils.register(app.sdk.CurrencyStore.class, new app.sdk.CurrencyStoreImpl(
+                    ((retrofit2.Retrofit) ((SharedDataComponent) generatedComponent()).retrofitProvider.get()).create(app.sdk.GiftService.class)));
+        });
     }
 
     public final RemoteConfigRepository getRemoteConfig() {

@@ -25,7 +25,6 @@ import com.peltenor.stub.backend.StubBackend;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,7 +86,6 @@ public class MoreTabTest {
         assertEquals(GiftReminderActivity.class, opened(activity, R.id.payment_view));
     }
 
-    @Ignore("fails: the account rows stay visible when signed out (the user observer is not yet seen to hide them); to look into")
     @Test
     public void signedOutTheAccountRowsAndSignOutAreHiddenAndTheRegionCanStillChange() throws Exception {
         PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();

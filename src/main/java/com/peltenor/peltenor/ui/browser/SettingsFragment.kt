@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import com.peltenor.peltenor.PeltenorApplication
 import com.peltenor.peltenor.R
@@ -35,7 +36,9 @@ class SettingsFragment : BaseFragment(0) {
     val state = SettingsState()
 
     lateinit var binding: FragmentSettingsBinding
-    val viewModel: SettingsViewModel by viewModels()
+    // Built on this screen's own Application: the default factory's process-wide AndroidViewModelFactory
+    // keeps the first Application it was given (a test host makes one per test), and with it that one's session.
+    val viewModel: SettingsViewModel by viewModels { ViewModelProvider.AndroidViewModelFactory(requireActivity().application) }
     lateinit var layoutMyAccountBinding: LayoutMyAccountBinding
     lateinit var layoutAccountBinding: LayoutAccountBinding
     lateinit var layoutHelpBinding: LayoutAccountBinding

@@ -4,26 +4,18 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
-import app.sdk.CallUtils
-import app.sdk.CurrencyStore
-import app.sdk.CurrencyStoreImpl
-import app.sdk.GiftService
 import au.com.peltenor.wallet.data.GiftClaimMode
+import com.peltenor.peltenor.PeltenorApplication
 import com.peltenor.giftunwrappingflow.ui.GIFT_BOX_OPEN_MILLIS
 import com.peltenor.stub.backend.StubBackend
-import dagger.Lazy
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import java.time.Duration
 
 /**
@@ -47,30 +39,20 @@ class ReceivedGiftActivityTest {
         }
     }
 
-    @Ignore("The gift now loads and its back screen shows; the back button claims only when the app's own session is signed in (this test signs in only its Retrofit client), so it opens sign-in instead")
     @Test
     fun openingAGiftLinkShowsTheGiftAndClaimsIt() {
-        val token = StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "correct-horse")
+        // Signed in as the app signs in: the token is kept by the app's session, which the app's
+        // network stack reads; the app's start is let finish (its region config is stored).
+        val app = RuntimeEnvironment.getApplication() as PeltenorApplication
+        app.session.setToken(StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "correct-horse"))
+        shadowOf(Looper.getMainLooper()).idle()
         val gift = StubBackend.addGift("Sam", "sku-coffee", "50.00", null)
-        val service = Retrofit.Builder()
-            .baseUrl(StubBackend.BASE_URL + "api/v3/")
-            .client(OkHttpClient.Builder().addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Token $token").build())
-            }.build())
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(GiftService::class.java)
-        val repository = CurrencyStoreImpl(service)
-        CallUtils.register(CurrencyStore::class.java, repository)
 
-        val link = Intent(RuntimeEnvironment.getApplication(), ReceivedGiftActivity::class.java)
+        val link = Intent(app, ReceivedGiftActivity::class.java)
             .putExtra("INTENT_EXTRA_GIFT_UUID", gift)
             .putExtra("INTENT_EXTRA_GIFT_BLOB", StubBackend.giftBlob(gift))
             .putExtra("INTENT_EXTRA_SHOULD_GO_BACK_WALLET", GiftClaimMode.GIFT_CLAIM_FROM_EMAIL as android.os.Parcelable)
-        val controller = Robolectric.buildActivity(ReceivedGiftActivity::class.java, link)
-        val activity = controller.get()
-        if (activity.giftCardRepositoryLazy == null) activity.giftCardRepositoryLazy = Lazy<Any> { repository }
-        controller.setup()
+        val activity = Robolectric.buildActivity(ReceivedGiftActivity::class.java, link).setup().get()
 
         settle { activity.giftCard != null }
         assertNotNull("the gift was loaded from the backend", activity.giftCard)
