@@ -42,7 +42,7 @@ public final class GuestInfoFragment_ViewBinding implements Unbinder {
       }
     });
     // This id comes from butterknife's R, not the app's R.
-    target.text = Utils.findRequiredViewAsType(source, butterknife.R.id.text, "field 'text'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, butterknife.runtime.R.id.text, "field 'text'", TextView.class);
   }
 
   @Override

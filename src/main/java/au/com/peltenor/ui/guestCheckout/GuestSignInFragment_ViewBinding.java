@@ -5,12 +5,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.ui.guest.signin.GuestInfoViewModel;
+import app.sdk.LocalizationViewModel;
 import app.ui.guest.signin.GuestSignInState;
 import app.ui.guest.signin.GuestSignInUiState;
 import app.ui.guest.signin.SignInAction;
 
-import b0.h.b.g_2;
+import androidx.lifecycle.ViewModelKt;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -18,7 +18,9 @@ import butterknife.internal.Utils;
 
 import com.peltenor.peltenor.R;
 
-import j.a.e1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Binds the guest sign-in fields and two click handlers, forgot password and sign in.
@@ -45,7 +47,7 @@ public final class GuestSignInFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clicked) {
         GuestSignInFragment fragment = target;
-        GuestInfoViewModel viewModel = fragment.getViewModel();
+        LocalizationViewModel viewModel = fragment.getViewModel();
         // Email is read when the link is clicked, so the state carries whatever is typed then,
         // possibly an empty string.
         String email = fragment.emailEditText.getText().toString();
@@ -61,17 +63,17 @@ public final class GuestSignInFragment_ViewBinding implements Unbinder {
         GuestSignInFragment fragment = target;
         // The button is hidden before the job check, even when no new sign-in is started.
         fragment.setContinueVisible(false);
-        GuestInfoViewModel viewModel = fragment.getViewModel();
+        LocalizationViewModel viewModel = fragment.getViewModel();
         String email = fragment.emailEditText.getText().toString();
         String password = fragment.passwordEditText.getText().toString();
-        e1 signInJob = viewModel.signInJob;
+        Job signInJob = viewModel.signInJob;
         // A new sign-in starts only when there is no earlier job or signInJob.a() returns false.
         // Otherwise the click does nothing more.
-        if (signInJob == null || !signInJob.a()) {
+        if (signInJob == null || !signInJob.isActive()) {
           viewModel.uiState.setValue(new GuestSignInUiState.Loading(false, 1));
           // Stores the new job so the check above sees it on the next click.
-          viewModel.signInJob = t0.k.a.a.N0(g_2.D(viewModel), viewModel.dispatchers.background, null,
-              new SignInAction(viewModel, email, password, null), 2, null);
+          viewModel.signInJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT,
+              new SignInAction(viewModel, email, password, null));
         }
       }
     });

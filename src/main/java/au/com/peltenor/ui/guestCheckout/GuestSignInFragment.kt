@@ -29,7 +29,7 @@ class GuestSignInFragment : Fragment() {
      * The view model comes from the activity's store, so signInEvent is shared with the other
      * guest fragments in that activity.
      */
-    private val viewModel: GuestInfoViewModel by lazy {
+    val viewModel: GuestInfoViewModel by lazy {
         ViewModelLazy(
             GuestInfoViewModel::class,
             { requireActivity().viewModelStore },
@@ -49,7 +49,7 @@ class GuestSignInFragment : Fragment() {
         return root
     }
 
-    private fun setContinueVisible(isVisible: Boolean) {
+    fun setContinueVisible(isVisible: Boolean) {
         continueButton.visibility = if (isVisible) {
             View.VISIBLE
         } else {

@@ -11,7 +11,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.peltenor.peltenor.R
 import shop.app.ui.checkout.guest.GuestInfoViewModel
-import shop.app.ui.checkout.guest.GuestSignInState
+import app.ui.guest.signin.GuestSignInState
 
 class NewToPeltenorFragment : Fragment() {
 

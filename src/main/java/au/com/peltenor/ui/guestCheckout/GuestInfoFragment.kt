@@ -15,6 +15,7 @@ import com.mobsandgeeks.saripaar.Validator
 import com.mobsandgeeks.saripaar.annotation.Email
 import com.mobsandgeeks.saripaar.annotation.NotEmpty
 import com.peltenor.peltenor.R
+import com.peltenor.peltenor.ui.guestCheckout.GuestCheckoutActivity
 import shop.app.ui.checkout.guest.GuestInfoValidationListener
 import shop.app.ui.checkout.guest.GuestInfoViewModel
 
@@ -53,7 +54,7 @@ class GuestInfoFragment : Fragment() {
         // Views must be bound before the validator and the visibility check below use them.
         ButterKnife.bind(this@GuestInfoFragment, root)
         (this.activity as GuestCheckoutActivity?)?.supportActionBar?.let { supportActionBar ->
-            supportActionBar.w(this@GuestInfoFragment.resources.getString(R.string.guest_checkout_info_toolbar_title))
+            supportActionBar.title = this@GuestInfoFragment.resources.getString(R.string.guest_checkout_info_toolbar_title)
         }
         validator = Validator(this@GuestInfoFragment)
         validator.setValidationListener(GuestInfoValidationListener(this@GuestInfoFragment))
@@ -73,7 +74,7 @@ class GuestInfoFragment : Fragment() {
         super.onDestroy()
         (this.activity as GuestCheckoutActivity?)?.supportActionBar?.let { supportActionBar ->
             val title = this@GuestInfoFragment.resources.getString(R.string.guest_checkout_toolbar)
-            supportActionBar.w(title)
+            supportActionBar.title = title
         }
     }
 

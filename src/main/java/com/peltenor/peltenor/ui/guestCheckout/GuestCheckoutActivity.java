@@ -13,12 +13,20 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.peltenor.flowcore.common.model.Denomination;
+import com.peltenor.flowcore.utils.BigDecimalUtilsKt;
+import com.peltenor.flowcore.utils.LocaleUtilsKt;
 import com.peltenor.flowdata.payment.model.CheckoutOrder;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
 import com.peltenor.peltenor.R;
@@ -29,30 +37,23 @@ import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.Locale;
 
-import app.sdk.ActivityInjectionHelper;
-import app.sdk.ActivityLifecycle;
-import app.sdk.ArrayUtils;
-import app.sdk.BindingInflater;
-import app.sdk.Bus;
-import app.sdk.ContextColors;
-import app.sdk.CoroutineHelpers;
-import app.sdk.DispatcherFactory;
 import app.sdk.GuestCheckoutObserver;
 import app.sdk.GuestCheckoutViewModelProducer;
 import app.sdk.InjectedActivityBase;
-import app.sdk.KotlinClasses;
-import app.sdk.LifecycleObserver2;
-import app.sdk.LiveDataHolder;
-import app.sdk.LoadAndLaunchContinuation;
-import app.sdk.LocaleUtils3;
 import app.sdk.LocalizationViewModel;
 import app.sdk.ObserverAdapter;
-import app.sdk.SelectedSkuBinding;
 import app.sdk.SharedViewBinding;
 import app.sdk.TabFragmentAdapter;
 import app.sdk.ThemeImageLoader;
 import app.sdk.ViewBinder;
-import app.sdk.WindowStyler;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import mdi.sdk.TwoFactorCall;
 
 /**
  * Guest checkout activity
@@ -64,7 +65,7 @@ public final class GuestCheckoutActivity extends InjectedActivityBase {
     /**
      * view model
      */
-    public final Bus viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     static {
         ZERO = 0;
@@ -78,7 +79,7 @@ public final class GuestCheckoutActivity extends InjectedActivityBase {
     public GuestCheckoutActivity() {
         super(1);
         GuestCheckoutViewModelProducer factoryProducer = new GuestCheckoutViewModelProducer(this, 0);
-        viewModelLazy = new Bus(KotlinClasses.of(LocalizationViewModel.class),
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocalizationViewModel.class),
                 new GuestCheckoutViewModelProducer(this, 1), factoryProducer,
                 new GuestCheckoutViewModelProducer(this, 2));
     }
@@ -132,16 +133,16 @@ public final class GuestCheckoutActivity extends InjectedActivityBase {
                                         // attached, because these steps work on views that are
                                         // already on screen.
                                         setContentView((RelativeLayout) getBinding().root);
-                                        configureToolbar(ContextColors.getColor(this, R.color.peltenorRed_100),
-                                                ContextColors.getColor(this, R.color.white));
+                                        configureToolbar(ContextCompat.getColor(this, R.color.peltenorRed_100),
+                                                ContextCompat.getColor(this, R.color.white));
                                         Window window = getWindow();
-                                        WindowStyler.setNavigationBarColor(window,
-                                                ContextColors.getColor(this, R.color.peltenorRed_100));
+                                        window.setNavigationBarColor(
+                                                ContextCompat.getColor(this, R.color.peltenorRed_100));
                                         Window statusBarWindow = getWindow();
-                                        WindowStyler.configurePreSDK35StatusBarAppearance(statusBarWindow);
+                                        WindowCompat.getInsetsController(statusBarWindow, statusBarWindow.getDecorView()).setAppearanceLightStatusBars(false);
 
                                         FragmentManager supportFragmentManager = getSupportFragmentManager();
-                                        ActivityLifecycle lifecycle = getLifecycle();
+                                        Lifecycle lifecycle = getLifecycle();
                                         TabFragmentAdapter adapter =
                                                 new TabFragmentAdapter(supportFragmentManager, lifecycle, 1);
                                         ((ViewPager2) getBinding().viewPager).setAdapter(adapter);
@@ -156,13 +157,13 @@ public final class GuestCheckoutActivity extends InjectedActivityBase {
                                         // They receive updates only while it is started and are
                                         // removed on destroy, so re-creation does not duplicate
                                         // them.
-                                        LiveDataHolder loading = getViewModel().loading;
+                                        LiveData loading = getViewModel().loading;
                                         GuestCheckoutObserver loadingObserver = new GuestCheckoutObserver(this, 0);
                                         loading.observe(this, new ObserverAdapter(loadingObserver, 3));
-                                        LiveDataHolder hideFab = getViewModel().hideFab;
+                                        LiveData hideFab = getViewModel().hideFab;
                                         GuestCheckoutObserver hideFabObserver = new GuestCheckoutObserver(this, 1);
                                         hideFab.observe(this, new ObserverAdapter(hideFabObserver, 3));
-                                        LiveDataHolder nextStep = getViewModel().nextStep;
+                                        LiveData nextStep = getViewModel().nextStep;
                                         GuestCheckoutObserver nextStepObserver = new GuestCheckoutObserver(this, 2);
                                         nextStep.observe(this, new ObserverAdapter(nextStepObserver, 3));
 
@@ -181,16 +182,16 @@ public final class GuestCheckoutActivity extends InjectedActivityBase {
 
                                         ImageView skuImageView =
                                                 ((SelectedSkuBinding) getBinding().selectedSkuLayout).selectedSkuImageView;
-                                        ThemeImageLoader.loadInto(skuImageView, theme);
+                                        ThemeImageLoader.load(skuImageView, theme);
 
                                         // The amount is formatted with the app locale but with the
                                         // denomination's own currency. For example, a value of 50
                                         // in AUD stays AUD whatever the device region is.
                                         BigDecimal value = denomination.value;
-                                        Locale locale = LocaleUtils3.getAppLocale();
+                                        Locale locale = LocaleUtilsKt.getCurrentLocale();
                                         Currency valueCurrency = denomination.valueCurrency;
-                                        String price = DispatcherFactory
-                                                .localizedFormatColonTrailingCurrency(value, locale, valueCurrency);
+                                        String price = BigDecimalUtilsKt
+                                                .toCurrency(value, locale, valueCurrency);
                                         ((SelectedSkuBinding) getBinding().selectedSkuLayout).selectedSkuPriceTxv
                                                 .setText(price);
 
@@ -252,13 +253,13 @@ public final class GuestCheckoutActivity extends InjectedActivityBase {
      * @param action the requested action
      */
     @Override
-    public final void on2FAValidationSuccessful(LifecycleObserver2 action) {
+    public final void on2FAValidationSuccessful(TwoFactorCall action) {
         // After a successful 2FA check, the load-and-launch work runs on the IO dispatcher in the
         // view model's scope. It is cancelled when the view model is cleared, not when the
         // activity is.
         LocalizationViewModel viewModel = getViewModel();
-        CoroutineHelpers.launch(CoroutineHelpers.viewModelScope(viewModel), viewModel.dispatchers.io, null,
-                new LoadAndLaunchContinuation(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT,
+                new LoadAndLaunchContinuation(viewModel, null));
     }
 
     /**
@@ -306,7 +307,7 @@ public final class GuestCheckoutActivity extends InjectedActivityBase {
             openNextScreen();
             return;
         }
-        if (ArrayUtils.contains(requestCodes, requestCode)) {
+        if (ArraysKt.contains(requestCodes, requestCode)) {
             if (resultCode == Activity.RESULT_OK) {
                 openNextScreen();
             }
