@@ -41,8 +41,8 @@ class CheckoutViewModel(
 ) : MviViewModel<CheckoutState, CheckoutEvent>() {
 
     /**
-     * The constructor ViewModelProvider's default factory calls (the hand-made graph has no
-     * view-model factory for this class): the same parts, taken from the application's graph.
+     * The constructor the graph's view-model factory calls (ViewModelCBuilder; the default factory
+     * cannot, this is no AndroidViewModel): the same parts, taken from the application's graph.
      */
     constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
         checkoutRepositoryOf(application),

@@ -69,6 +69,7 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
             Context context = singletonCImpl.contextModule.context;
             providers.put(ChangeRegionViewModel.class.getName(), () -> new ChangeRegionViewModel(new Storage(context),
                     new RegionStore(context), (RemoteConfigRepository) singletonCImpl.remoteConfigRepositoryProvider.get(), context));
+            providers.put(CheckoutViewModel.class.getName(), () -> new CheckoutViewModel((android.app.Application) context, savedStateHandle));
         }
 
         @Override

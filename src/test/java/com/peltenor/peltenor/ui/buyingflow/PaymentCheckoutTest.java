@@ -59,7 +59,7 @@ public class PaymentCheckoutTest {
         StubBackend.start();
     }
 
-    /** The view model alone, as the activity's default factory builds it. */
+    /** The view model alone, as the graph's view-model factory builds it. */
     @Test
     public void anUnpaidCardPaymentEndsInTheFailurePath() throws Exception {
         PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
