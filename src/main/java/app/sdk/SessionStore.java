@@ -45,4 +45,36 @@ public class SessionStore implements TokenProvider {
     public void clear() {
         privacyState().setAccessToken(null);
     }
+
+    /**
+     * The signed-in customer's names, e-mail and phone, as the backend holds them (its customer
+     * record); null when nobody is signed in or the record cannot be read.
+     */
+    public com.peltenor.peltenor.model.Customer currentCustomer() {
+        if (!isLoggedIn()) {
+            return null;
+        }
+        SharedDataComponent graph = (SharedDataComponent) PeltenorApplication.from(context).generatedComponent();
+        com.peltenor.peltenor.network.PeltenorAPIClient api = ((retrofit2.Retrofit) graph.retrofitProvider.get())
+                .create(com.peltenor.peltenor.network.PeltenorAPIClient.class);
+        try {
+            com.google.gson.JsonObject record = api.customerWithWallet().execute().body();
+            if (record == null) {
+                return null;
+            }
+            com.peltenor.peltenor.model.Customer customer = new com.peltenor.peltenor.model.Customer();
+            customer.firstName = text(record, "first_name");
+            customer.lastName = text(record, "last_name");
+            customer.email = text(record, "email");
+            customer.phone = text(record, "phone");
+            return customer;
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    private static String text(com.google.gson.JsonObject record, String name) {
+        com.google.gson.JsonElement value = record.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
 }

@@ -20,7 +20,7 @@ import com.peltenor.peltenor.R;
  */
 public final class MyAccountActivity extends InjectedActivityBase {
     /** The fragment shown first in the container. */
-    public static final String FIRST_FRAGMENT = "app.sdk.MyAccountFragment";
+    public static final String FIRST_FRAGMENT = "au.com.peltenor.ui.myAccount.MyAccountFragment";
     public ProgressBar progressBar;
     /** The session (the graph's factory19 binding, which the injector assigns). */
     public SessionStore contentLayout;

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener
 import butterknife.internal.Utils
 
 import com.peltenor.peltenor.R
-import com.peltenor.peltenor.api.ApiCallType
+import app.sdk.ApiCallType
 import com.peltenor.peltenor.api.ApiRequest
 import com.peltenor.peltenor.api.ApiServiceImpl
 import com.peltenor.peltenor.ui.BaseActivity
@@ -109,16 +109,16 @@ class MyAccountFragment_ViewBinding(target: MyAccountFragment, view: View) : Unb
 
     this.target = null
 
-    target.myAccountFirstName = null
-    target.myAccountLastName = null
-    target.currentEmailTextView = null
-    target.savedCardsTextView = null
-    target.currentPhoneTextView = null
-    target.updateDetailsButton = null
-    target.updateDetailsProgressBar = null
-    target.progressBar = null
-    target.dividerTop = null
-    target.dividerBottom = null
+    // target.myAccountFirstName = null (lateinit: cannot hold null)
+    // target.myAccountLastName = null (lateinit: cannot hold null)
+    // target.currentEmailTextView = null (lateinit: cannot hold null)
+    // target.savedCardsTextView = null (lateinit: cannot hold null)
+    // target.currentPhoneTextView = null (lateinit: cannot hold null)
+    // target.updateDetailsButton = null (lateinit: cannot hold null)
+    // target.updateDetailsProgressBar = null (lateinit: cannot hold null)
+    // target.progressBar = null (lateinit: cannot hold null)
+    // target.dividerTop = null (lateinit: cannot hold null)
+    // target.dividerBottom = null (lateinit: cannot hold null)
 
     // init always sets updateDetailsView, so !! holds on the first unbind.
     updateDetailsView!!.setOnClickListener(null)

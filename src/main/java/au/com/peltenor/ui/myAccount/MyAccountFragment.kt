@@ -70,9 +70,11 @@ class MyAccountFragment : Fragment(), Validator.ValidationListener, CustomerCall
     @BindView(R.id.divider4)
     lateinit var dividerBottom: View
 
-    private var customer: Customer? = null
+    var customer: Customer? = null
+    var changeEmailCallback: com.peltenor.peltenor.ui.callbacks.ChangeEmailCallback? = null
+    var changePhoneCallback: com.peltenor.peltenor.ui.callbacks.ChangePhoneCallback? = null
 
-    private var validator: Validator? = null
+    lateinit var validator: Validator
     private var callbackHolder: CallbackHolder? = null
     private var errorHandler: ErrorHandler? = null
 

@@ -1,0 +1,5 @@
+package com.peltenor.peltenor.ui.common;
+
+/** Shows a screen's request errors (MyAccountFragment keeps one; nothing reads it yet). */
+public class ErrorHandler {
+}
