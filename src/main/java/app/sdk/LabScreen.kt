@@ -12,6 +12,7 @@ import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,6 +20,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.peltenor.lab.ui.PeltenorLabActivity
 
 /** The lab's preferences group and the setting that asks before a restart (true unless turned off). */
 const val LAB_PREFS = "GROUP_PELTENOR_EXP"
@@ -41,13 +45,39 @@ fun labRestartApp(activity: Activity) {
     }
 }
 
-/** The lab: the ask-before-restart switch and the restart button (with its confirmation dialog). */
+/**
+ * The lab's view model, made from the activity's injected LabLocalDataSource (the graph's
+ * view-model factory knows it not) and kept in the activity's view-model store.
+ */
+fun labViewModel(activity: PeltenorLabActivity): ExperimentRestartViewModel {
+    val factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            val dataSource = activity.contextHolder
+            return ExperimentRestartViewModel(dataSource, RestartAppUseCase(activity.application), dataSource.apiClient) as T
+        }
+    }
+    return ViewModelProvider(activity.viewModelStore, factory).get(ExperimentRestartViewModel::class.java)
+}
+
+/** The lab: the experiments with their switches, the ask-before-restart switch and the restart button (with its confirmation dialog). */
 @Composable
 fun PeltenorLabScreen(activity: Activity) {
     var confirm by remember { mutableStateOf(labRestartNeedsConfirmation(activity)) }
     var showDialog by remember { mutableStateOf(false) }
+    val model = remember { labViewModel(activity as PeltenorLabActivity) }
+    @Suppress("UNCHECKED_CAST")
+    val labState by (model.state as kotlinx.coroutines.flow.StateFlow<ExperimentRestartState>).collectAsState()
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Text("Peltenor Lab")
+        labState.experiments.forEach { item ->
+            Row {
+                Text(item.appFeature.label, modifier = Modifier.padding(end = 8.dp))
+                Switch(checked = item.enabled, modifier = Modifier.testTag("lab_exp_" + item.appFeature.prefKey), onCheckedChange = {
+                    model.handleEvent(ToggleExperiment(item.appFeature, it))
+                })
+            }
+        }
         Row {
             Text("Ask before restarting", modifier = Modifier.padding(end = 8.dp))
             Switch(checked = confirm, modifier = Modifier.testTag("lab_restart_confirm"), onCheckedChange = {
@@ -58,6 +88,15 @@ fun PeltenorLabScreen(activity: Activity) {
         Button(modifier = Modifier.testTag("lab_restart"), onClick = {
             if (labRestartNeedsConfirmation(activity)) showDialog = true else labRestartApp(activity)
         }) { Text("Restart app") }
+    }
+    labState.dialog?.let { dialog ->
+        AlertDialog(
+            onDismissRequest = { if (dialog.cancelable) model.handleEvent(ExitRequest(false)) },
+            title = { Text(dialog.title) },
+            text = { Text(dialog.message) },
+            confirmButton = { TextButton(onClick = { model.handleEvent(ExitRequest(true)) }) { Text(dialog.positive) } },
+            dismissButton = { TextButton(onClick = { model.handleEvent(ExitRequest(false)) }) { Text(dialog.negative) } }
+        )
     }
     if (showDialog) {
         AlertDialog(

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality and hash use both the feature and the enable flag.
  */
@@ -40,6 +42,6 @@ public final class ToggleExperiment extends CallbackAdapter {
         StringBuilder sb = new StringBuilder("ToggleExperiment(appFeature=");
         sb.append(this.appFeature);
         sb.append(", enable=");
-        return ArrayUtils.appendAndBuild(sb, this.enable, ")");
+        return ArrayUtils.appendToString(sb, this.enable, ")");
     }
 }

@@ -5,6 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Screen model for toggling experiment flags and restarting the app. The experiment list starts
  * loading as soon as the model is built.
@@ -16,18 +25,18 @@ public final class ExperimentRestartViewModel extends MviViewModel {
 
     public ExperimentRestartViewModel(LabLocalDataSource labLocalDataSource, RestartAppUseCase restartAppUseCase, ApiClient appStorage) {
         super();
-        Checks.checkNotNullParameter(labLocalDataSource, "labLocalDataSource");
-        Checks.checkNotNullParameter(restartAppUseCase, "restartAppUseCase");
-        Checks.checkNotNullParameter(appStorage, "appStorage");
+        Intrinsics.checkNotNullParameter(labLocalDataSource, "labLocalDataSource");
+        Intrinsics.checkNotNullParameter(restartAppUseCase, "restartAppUseCase");
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
         this.labDataSource = labLocalDataSource;
         this.restartAppUseCase = restartAppUseCase;
         this.appStorage = appStorage;
-        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), null, null, new LoadExperimentsCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadExperimentsCoroutine(this, null));
     }
 
     @Override
-    public final MviState createInitialState() {
-        return new ExperimentRestartState(EmptyEntries.INSTANCE);
+    public final ExperimentRestartState createInitialState() {
+        return new ExperimentRestartState(CollectionsKt.emptyList());
     }
 
     @Override
@@ -40,25 +49,25 @@ public final class ExperimentRestartViewModel extends MviViewModel {
      * branch.
      */
     public final void processEvent(CallbackAdapter event) {
-        Checks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event.equals(ReloadExperiments.INSTANCE)) {
-            CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), null, null, new LoadExperimentsCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadExperimentsCoroutine(this, null));
         } else if (event instanceof ToggleExperiment) {
             ToggleExperiment rp = (ToggleExperiment) event;
             LabLocalDataSource dataSource = labDataSource;
             dataSource.getClass();
-            ExperimentFeature feature = rp.appFeature;
-            Checks.checkNotNullParameter(feature, "feature");
+            AppFeature feature = rp.appFeature;
+            Intrinsics.checkNotNullParameter(feature, "feature");
             // The flag is written with apply(), which returns before the disk write. The refresh
             // that follows reads the in-memory preferences, which already hold the new value.
-            dataSource.storage.context.getSharedPreferences("GROUP_PELTENOR_EXP", 0).edit().putBoolean(feature.prefKey, rp.enable).apply();
-            dataSource.refresh();
+            dataSource.apiClient.context.getSharedPreferences("GROUP_PELTENOR_EXP", 0).edit().putBoolean(feature.prefKey, rp.enable).apply();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadExperimentsCoroutine(this, null));
             // Only features marked as needing a restart raise a dialog. The dialog cannot be
             // dismissed by tapping outside (false), unlike the restart confirmation.
             if (feature.requiresRestart) {
                 String message = StringBuilderHelper.concat("Restart is required to apply changes for ", ((ToggleExperiment) event).appFeature.label, " feature.");
                 RestartDialogModel dialog = new RestartDialogModel("Restart Required", message, false, "Restart", "Do it later");
-                CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), null, null, new ShowPdfEffect(this, dialog, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPdfEffect(this, dialog, null));
             }
         } else if (event.equals(RestartRequested.INSTANCE)) {
             ApiClient apiClient = appStorage;
@@ -67,14 +76,14 @@ public final class ExperimentRestartViewModel extends MviViewModel {
             // restarting.
             if (apiClient.context.getSharedPreferences("GROUP_PELTENOR_EXP", 0).getBoolean("GROUP_PELTENOR_EXPERIMENT_RESTART_CONFIRM", true)) {
                 RestartDialogModel dialog2 = new RestartDialogModel("Restart app", "Are you sure you want to restart the app?", true, "Yes", "No");
-                CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), null, null, new ShowPdfEffect(this, dialog2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPdfEffect(this, dialog2, null));
             } else {
                 restartApp();
             }
         } else if (event instanceof ExitRequest) {
-            CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), null, null, new ExitCoroutine(this, event, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExitCoroutine(this, event, null));
         } else {
-            throw new IllegalSizeException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -83,9 +92,9 @@ public final class ExperimentRestartViewModel extends MviViewModel {
      * a failed start, are swallowed and the app keeps running.
      */
     public final void restartApp() {
-        Context context = restartAppUseCase.context;
+        Context context = restartAppUseCase.application;
         PackageManager packageManager = context.getPackageManager();
-        Checks.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(context.getPackageName());
         // A package with no launch intent yields a null component here.
         ComponentName componentName2 = launchIntentForPackage != null ? launchIntentForPackage.getComponent() : null;
