@@ -19,6 +19,7 @@ public final class AnalyticsContext {
     public final AnalyticsOptions options;
     private final List<Object> plugins = new ArrayList<>();
     private final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    private final List<JsonObject> sentProperties = Collections.synchronizedList(new ArrayList<>());
 
     public AnalyticsContext(AnalyticsOptions options) {
         this.options = options;
@@ -33,8 +34,14 @@ public final class AnalyticsContext {
         return events;
     }
 
+    /** The properties sent with each recorded event, in the same order as {@link #getEvents()}. */
+    public List<JsonObject> getSentProperties() {
+        return sentProperties;
+    }
+
     void record(String name, JsonObject properties) {
         events.add(name);
+        sentProperties.add(properties);
         if (logger != null) {
             logger.logInfo("track " + name + " " + properties);
         } else {

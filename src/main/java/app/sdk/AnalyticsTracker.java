@@ -51,6 +51,38 @@ public final class AnalyticsTracker {
     /** Reports one product event of the buying flow (PurchaseViewModel's events), kept by its name. */
     public void track(Object event) {
         events.add(event.getClass().getSimpleName());
+        if (event instanceof TrackOrderFailed) {
+            TrackingData data = ((TrackOrderFailed) event).orderFailedTrackingData;
+            java.util.Map<String, String> props = new java.util.LinkedHashMap<>();
+            props.put("payment_method", data.getPaymentMethod().name().toLowerCase(java.util.Locale.ROOT));
+            props.put("failure_reason", data.getErrorMessage() != null ? data.getErrorMessage() : data.getOrderResponse());
+            sendOrderEvent("Order Failed", props);
+        } else if (event instanceof TrackOrderCompletion) {
+            OrderCompletionTrackingData data = ((TrackOrderCompletion) event).orderCompleteTrackingData;
+            java.util.Map<String, String> props = new java.util.LinkedHashMap<>();
+            props.put("order_id", data.orderNumber);
+            props.put("product_id", data.skuId);
+            props.put("currency", data.currency);
+            props.put("total", String.valueOf(data.total));
+            props.put("payment_method", data.paymentMethodType.name().toLowerCase(java.util.Locale.ROOT));
+            props.put("buying_for", data.buyForType.name().toLowerCase(java.util.Locale.ROOT));
+            props.put("promo_code", data.promoCode);
+            sendOrderEvent("Order Completed", props);
+        }
+    }
+
+    /** An order's outcome to the analytics client, its properties first and the session's after. */
+    private void sendOrderEvent(String name, java.util.Map<String, String> props) {
+        if (!(peltenorAnalytics instanceof AnalyticsTracker3)) {
+            return;
+        }
+        AnalyticsTracker3 client = (AnalyticsTracker3) peltenorAnalytics;
+        kotlinx.serialization.json.JsonObjectBuilder builder = new kotlinx.serialization.json.JsonObjectBuilder();
+        for (java.util.Map.Entry<String, String> prop : props.entrySet()) {
+            builder.put(prop.getKey(), kotlinx.serialization.json.JsonElementKt.JsonPrimitive(prop.getValue()));
+        }
+        JsonProps.putAll(builder, client.session.toJson());
+        client.client.track(name, builder.build(), 3);
     }
 
     /** The common properties sent with each product event. */

@@ -1,6 +1,8 @@
 package app.sdk
 
 import android.content.Intent
+import com.peltenor.peltenor.PeltenorApplication
+import com.peltenor.peltenor.ui.buyingflow.CheckoutAction
 import com.peltenor.peltenor.ui.buyingflow.PaymentActivity
 import com.peltenor.peltenor.ui.payment.PaymentResultActivity
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +10,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * PaymentActivity's effect collector (runs in its lifecycle scope): once the checkout has a result,
- * the payment result screen opens with it (a failed or pending payment leads back here from there).
+ * the payment result screen opens with it (a failed or pending payment leads back here from there);
+ * the order's outcome (TrackPayment, CompleteOrder) goes to the app's tracker.
  */
 class PaymentStateCollector(
     private val activity: PaymentActivity,
@@ -24,6 +27,19 @@ class PaymentStateCollector(
                     Intent(activity, PaymentResultActivity::class.java)
                         .putExtra("INTENT_EXTRA_RESULT", result)
                         .putExtra("INTENT_EXTRA_ORDER_NUMBER", viewModel.currentDraftOrder?.orderNumber)
+                )
+            } else if (effect is TrackPayment) {
+                // A failed or pending payment: the app's tracker reports the order as failed.
+                PeltenorApplication.from(activity).defaultTracker?.track(TrackOrderFailed(effect.data))
+            } else if (effect is CheckoutAction.CompleteOrder) {
+                PeltenorApplication.from(activity).defaultTracker?.track(
+                    TrackOrderCompletion(
+                        OrderCompletionTrackingData(
+                            effect.productUid, effect.currencyCode, effect.totalPrice, effect.orderNumber, effect.buyingFor,
+                            if (effect.paymentMethod == "paypal") TrackedPaymentMethod.PAYPAL else TrackedPaymentMethod.CREDIT_CARD,
+                            effect.appliedPromoCode,
+                        )
+                    )
                 )
             }
         }

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event wrapping the tracking data of a failed order. Equality and hashing depend only on that
  * data.

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tracking event carrying order completion data. Equality and hash depend only on that data.
  */
@@ -15,7 +17,7 @@ public final class TrackOrderCompletion extends TrackingBase {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof TrackOrderCompletion) && Checks.areEqual(this.orderCompleteTrackingData, ((TrackOrderCompletion) obj).orderCompleteTrackingData);
+        return (obj instanceof TrackOrderCompletion) && Intrinsics.areEqual(this.orderCompleteTrackingData, ((TrackOrderCompletion) obj).orderCompleteTrackingData);
     }
 
     @Override
