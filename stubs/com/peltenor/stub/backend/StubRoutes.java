@@ -570,6 +570,7 @@ final class StubRoutes {
             }
             return StubResponse.ok(new JsonObject());
         }
+        if (r.segments.length == 2 && r.method.equals("PATCH") && "draft".equals(r.field("status"))) return StubDraftOrders.update(s, r, order);
         // The buy step: POST from the buying flow, PATCH (status "complete") from the au checkout service.
         if (r.segments.length == 2 && (r.method.equals("POST") || r.method.equals("PATCH"))) {
             if (!paid) {

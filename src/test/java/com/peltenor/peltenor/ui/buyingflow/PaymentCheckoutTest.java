@@ -100,7 +100,7 @@ public class PaymentCheckoutTest {
         assertEquals(PaymentResult.FAILED, next.getSerializableExtra("INTENT_EXTRA_RESULT"));
     }
 
-    private static void pay(CheckoutViewModel viewModel) {
+    static void pay(CheckoutViewModel viewModel) {
         viewModel.sendEvent(new PaymentButtonState(PaymentType.CREDIT_CARD));
         shadowOf(Looper.getMainLooper()).idle();
         viewModel.sendEvent(RequestPayment.INSTANCE);
@@ -108,7 +108,7 @@ public class PaymentCheckoutTest {
     }
 
     /** The payment's outcome, once the backend has answered (its calls run off the main thread). */
-    private static CheckoutResult awaitResult(CheckoutViewModel viewModel) throws InterruptedException {
+    static CheckoutResult awaitResult(CheckoutViewModel viewModel) throws InterruptedException {
         for (int i = 0; i < 100 && viewModel.state.getValue().getCheckoutResult() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -116,7 +116,7 @@ public class PaymentCheckoutTest {
         return viewModel.state.getValue().getCheckoutResult();
     }
 
-    private static CheckoutOrder order() {
+    static CheckoutOrder order() {
         SKUTheme theme = new SKUTheme();
         theme.uid = "sku-coffee-theme";
         theme.code = "classic";
@@ -134,7 +134,7 @@ public class PaymentCheckoutTest {
     }
 
     /** A guest's draft order from the backend, as the app passes it on (the DTO's JSON). */
-    private static String draftOrderJson() throws Exception {
+    static String draftOrderJson() throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(StubBackend.BASE_URL + "api/v3/gifts-guest/").openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
