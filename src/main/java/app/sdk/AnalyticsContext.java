@@ -20,6 +20,10 @@ public final class AnalyticsContext {
     private final List<Object> plugins = new ArrayList<>();
     private final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
+    /** Who the events are told of: an anonymous id until a user is identified (signing out starts a new one). */
+    public com.segment.analytics.kotlin.core.UserInfo userInfo =
+            new com.segment.analytics.kotlin.core.UserInfo(java.util.UUID.randomUUID().toString(), null, null);
+
     public AnalyticsContext(AnalyticsOptions options) {
         this.options = options;
     }

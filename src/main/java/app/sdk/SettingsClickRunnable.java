@@ -83,8 +83,7 @@ public final class SettingsClickRunnable implements Runnable {
                 return;
             case 3:
                 // The sign-out dialog is shown under the tag "PO1".
-                // SignOutAction (its analytics on Segment internals) waits in pending/: the same confirmation and sign-out here.
-                SignOutConfirmation.show(settingsFragment.requireActivity());
+                new SignOutAction().show(settingsFragment.requireActivity().getSupportFragmentManager(), "PO1");
                 return;
             case 4:
                 Intent intent3 = new Intent(settingsFragment.getContext(), (Class<?>) WebViewActivity.class);

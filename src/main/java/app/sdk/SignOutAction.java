@@ -10,9 +10,11 @@ import com.peltenor.peltenor.ui.browser.MainActivity;
 
 import java.util.UUID;
 
+import kotlinx.serialization.json.JsonObject;
+
 public class SignOutAction extends ConfirmAction {
     @Override
-    public final void onCancel(androidx.fragment.app.t host) {
+    public final void onCancel(androidx.fragment.app.FragmentActivity host) {
     }
 
     @Override
@@ -41,41 +43,32 @@ public class SignOutAction extends ConfirmAction {
     }
 
     @Override
-    public final void onConfirm(androidx.fragment.app.t host) {
+    public final void onConfirm(androidx.fragment.app.FragmentActivity host) {
         // Only a main host can sign out; any other host makes confirm do nothing.
-        if (host instanceof MainHost) {
-            MainActivity activity = (MainActivity) (MainHost) host;
-            AppTracker tracker = activity.getTracker();
+        if (host instanceof MainNavigationHost) {
+            MainActivity activity = (MainActivity) (MainNavigationHost) host;
+            AnalyticsTracker tracker = ((PeltenorApplication) activity.getApplicationContext()).defaultTracker;
             Bundle bundle = new Bundle();
             // The logout event is sent to the event logger before the sign-out is tracked, so both
             // report the session as still signed in.
             tracker.eventLogger.logEvent(bundle, "log_out");
             TrackedEvent event = TrackedEvent.SIGNED_OUT;
-            SegmentTracker segmentTracker = (SegmentTracker) tracker.segmentTracker;
-            kotlinx.serialization.json.c properties = segmentTracker.superProperties.toJson();
+            AnalyticsTracker3 segmentTracker = (AnalyticsTracker3) tracker.peltenorAnalytics;
+            JsonObject properties = segmentTracker.session.toJson();
             AnalyticsClient client = segmentTracker.client;
             // Tracked with the current super properties, before the identity is replaced below, so
             // the event is attributed to the signed-out user.
             client.track("Signed Out", properties, event.destinations);
-            AnalyticsContext analytics = client.analytics;
+            AnalyticsContext analytics = client.context;
             String anonymousId = UUID.randomUUID().toString();
             // Start a fresh anonymous identity for the signed-out user
-            analytics.userInfo = new UserInfo(anonymousId, null, null);
-            AnalyticsConfiguration configuration = analytics.configuration;
-            TaskScope scope = (TaskScope) configuration.scope;
-            // The new anonymous id is also written through a background task on the analytics
-            // scope, after the in-memory user info has already changed.
-            AnonymousIdUpdateTask task = new AnonymousIdUpdateTask(analytics, anonymousId, null);
-            CoroutineLauncher.launch(scope, (TaskContext) configuration.dispatcher, null, task, 2);
-            DefaultCacheStore cacheStore = (DefaultCacheStore) (CacheStore) activity.cacheStore.get();
-            // The cache store is cleared on its own dispatcher without waiting, so the login
-            // screen can open before it finishes.
-            CoroutineLauncher.launch(Scopes.scopeOf(cacheStore.dispatcher), null, null, new CacheStoreJob(cacheStore, null), 3);
+            analytics.userInfo = new com.segment.analytics.kotlin.core.UserInfo(anonymousId, null, null);
+            // The app's analytics context keeps no stored identity and this main screen holds no
+            // cache store of its own: the app's storage, cleared below, is what the user leaves behind.
             int marker = PeltenorApplication.instanceMarker;
             ((PeltenorApplication) activity.getApplicationContext()).sessionManager.clear();
             ((PeltenorApplication) activity.getApplicationContext()).getDataStore().clear();
             activity.startActivity(AuthenticatorActivity.Companion.createIntent(activity, null));
-            ((SessionStateImpl) (SessionState) activity.sessionState.get()).currentUser = "";
             // Finishing after starting the authenticator removes the main screen from the back
             // stack.
             activity.finish();
