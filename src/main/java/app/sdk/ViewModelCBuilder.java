@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModel;
 
 import au.com.peltenor.settings.ChangeRegionViewModel;
 
+import com.peltenor.appconfig.remote.RemoteConfigDataSource;
 import com.peltenor.appconfig.remote.RemoteConfigRepository;
+import com.peltenor.feature.layercardskufaq.screen.LayerCardSkuFaqViewModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -70,6 +72,7 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
             providers.put(ChangeRegionViewModel.class.getName(), () -> new ChangeRegionViewModel(new Storage(context),
                     new RegionStore(context), (RemoteConfigRepository) singletonCImpl.remoteConfigRepositoryProvider.get(), context));
             providers.put(CheckoutViewModel.class.getName(), () -> new CheckoutViewModel((android.app.Application) context, savedStateHandle));
+            providers.put(LayerCardSkuFaqViewModel.class.getName(), () -> new LayerCardSkuFaqViewModel((RemoteConfigDataSource) singletonCImpl.remoteConfigDataSourceProvider.get()));
         }
 
         @Override

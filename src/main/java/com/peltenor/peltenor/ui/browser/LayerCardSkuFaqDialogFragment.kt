@@ -14,7 +14,7 @@ import com.peltenor.peltenor.R
 import app.sdk.BaseBottomSheetFragment
 import app.sdk.BaseBottomSheetFragmentHelper
 import app.sdk.ComposeViewDefaults
-import app.sdk.LayerCardSkuFaqViewModel
+import com.peltenor.feature.layercardskufaq.screen.LayerCardSkuFaqViewModel
 import app.sdk.SheetShowListener
 
 /**
