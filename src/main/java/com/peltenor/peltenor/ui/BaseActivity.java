@@ -9,8 +9,12 @@ import com.peltenor.peltenor.model.Customer;
 
 import java.util.List;
 
-/** The older screens' base: form errors and the account API. No screen in src extends it yet. */
-public abstract class BaseActivity extends app.sdk.BaseActivity {
+/** The older screens' base: form errors and the account API (MyAccountActivity is one), injected as InjectedActivityBase injects. */
+public abstract class BaseActivity extends app.sdk.InjectedActivityBase {
+    public BaseActivity(int injectorKind) {
+        super(injectorKind);
+    }
+
     /** The account calls (update the customer's names). */
     public interface Api {
         void updateCustomerFullName(Context context, CustomerCallback<Customer> callback, String firstName, String lastName);

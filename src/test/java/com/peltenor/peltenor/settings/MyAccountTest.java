@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import au.com.peltenor.ui.myAccount.MyAccountActivity;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The "My account" screen shows the signed-in customer's names and e-mail from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +49,59 @@ public class MyAccountTest {
         assertEquals("Poh", ((TextView) activity.findViewById(R.id.last_name_text_view)).getText().toString());
         String email = ((TextView) activity.findViewById(R.id.current_email_text_view)).getText().toString();
         assertTrue(email, email.contains("ria@example.com"));
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static MyAccountActivity openMyAccount() {
+        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
+        app.privacyState.setAccessToken(StubBackend.addCustomer("Ria", "Poh", "ria@example.com", "password123"));
+        shadowOf(Looper.getMainLooper()).idle();
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void savingTheNamesUpdatesTheCustomerAndAnEmptyNameIsRefused() throws Exception {
+        MyAccountActivity activity = openMyAccount();
+        EditText firstName = activity.findViewById(R.id.first_name_text_view);
+
+        firstName.setText("");
+        activity.findViewById(R.id.update_details_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(firstName.getError() != null);
+        assertEquals(0, StubBackend.requestCount("PUT customer"));
+
+        firstName.setText("Rhea");
+        ((EditText) activity.findViewById(R.id.last_name_text_view)).setText("Poh-Lim");
+        activity.findViewById(R.id.update_details_button).performClick();
+        String saved = activity.getString(R.string.my_account_successful_update);
+        waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(saved, ShadowToast.getTextOfLatestToast());
+        assertEquals(null, firstName.getError());
+        assertEquals("Rhea", activity.contentLayout.currentCustomer().firstName);
+        assertEquals("Poh-Lim", activity.contentLayout.currentCustomer().lastName);
+    }
+
+    @Test
+    public void changingTheEmailIsSentAndAnEmptyPhoneIsRefused() throws Exception {
+        MyAccountActivity activity = openMyAccount();
+
+        activity.findViewById(R.id.change_email_address_text_view).performClick();
+        String sent = activity.getString(R.string.my_account_successful_update);
+        waitFor(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(sent, ShadowToast.getTextOfLatestToast());
+        assertEquals(1, StubBackend.requestCount("POST change-email-address"));
+
+        // This customer signed up without a phone number: the backend refuses the empty one.
+        activity.findViewById(R.id.change_phone_number_text_view).performClick();
+        waitFor(() -> !sent.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Enter a valid phone number.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,12 +1,25 @@
 package com.peltenor.peltenor.ui.callbacks;
 
+import android.widget.Toast;
+
 import au.com.peltenor.ui.myAccount.MyAccountActivity;
 
-/** Gets the answer to a change-email request made from the account screen. */
-public class ChangeEmailCallback {
+import com.peltenor.peltenor.R;
+import com.peltenor.peltenor.api.CustomerCallback;
+import com.peltenor.peltenor.api.CustomerResult;
+
+/** Gets the answer to a change-email request made from the account screen, and shows it. */
+public class ChangeEmailCallback implements CustomerCallback<String> {
     public final MyAccountActivity activity;
 
     public ChangeEmailCallback(MyAccountActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onResult(CustomerResult<String> result) {
+        if (activity != null) {
+            Toast.makeText(activity, result.isSuccess() ? activity.getString(R.string.my_account_successful_update) : result.value, Toast.LENGTH_LONG).show();
+        }
     }
 }
