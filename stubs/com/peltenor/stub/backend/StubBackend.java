@@ -94,6 +94,28 @@ public final class StubBackend {
         }
     }
 
+    /**
+     * Gives a gift the sender's own unwrapping animation: the box's animation file, its confetti
+     * and the frames of its three segments (start, ready to unwrap, exit).
+     */
+    public static void setGiftAnimation(String giftUid, String unwrap, String confetti, int... frames) {
+        synchronized (state) {
+            JsonObject animation = new JsonObject();
+            animation.addProperty("unwrap", unwrap);
+            animation.addProperty("confetti", confetti);
+            JsonObject segments = new JsonObject();
+            String[] names = {"start", "readyToUnwrap", "exit"};
+            for (int i = 0; i < names.length; i++) {
+                JsonObject segment = new JsonObject();
+                segment.addProperty("start", frames[2 * i]);
+                segment.addProperty("end", frames[2 * i + 1]);
+                segments.add(names[i], segment);
+            }
+            animation.add("unwrapSegments", segments);
+            state.gifts.get(giftUid).add("animation", animation);
+        }
+    }
+
     /** The blob that goes with a gift's link (the "b" query parameter). */
     public static String giftBlob(String giftUid) {
         synchronized (state) {

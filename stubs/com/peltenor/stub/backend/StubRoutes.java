@@ -435,6 +435,7 @@ final class StubRoutes {
                 {"message", "message"}, {"canAddToWallet", "can_add_to_wallet"}, {"isSenderDeleted", "is_sender_deleted"}}) {
             meta.add(key[0], gift.get(key[1]));
         }
+        if (gift.has("animation")) meta.add("animation", gift.get("animation"));
         view.add("giftMetadata", meta);
         JsonObject balance = new JsonObject();
         balance.addProperty("amount", card.get("balance").getAsString());
