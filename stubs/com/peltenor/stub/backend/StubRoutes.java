@@ -266,20 +266,8 @@ final class StubRoutes {
         }
 
         // --- orders ---------------------------------------------------------------------------
-        if (r.is("GET", "account/orders")) {
-            JsonArray results = new JsonArray();
-            for (JsonObject order : s.orders.values()) {
-                if (email.equals(jsonString(order, "owner"))) results.add(orderView(order));
-            }
-            JsonObject o = new JsonObject();
-            o.add("results", results);
-            return StubResponse.ok(o);
-        }
-        if (r.is("GET", "account/orders/*") || r.is("GET", "account/orders/*/gift/*")) {
-            JsonObject order = s.orders.get(r.seg(2));
-            if (order == null || !email.equals(jsonString(order, "owner"))) return StubResponse.notFound("Order");
-            return StubResponse.ok(orderView(order));
-        }
+        StubResponse accountOrders = StubOrders.route(s, r, email);
+        if (accountOrders != null) return accountOrders;
 
         // --- account deletion -----------------------------------------------------------------
         if (r.is("POST", "account/delete/validate")) {

@@ -2,13 +2,14 @@ package com.peltenor.settingsflow.myorders.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.peltenor.flowdata.settings.myorder.order.model.GiftDeliveryStatus
-import com.peltenor.flowdata.settings.myorder.order.model.GiftFailedDelivery
+import au.com.peltenor.settings.myorders.model.GiftDeliveryStatus
+import au.com.peltenor.settings.myorders.model.GiftFailedDelivery
 import java.math.BigDecimal
 import java.util.Currency
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
+import kotlinx.parcelize.parcelableCreator
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.Duration
@@ -107,7 +108,7 @@ data class OrderItemUiModel(
             giftDetails = parcel.run {
                 // GiftDetailsUiModel reads its own fields straight from this parcel, so its writer
                 // and reader must stay in step.
-                if (0 != readInt()) GiftDetailsUiModel.CREATOR.createFromParcel(this) else null
+                if (0 != readInt()) parcelableCreator<GiftDetailsUiModel>().createFromParcel(this) else null
             },
             failedDelivery = parcel.run {
                 // This flag and count pair mirrors writeToParcel. A null list and an empty list

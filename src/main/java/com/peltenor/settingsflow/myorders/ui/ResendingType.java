@@ -1,7 +1,7 @@
 package com.peltenor.settingsflow.myorders.ui;
 
-import app.sdk.EntryList;
-import app.sdk.SdkUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ResendingType {
     RESEND_CARD,
@@ -9,8 +9,8 @@ public enum ResendingType {
     /**
      * Built once from values(), so the list always holds both constants in declaration order.
      */
-    private static final EntryList $ENTRIES = SdkUtils.enumEntries(values());
-    public static EntryList getEntries() {
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
