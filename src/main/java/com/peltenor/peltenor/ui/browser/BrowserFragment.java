@@ -86,6 +86,8 @@ public abstract class BrowserFragment extends Fragment
 
     public Inventory inventory;
     public SkuCardAdapter adapter;
+    /** The content cards the list shows first (Braze's, for a signed-in user); null until some arrive. */
+    public app.sdk.BrazeContentsUiModel contentCards;
 
     public String selectedCategory;
     public MenuItem searchMenuItem;
@@ -105,6 +107,7 @@ public abstract class BrowserFragment extends Fragment
         ((SearchView) searchMenuItem.getActionView()).setOnQueryTextListener(this);
         showOnly(progressBar);
         reloadData();
+        ShopContentCardsKt.startContentCards(this);
         return view;
     }
 

@@ -19,15 +19,19 @@ import com.peltenor.peltenor.ui.browser.adapter.SKUViewHolder;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
+import app.sdk.BrazeContentsUiModel;
+import com.peltenor.peltenor.ui.browser.ShopContentCardsKt;
+
 import shared.ui.browser.catalog.listener.BrowserItemClickListener;
 
 /**
- * The shop's list: the tab's SKU group cards first, then one card per SKU (its name and price
+ * The shop's list: the content cards (when there are any) first, the tab's SKU group cards next, then one card per SKU (its name and price
  * range). A tap on either goes to the listener with the tapped view.
  */
 public final class SkuCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements BrowserItemClickListener {
     private static final int TYPE_GROUP = 0;
     private static final int TYPE_SKU = 1;
+    private static final int TYPE_CONTENT_CARDS = 2;
 
     public final Context context;
     public ArrayList<SKU> skus;
@@ -43,17 +47,27 @@ public final class SkuCardAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemViewType(int position) {
-        return position < skuGroups.size() ? TYPE_GROUP : TYPE_SKU;
+        if (position < cardsRows()) return TYPE_CONTENT_CARDS;
+        return position - cardsRows() < skuGroups.size() ? TYPE_GROUP : TYPE_SKU;
     }
 
     @Override
     public int getItemCount() {
-        return skuGroups.size() + skus.size();
+        return cardsRows() + skuGroups.size() + skus.size();
+    }
+
+    /** 1 while the shop has content cards to show (they lead the list), else 0. */
+    private int cardsRows() {
+        BrazeContentsUiModel cards = listener.contentCards;
+        return cards != null && !cards.brazeCards.isEmpty() ? 1 : 0;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == TYPE_CONTENT_CARDS) {
+            return new RecyclerView.ViewHolder(inflater.inflate(R.layout.item_content_cards, parent, false)) { };
+        }
         if (viewType == TYPE_GROUP) {
             return new SKUGroupViewHolder(inflater.inflate(R.layout.item_browser_sku_group, parent, false), this);
         }
@@ -62,6 +76,11 @@ public final class SkuCardAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (getItemViewType(position) == TYPE_CONTENT_CARDS) {
+            ShopContentCardsKt.bindContentCards((ViewGroup) holder.itemView.findViewById(R.id.content_cards_list), listener.contentCards);
+            return;
+        }
+        position -= cardsRows();
         if (holder instanceof SKUGroupViewHolder) {
             SKUGroupViewHolder groupHolder = (SKUGroupViewHolder) holder;
             groupHolder.group = skuGroups.get(position);
