@@ -110,7 +110,6 @@ class MyOrdersViewModel(
             inProgress = false
             val gift = response.body()
             if (response.isSuccessful && gift != null) {
-                resentTo = gift.recipientEmail
                 open(order)
                 resentTo = gift.recipientEmail
             } else {

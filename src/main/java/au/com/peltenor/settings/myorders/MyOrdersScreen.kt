@@ -16,11 +16,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.sdk.SyncMode
 import au.com.peltenor.settings.myorders.model.GiftDeliveryStatus
 import com.peltenor.peltenor.R
+import com.peltenor.peltenor.ui.browser.MainActivity
 import com.peltenor.settingsflow.myorders.ui.OrderItemUiModel
 import com.peltenor.settingsflow.myorders.ui.ResendingType
 import orders.MyOrdersViewModel
@@ -52,7 +55,8 @@ fun MyOrdersScreen(viewModel: MyOrdersViewModel) {
 
 /**
  * An order's details: the order, the gift (message), the recipient and the gift's delivery. A
- * delivered gift can be sent again; a failed one is sent again to corrected details.
+ * delivered gift can be sent again; a failed one is sent again to corrected details; a card
+ * bought for oneself opens the wallet.
  */
 @Composable
 private fun OrderDetails(viewModel: MyOrdersViewModel, order: OrderItemUiModel) {
@@ -63,6 +67,12 @@ private fun OrderDetails(viewModel: MyOrdersViewModel, order: OrderItemUiModel) 
         order.giftDetails?.message?.let { Text(it, modifier = Modifier.testTag("details_message")) }
         if (order.isBuyForYourself) {
             Text(stringResource(R.string.my_account_order_history_sent_to_myself))
+            // The card is in the wallet: the main screen opens on it with a manual refresh.
+            val context = LocalContext.current
+            Button(onClick = { context.startActivity(MainActivity.createWalletRefreshIntent(context, SyncMode.MANUAL)) },
+                modifier = Modifier.testTag("open_wallet")) {
+                Text(stringResource(R.string.my_account_view_order_open_wallet))
+            }
         } else {
             Text(stringResource(R.string.my_account_order_history_sent_to))
             Text("${stringResource(R.string.my_account_view_order_name)}: ${order.name ?: "-"}", modifier = Modifier.testTag("details_name"))
@@ -70,6 +80,7 @@ private fun OrderDetails(viewModel: MyOrdersViewModel, order: OrderItemUiModel) 
             Text("${stringResource(R.string.my_account_view_order_mobile_number)}: ${order.displayablePhone}")
         }
         order.giftDeliveryStatus?.let { Text(statusText(it), modifier = Modifier.testTag("details_status")) }
+        viewModel.error?.let { Text(it, modifier = Modifier.testTag("details_error")) }
         viewModel.resentTo?.let {
             Text(stringResource(R.string.my_account_resending_success_container_body, it), modifier = Modifier.testTag("resent"))
         }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.sdk.SyncMode
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.peltenor.peltenor.PeltenorApplication
@@ -82,10 +83,28 @@ class MyOrdersTest {
         assertTrue(text(screen, "details_email").endsWith("bo@example.com"))
     }
 
+    @Test
+    fun aCardBoughtForOneselfOpensTheWallet() {
+        val number = buy("cards/", """{"sku_uid":"sku-coffee","value":"50.00"}""")
+        val screen = openMyOrders()
+        click(screen, "order_$number")
+
+        click(screen, "open_wallet")
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(SyncMode.MANUAL.value, next.getIntExtra("INTENT_EXTRA_FORCE_WALLET_REFRESH_TYPE", 0))
+    }
+
     /** The test's own request for a gift order of the customer, paid and bought; returns its number. */
     private fun buyGift(name: String, email: String): String {
         val body = """{"sku_uid":"sku-coffee","value":"50.00","gift":{"recipients":[{"name":"$name","email":"$email"}],"personalisation":{"message":"Happy birthday"}}}"""
-        val number = JsonParser.parseString(post("gifts/", body)).asJsonObject.get("order_number").asString
+        return buy("gifts/", body)
+    }
+
+    /** The test's own draft order, paid and bought; returns its number. */
+    private fun buy(path: String, body: String): String {
+        val number = JsonParser.parseString(post(path, body)).asJsonObject.get("order_number").asString
         StubBackend.markPaid(number)
         post("orders/$number/", "{}")
         return number
