@@ -2,6 +2,8 @@ package app.sdk;
 
 import au.com.peltenor.networking.RestApiService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This holds the REST service. Construction fails on a null api.
  */
