@@ -103,9 +103,9 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     }
 
     public final Map<Class<?>, Boolean> getViewModelKeys() {
-        // The expected size of 32 matches the number of entries put below; changing the entries
-        // means changing both 32s.
-        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(32);
+        // The expected size of 33 matches the number of entries put below; changing the entries
+        // means changing both 33s.
+        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(33);
         Boolean value = Boolean.TRUE;
         builder.put("mdi.sdk.Ri", value);
         builder.put("mdi.sdk.Qt", value);
@@ -140,6 +140,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         builder.put("mdi.sdk.j02", value);
         builder.put("au.com.peltenor.settings.ChangeRegionViewModel", value);
         builder.put("app.sdk.CheckoutViewModel", value);
+        builder.put("app.swap.core.viewmodel.SwapReviewViewModel", value);
         // The map is frozen here, so later writes go through a new builder.
         Map<String, Boolean> map = builder.build();
         return LazyClassKeyMap.of(map);

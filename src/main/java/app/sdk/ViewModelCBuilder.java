@@ -70,6 +70,14 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
             providers.put(ChangeRegionViewModel.class.getName(), () -> new ChangeRegionViewModel(new Storage(context),
                     new RegionStore(context), (RemoteConfigRepository) singletonCImpl.remoteConfigRepositoryProvider.get(), context));
             providers.put(CheckoutViewModel.class.getName(), () -> new CheckoutViewModel((android.app.Application) context, savedStateHandle));
+            // The swap's view model, on the swap's REST service (its exchange inventory) and the exchange repository.
+            providers.put(app.swap.core.viewmodel.SwapReviewViewModel.class.getName(), () -> {
+                retrofit2.Retrofit retrofit = (retrofit2.Retrofit) singletonCImpl.binding15.get();
+                return new app.swap.core.viewmodel.SwapReviewViewModel(
+                        com.peltenor.peltenor.di.AppModule_Companion_ProvideRestApiServiceFactory.provideRestApiService(retrofit),
+                        new com.peltenor.flowdata.exchange.data.ExchangeRepository(new com.peltenor.flowdata.exchange.data.ExchangeRemoteDataSource(
+                                retrofit.create(com.peltenor.flowdata.exchange.data.ExchangeService.class))));
+            });
         }
 
         @Override

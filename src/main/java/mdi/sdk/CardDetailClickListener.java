@@ -10,7 +10,7 @@ import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.wallet.CardDetailActivity;
 
 /**
- * The card detail screen's taps: 0 the note, 1 how to use, 2 terms and conditions, 3 the receipt,
+ * The card detail screen's taps: 0 the note (to change it), 1 how to use, 2 terms and conditions, 3 the receipt,
  * 4 swap, 5 update the balance, 6 redeem online, 7 check the balance on the issuer's page.
  */
 public final class CardDetailClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class CardDetailClickListener implements View.OnClickListener {
         }
         switch (kind) {
             case 0:
-                showText(card.cardLabel, card.notes == null ? "" : card.notes);
+                CardNoteEditor.show(activity, card);
                 return;
             case 1:
                 showText(card.cardLabel, card.how_to_use);
@@ -42,7 +42,11 @@ public final class CardDetailClickListener implements View.OnClickListener {
                 showText(card.cardLabel, card.receipt_text);
                 return;
             case 4:
-                activity.startActivity(new Intent(activity, au.com.peltenor.view.ui.SwapActivity.class));
+                // The swap screen takes the card in the data layer's form, which reads the same fields.
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                activity.startActivity(new Intent(activity, au.com.peltenor.view.ui.SwapActivity.class)
+                        .putExtra("INTENT_EXTRA_EXCHANGE_PELTENOR_CARD",
+                                gson.fromJson(gson.toJsonTree(card), com.peltenor.flowdata.card.model.CardDto.class)));
                 return;
             case 5:
                 activity.requestBalanceCheck(card);

@@ -202,4 +202,24 @@ public final class StubBackend {
         for (JsonElement i : items) a.add(i);
         return a;
     }
+
+    /**
+     * A swap card (one its owner exchanges for cards of other SKUs) of the given value in the
+     * customer's wallet; returns its uid. It carries the flag under both names the app's card models read.
+     */
+    public static String addSwapCard(String email, String skuUid, String value) {
+        synchronized (state) {
+            JsonObject card = state.newCard(email, skuUid, new BigDecimal(value));
+            card.addProperty("is_swap_card", true);
+            card.addProperty("swap_card", true);
+            return card.get("uid").getAsString();
+        }
+    }
+
+    /** The card's balance after spending elsewhere (at a till, say). */
+    public static void setCardBalance(String cardUid, String balance) {
+        synchronized (state) {
+            state.cards.get(cardUid).addProperty("balance", money(new BigDecimal(balance)));
+        }
+    }
 }

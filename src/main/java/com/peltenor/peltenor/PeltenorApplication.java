@@ -152,4 +152,7 @@ public class PeltenorApplication extends BaseApplication {
     public final String getRegionCode() {
         return getCountryCode2();
     }
+
+    /** The app's session state: the signed-in customer's wallet as last loaded. */
+    public final mdi.sdk.jf6 k = new mdi.sdk.jf6();
 }

@@ -4,6 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.sdk.ApiSuccess
+import au.com.peltenor.networking.RestApiService
+import com.peltenor.flowdata.exchange.data.ExchangeRepository
+import com.peltenor.flowdata.exchange.model.ExchangeLayerCardRequestDto
+import com.peltenor.flowdata.exchange.model.ExchangeLayerCardRequestParamsDto
+import kotlinx.coroutines.launch
 import app.sdk.Event
 import app.sdk.PartialKeepOrSwap
 import app.swap.core.data.cache.SwapCardsCache
@@ -24,7 +31,22 @@ import java.util.Currency
  * after them, and the status of the submitted swap. A choice is accepted only while its amount fits
  * in the card's remaining balance and the list is below [maxSwapSkus].
  */
-class SwapReviewViewModel : ViewModel() {
+class SwapReviewViewModel() : ViewModel() {
+
+    /**
+     * The swap on the backend: the SKUs the card can be swapped for (its exchange inventory) and
+     * the exchange itself, through the exchange repository, which follows the order to its end.
+     */
+    constructor(restApiService: RestApiService, exchangeRepository: ExchangeRepository) : this() {
+        skuLoader = { cardUid -> restApiService.getSkuListForExchangeAsync(cardUid).body()?.skus }
+        swapSubmitter = { cardUid, list ->
+            val items = list.map { ExchangeLayerCardRequestParamsDto(it.productCode, it.productThemeCode) }
+            when (exchangeRepository.exchangeLayerCard(cardUid, ExchangeLayerCardRequestDto(items))) {
+                is ApiSuccess -> SwapStatus.COMPLETED
+                else -> SwapStatus.FAILED
+            }
+        }
+    }
 
     /** The confirm and invalid texts of the review panel. */
     class MessageResources(val confirmMessageRes: Int, val invalidMessageRes: Int)
@@ -39,6 +61,13 @@ class SwapReviewViewModel : ViewModel() {
     class SkuViewModel {
         val balance = MutableLiveData<Pair<BigDecimal, Currency?>>()
         val selectedSkus = MutableLiveData<List<SwapSKU>>(emptyList())
+        /** The cards cache the SKU page adds to, once it has loaded (unset: the page adds through [onComplete]). */
+        val cardsCache = MutableLiveData<SwapCardsCache>()
+
+        /** Tells the observers of the chosen SKUs that they changed. */
+        fun updateCards() {
+            selectedSkus.value = selectedSkus.value
+        }
     }
 
     val swapSkuViewModel = SwapSkuViewModel(MessageResources(R.string.swap_strategy_full_confirm_message, R.string.swap_strategy_full_invalid_message))
@@ -85,6 +114,9 @@ class SwapReviewViewModel : ViewModel() {
     var maxItemsPerSwap = DEFAULT_MAX_SWAP_SKUS
     private var autoDenomination = false
 
+    /** The SKUs a card can be swapped for; set by whoever holds the inventory call. */
+    var skuLoader: (suspend (cardUid: String) -> ArrayList<SKU>?)? = null
+
     /** Submits the swap of a card; set by whoever holds the exchange call. */
     var swapSubmitter: (suspend (cardUid: String, skus: List<SwapSKU>) -> SwapStatus)? = null
 
@@ -100,6 +132,12 @@ class SwapReviewViewModel : ViewModel() {
         swapCard.value = card
         swapSkuViewModel.swapSkuList.value = ArrayList()
         updateBalance()
+        skuLoader?.let { load ->
+            viewModelScope.launch {
+                val loaded = try { load(card.uid) } catch (e: java.io.IOException) { null }
+                skus.value = loaded ?: ArrayList()
+            }
+        }
     }
 
     fun maxSwapSkus(): Int = maxItemsPerSwap
@@ -134,7 +172,7 @@ class SwapReviewViewModel : ViewModel() {
         val chosenSku = sku ?: return
         val theme = selectedTheme ?: return
         val denomination = selectedDenomination ?: return
-        addSwapSku(chosenSku, theme, denomination)
+        if (addSwapSku(chosenSku, theme, denomination)) confirmEvent.value = Event(Unit)
     }
 
     /** Sends the swap of [cardUid] and publishes the status it ends in. */

@@ -6,4 +6,6 @@ public class Customer {
     public String lastName;
     public String email;
     public String phone;
+    /** The customer's cards, as the wallet last loaded them. */
+    public Wallet wallet;
 }

@@ -18,4 +18,10 @@ class SwapCardsCache {
     }
 
     fun getPreviousCards(): MutableList<CardDto> = previousCards
+
+    companion object {
+        /** The SKUs the SKU page chose while a cards cache was loaded. */
+        @JvmField
+        val swapSkus = ArrayList<au.com.peltenor.model.SwapSKU>()
+    }
 }

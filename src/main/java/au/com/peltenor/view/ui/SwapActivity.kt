@@ -181,6 +181,9 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
     )
 
     setupFragments()
+    // A chosen SKU opens its page; the result's button takes the customer to the wallet.
+    viewModel.onSkuSelected = { viewModel.sku = viewModel.selectedSku; showSkuDetails(true) }
+    viewModel.closeAction = { openSwappedOrders() }
 
     // Setup partial keep/swap
     val partialKeepOrSwap = intent.getParcelableExtra<PartialKeepOrSwap>("INTENT_EXTRA_PARTIAL_KEEP_OR_SWAP")

@@ -83,4 +83,15 @@ public class SKU extends AbstractPeltenorModel {
         Collections.sort(denominations, new DenominationComparator());
         return denominations;
     }
+
+    /** The denominations, lowest first, that cost no more than amount (what a card's balance still pays for). */
+    public final ArrayList<Denomination> getSortedDenominationsLessThanOrEqualTo(java.math.BigDecimal amount) {
+        ArrayList<Denomination> affordable = new ArrayList<>();
+        for (Object denomination : getSortedDenominations()) {
+            if (((Denomination) denomination).value.compareTo(amount) <= 0) {
+                affordable.add((Denomination) denomination);
+            }
+        }
+        return affordable;
+    }
 }

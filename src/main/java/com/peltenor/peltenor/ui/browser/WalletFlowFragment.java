@@ -92,6 +92,7 @@ public class WalletFlowFragment extends Fragment implements RefreshListener {
     /** Shows the wallet's cards, or that it has none. */
     public void showWallet(Wallet wallet) {
         this.wallet = wallet;
+        if (getContext() != null) PeltenorApplication.from(getContext()).k.setWallet(wallet);
         cards.clear();
         if (wallet.cards != null) {
             cards.addAll(wallet.cards);

@@ -14,10 +14,10 @@ class CardDetailRepository(
      * On success the returned note message is also written onto the matching wallet card in the
      * session, so local state follows the server.
      */
-    suspend fun createOrUpdateNote(cardUid: String, dto: CardNoteDto): z13<CardNoteDto, FailureDto> {
+    suspend fun createOrUpdateNote(cardUid: String, dto: CardNoteDto): z13<CardNoteDto> {
         return kj6.D0(this.walletRemoteDataSource.createOrUpdateNote(cardUid, dto), {
             val cardNote = it.message
-            (this.session as jf6).d()?.wallet.cardWithUUID(cardUid)?.let {
+            (this.session as jf6).d()?.wallet?.cardWithUUID(cardUid)?.let {
                 it.notes = cardNote
             }
             it

@@ -14,22 +14,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import au.com.peltenor.model.SwapSKU
-import au.com.peltenor.model.ThemeUiModel
-import au.com.peltenor.model.themeUiModels
+import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel
+import au.com.peltenor.model.SkuExtKt
 import b0.u.a
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.peltenor.peltenor.R
-import com.peltenor.peltenor.model.Denomination
+import com.peltenor.flowcore.common.model.Denomination
 import com.peltenor.peltenor.ui.browser.adapter.DenominationRecyclerViewAdapter
 import app.swap.core.data.cache.SwapCardsCache
 import app.swap.core.ui.ThemeItemDecoration
-import app.swap.core.ui.ThemeScrollListener
+import app.sdk.ThemeScrollListener
 import app.swap.core.ui.alert.SkuAlertInflateListener
 import app.swap.core.ui.snap.SnapNotifyBehavior
 import app.swap.core.viewmodel.SwapReviewViewModel
-import com.giftcard.app.ui.theme.ThemeSelectionListener
-import com.giftcard.app.ui.theme.adapter.ThemeRecyclerViewAdapter
+import app.sdk.ThemeClickListener as ThemeSelectionListener
+import app.sdk.ThemeAdapter as ThemeRecyclerViewAdapter
 import com.giftcard.app.ui.dialog.SkuDescriptionFragment
 
 class SwapSkuDetailFragment : Fragment(),
@@ -68,7 +68,7 @@ class SwapSkuDetailFragment : Fragment(),
             themeRecyclerView.apply {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-                adapter = ThemeRecyclerViewAdapter(activity, sku.themeUiModels, this@SwapSkuDetailFragment)
+                adapter = ThemeRecyclerViewAdapter(activity, SkuExtKt.getThemeUiModels(sku), this@SwapSkuDetailFragment)
                 // The shared-element transition name follows the first theme's uid, or stays null
                 // when the sku has no themes.
                 transitionName = sku.themes.let { themes ->
@@ -103,7 +103,7 @@ class SwapSkuDetailFragment : Fragment(),
             }
             // first() throws if the sku has no theme models, so this assumes at least one theme
             // exists.
-            viewModel.selectedTheme = sku.themeUiModels.first()
+            viewModel.selectedTheme = SkuExtKt.getThemeUiModels(sku).first()
         }
         // Rebuilds the denomination grid whenever the balance changes, offering only denominations
         // no larger than the remaining balance.
@@ -134,13 +134,13 @@ class SwapSkuDetailFragment : Fragment(),
         super.onDestroyView()
     }
 
-    override fun onThemeUiModelSelected(themeUiModel: ThemeUiModel, position: Int) {}
+    override fun onThemeClick(themeUiModel: ThemeUiModel, position: Int) {}
 
     /**
      * Maps a snapped position back to the adapter's item so the view model tracks the theme in
      * view.
      */
-    override fun onThemePositionSelected(position: Int) {
+    override fun onThemeSelected(position: Int) {
         (themeRecyclerView.adapter as? ThemeRecyclerViewAdapter)?.let { adapter ->
             viewModel.selectedTheme = adapter.items[position]
         }

@@ -1,0 +1,27 @@
+package au.com.peltenor.view.ui
+
+import app.sdk.SyncMode
+import com.peltenor.peltenor.R
+import com.peltenor.peltenor.ui.browser.MainActivity
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
+
+/**
+ * The swap screen's steps: a SKU chosen on the wall of cards opens its page (its themes and the
+ * amounts the card still pays for) in the wall's place, the review panel folded away.
+ */
+fun SwapActivity.showSkuDetails(addToBackStack: Boolean) {
+    binding.panelLayout.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
+    supportFragmentManager.beginTransaction().apply {
+        if (addToBackStack) {
+            setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
+            addToBackStack("SwapSkuDetail")
+        }
+        replace(R.id.top_fragment_container, SwapSkuDetailFragment(), "FRAGMENT_TAG_SKU_DETAILS")
+    }.commit()
+}
+
+/** Once the swap has ended: the wallet, refreshed with the swapped cards. */
+fun SwapActivity.openSwappedOrders() {
+    startActivity(MainActivity.createWalletRefreshIntent(this, SyncMode.SWAPPED))
+    finish()
+}
