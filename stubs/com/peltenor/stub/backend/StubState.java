@@ -111,6 +111,7 @@ final class StubState {
         JsonArray themes = new JsonArray();
         JsonObject theme = new JsonObject();
         theme.addProperty("uid", uid + "-theme");
+        theme.addProperty("code", uid + "-theme");
         theme.addProperty("name", "Classic");
         theme.addProperty("image", "http://127.0.0.1:18080/media/" + uid + ".png");
         theme.addProperty("key_colour", "#1E88E5");
