@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModel;
 
 import au.com.peltenor.settings.ChangeRegionViewModel;
 
+import com.peltenor.appconfig.remote.RemoteConfigDataSource;
 import com.peltenor.appconfig.remote.RemoteConfigRepository;
+import com.peltenor.feature.layercardskufaq.screen.LayerCardSkuFaqViewModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -78,6 +80,7 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
                         new com.peltenor.flowdata.exchange.data.ExchangeRepository(new com.peltenor.flowdata.exchange.data.ExchangeRemoteDataSource(
                                 retrofit.create(com.peltenor.flowdata.exchange.data.ExchangeService.class))));
             });
+            providers.put(LayerCardSkuFaqViewModel.class.getName(), () -> new LayerCardSkuFaqViewModel((RemoteConfigDataSource) singletonCImpl.remoteConfigDataSourceProvider.get()));
         }
 
         @Override

@@ -435,6 +435,7 @@ final class StubRoutes {
                 {"message", "message"}, {"canAddToWallet", "can_add_to_wallet"}, {"isSenderDeleted", "is_sender_deleted"}}) {
             meta.add(key[0], gift.get(key[1]));
         }
+        if (gift.has("animation")) meta.add("animation", gift.get("animation"));
         view.add("giftMetadata", meta);
         JsonObject balance = new JsonObject();
         balance.addProperty("amount", card.get("balance").getAsString());
@@ -570,6 +571,7 @@ final class StubRoutes {
             }
             return StubResponse.ok(new JsonObject());
         }
+        if (r.segments.length == 2 && r.method.equals("PATCH") && "draft".equals(r.field("status"))) return StubDraftOrders.update(s, r, order);
         // The buy step: POST from the buying flow, PATCH (status "complete") from the au checkout service.
         if (r.segments.length == 2 && (r.method.equals("POST") || r.method.equals("PATCH"))) {
             if (!paid) {
