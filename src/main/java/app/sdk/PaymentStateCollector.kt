@@ -1,6 +1,8 @@
 package app.sdk
 
 import android.content.Intent
+import au.com.peltenor.ui.guestCheckout.GuestCheckoutResultSuccessfulActivity
+import com.peltenor.flowdata.payment.model.CheckoutOrder
 import com.peltenor.peltenor.ui.buyingflow.PaymentActivity
 import com.peltenor.peltenor.ui.payment.PaymentResultActivity
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +22,17 @@ class PaymentStateCollector(
             if (effect === CheckoutFailureResult) {
                 val state = viewModel.state.value
                 val result = resultOf(state.checkoutResult) ?: return@collect
+                // A guest who paid gets the guest success screen, where the guest can sign up.
+                val guest = activity.intent.getParcelableExtra<CheckoutOrder>("extra_checkout_order")?.guestDetails
+                if (guest != null && result.isPaid) {
+                    activity.startActivity(
+                        Intent(activity, GuestCheckoutResultSuccessfulActivity::class.java)
+                            .putExtra("INTENT_EXTRA_GUEST_INFO", guest)
+                            .putExtra("INTENT_EXTRA_ORDER_NUMBER", viewModel.currentDraftOrder?.orderNumber)
+                            .putExtra("INTENT_EXTRA_IS_GIFTED", result != PaymentResult.PURCHASED)
+                    )
+                    return@collect
+                }
                 activity.startActivity(
                     Intent(activity, PaymentResultActivity::class.java)
                         .putExtra("INTENT_EXTRA_RESULT", result)

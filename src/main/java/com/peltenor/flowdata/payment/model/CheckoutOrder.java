@@ -67,6 +67,10 @@ public final class CheckoutOrder implements Parcelable {
         return this.isLayer;
     }
 
+    public final GuestInformation getGuestDetails() {
+        return this.guestDetails;
+    }
+
     public final void setGuestDetails(GuestInformation guestInformation) {
         this.guestDetails = guestInformation;
     }

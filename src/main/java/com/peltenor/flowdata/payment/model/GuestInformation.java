@@ -25,6 +25,18 @@ public final class GuestInformation implements Parcelable {
         this.lastName = lastName;
     }
 
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getFirstName() {
+        return this.firstName;
+    }
+
+    public final String getLastName() {
+        return this.lastName;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

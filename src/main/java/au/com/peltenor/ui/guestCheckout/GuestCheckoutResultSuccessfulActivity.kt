@@ -28,7 +28,7 @@ import shop.app.ui.checkout.guest.GuestCheckoutSuccessObserver
 import shop.app.ui.checkout.guest.GuestCheckoutValidationListener
 import shop.app.ui.checkout.guest.GuestCheckoutViewModel
 import shop.app.ui.checkout.guest.GuestCheckoutViewModelFactory
-import shop.app.ui.checkout.guest.GuestInfoParcelable
+import com.peltenor.flowdata.payment.model.GuestInformation as GuestInfoParcelable
 import shop.app.ui.checkout.guest.OrderNumberClickListener
 import shop.app.ui.checkout.guest.PrivacyPolicyClickListener
 import shop.app.ui.checkout.guest.SignUpClickListener
@@ -131,9 +131,9 @@ class GuestCheckoutResultSuccessfulActivity : ServiceHost() {
 
         // The picker's default country comes from the stored "country_code" preference, and the
         // mobile field is attached to it so the picker can check the number.
-        countryCodePicker.setDefaultCountryUsingNameCode(Prefs.getString("country_code"))
-        countryCodePicker.h()
-        countryCodePicker.setEditText_registeredCarrierNumber(mobileEditText)
+        countryCodePicker.setDefaultCountryUsingNameCode(PeltenorApplication.get(this).currentCountryCode())
+        countryCodePicker.resetToDefaultCountry()
+        countryCodePicker.registerCarrierNumberEditText(mobileEditText)
         termsOfUse.setOnClickListener(TermsOfUseClickListener(this))
         privacyPolicy.setOnClickListener(PrivacyPolicyClickListener(this))
         signUpButton.setOnClickListener(SignUpClickListener(this))
@@ -181,7 +181,7 @@ class GuestCheckoutResultSuccessfulActivity : ServiceHost() {
     }
 
     fun goToMainScreen() {
-        startActivity(MainActivity.newIntent(this@GuestCheckoutResultSuccessfulActivity, false))
+        startActivity(MainActivity.createIntent(this@GuestCheckoutResultSuccessfulActivity))
         finish()
     }
 
@@ -227,7 +227,7 @@ class GuestCheckoutResultSuccessfulActivity : ServiceHost() {
  * false otherwise.
  */
 fun GuestCheckoutResultSuccessfulActivity.isMobileNumberInvalid() =
-    if (!this.countryCodePicker.d()) {
+    if (!this.countryCodePicker.isValidFullNumber) {
         mobileEditText.error =
             getText(R.string.gift_theme_recipient_phone_error_message)
         true
