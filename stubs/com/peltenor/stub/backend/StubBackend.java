@@ -101,6 +101,29 @@ public final class StubBackend {
         }
     }
 
+    /** A payment card the customer saved (a Stripe payment method); returns its payment method id. */
+    public static String addSavedCard(String email, String brand, String last4, int expMonth, int expYear) {
+        synchronized (state) {
+            String id = state.nextId("pm");
+            JsonObject details = new JsonObject();
+            details.addProperty("brand", brand);
+            details.addProperty("country", "AU");
+            details.addProperty("exp_month", expMonth);
+            details.addProperty("exp_year", expYear);
+            details.addProperty("fingerprint", id + "_fp");
+            details.addProperty("last4", last4);
+            JsonObject billing = new JsonObject();
+            billing.add("address", new JsonObject());
+            JsonObject card = new JsonObject();
+            card.addProperty("payment_method_id", id);
+            card.add("card_details", details);
+            card.add("billing_details", billing);
+            state.savedCards.put(id, card);
+            state.savedCardOwners.put(id, email.toLowerCase());
+            return id;
+        }
+    }
+
     /** A promo code taking percentOff from the denomination. */
     public static void addPromoCode(String code, int percentOff) {
         synchronized (state) {

@@ -261,7 +261,14 @@ final class StubRoutes {
                 return StubResponse.ok(savedCards(s, email));
             }
             JsonObject card = s.savedCards.get(id);
-            for (Map.Entry<String, JsonElement> e : r.json.entrySet()) card.add(e.getKey(), e.getValue());
+            for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
+                // the new expiry ("card": exp_month, exp_year) goes into the card's details
+                if (e.getKey().equals("card") && e.getValue().isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> d : e.getValue().getAsJsonObject().entrySet()) card.getAsJsonObject("card_details").add(d.getKey(), d.getValue());
+                } else {
+                    card.add(e.getKey(), e.getValue());
+                }
+            }
             return StubResponse.ok(card);
         }
 

@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.main.core.ui.account.MyAccountViewModel;
 
 import au.com.peltenor.ui.myAccount.MyAccountActivity;
 
@@ -21,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The "My account" screen shows the signed-in customer's names and e-mail from the backend. */
@@ -54,7 +62,7 @@ public class MyAccountTest {
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
         }
     }
 
@@ -103,5 +111,31 @@ public class MyAccountTest {
         activity.findViewById(R.id.change_phone_number_text_view).performClick();
         waitFor(() -> !sent.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Enter a valid phone number.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSavedCardIsListedOpenedAndDeleted() throws Exception {
+        StubBackend.addSavedCard("ria@example.com", "visa", "4242", 4, 2030);
+        MyAccountActivity activity = openMyAccount();
+        MyAccountViewModel model = new ViewModelProvider(activity).get(MyAccountViewModel.class);
+        waitFor(() -> model.getCards().getValue() != null);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.saved_cards).getVisibility());
+
+        activity.findViewById(R.id.saved_cards).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("visa 4242", ((TextView) list.getChildAt(0).findViewById(R.id.card_detail)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("**** **** **** 4242", ((TextView) activity.findViewById(R.id.card_number)).getText().toString());
+        assertEquals("04/30", ((EditText) activity.findViewById(R.id.expiry)).getText().toString());
+
+        activity.findViewById(R.id.remove_card_text_view).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> model.getCards().getValue().isEmpty() && activity.findViewById(R.id.no_saved_card_text) != null);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.no_saved_card_text).getVisibility());
+        assertTrue(model.getCards().getValue().isEmpty());
     }
 }

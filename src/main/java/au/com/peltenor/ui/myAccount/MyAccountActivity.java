@@ -7,11 +7,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.main.core.ui.account.MyAccountViewModel;
+import app.main.core.ui.account.ViewState;
 
 import app.sdk.SessionStore;
 import app.sdk.SharedDataComponent;
 
 import butterknife.ButterKnife;
+
+import au.com.peltenor.core.data.PeltenorStripeService;
 
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.peltenor.flowdata.customer.model.CustomerDto;
@@ -70,10 +78,31 @@ public final class MyAccountActivity extends BaseActivity {
     public final void doOnCreate(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         setToolbarColors(ContextCompat.getColor(this, R.color.colorLighterGray), ContextCompat.getColor(this, R.color.colorDarkerGray));
+        // The account fragments' shared model reads the saved cards; its navigation opens the list,
+        // a card picked there opens the edit page.
+        MyAccountViewModel model = new ViewModelProvider(this).get(MyAccountViewModel.class);
+        model.setStripeService(signedInRetrofit().create(PeltenorStripeService.class));
+        model.getNavigation().observe(this, next -> show(new MyAccountSavedCardsFragment()));
+        model.getState().observe(this, state -> {
+            if (state == ViewState.CardOptions.INSTANCE) {
+                show(new MyAccountEditCardFragment());
+            }
+        });
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), FIRST_FRAGMENT))
                     .commit();
+        }
+    }
+
+    /** Opens the fragment over the one on show; leaving the edit page for the list goes back to the list. */
+    private void show(Fragment fragment) {
+        FragmentManager fragments = getSupportFragmentManager();
+        Fragment current = fragments.findFragmentById(R.id.container);
+        if (current instanceof MyAccountEditCardFragment && fragment instanceof MyAccountSavedCardsFragment) {
+            fragments.popBackStack();
+        } else if (current == null || current.getClass() != fragment.getClass()) {
+            fragments.beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
         }
     }
 

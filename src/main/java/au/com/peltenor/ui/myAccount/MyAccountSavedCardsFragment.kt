@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import au.com.peltenor.account.savedcards.SavedCardState
-import au.com.peltenor.account.savedcards.SavedCardsViewModel
+import app.main.core.ui.account.ViewState as SavedCardState
+import app.main.core.ui.account.MyAccountViewModel as SavedCardsViewModel
 import au.com.peltenor.checkout.model.SavedCard
 import au.com.peltenor.checkout.model.SelectViewType
 import au.com.peltenor.checkout.ui.SavedCardsRecyclerViewAdapter
@@ -74,7 +74,7 @@ class MyAccountSavedCardsFragment : Fragment(), SavedCardsRecyclerViewAdapter.On
             val mAdapter = SavedCardsRecyclerViewAdapter(requireContext(), selectedCard, SelectViewType.SAVED_CARD)
 
             recyclerView.setHasFixedSize(true)
-            mAdapter.setListener(this)
+            mAdapter.listener = this
             // A span count of 1 lays the grid out as a single column.
             val layoutManager = GridLayoutManager(
                     requireActivity(),

@@ -12,8 +12,8 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.peltenor.peltenor.R
 import com.stripe.android.model.CardBrand
-import checkout.cards.model.DisplayMode
-import checkout.cards.model.SavedCard
+import au.com.peltenor.checkout.model.SelectViewType as DisplayMode
+import au.com.peltenor.checkout.model.SavedCard
 import unnamed.CardClickHandler
 
 class SavedCardsRecyclerViewAdapter(context: Context, private var savedCardsList: ArrayList<SavedCard>, private var className: DisplayMode) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

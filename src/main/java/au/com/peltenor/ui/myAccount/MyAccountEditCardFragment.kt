@@ -24,7 +24,6 @@ import com.peltenor.peltenor.R
 import app.main.core.ui.account.ExpiryDateTextWatcher
 import app.main.core.ui.account.MyAccountViewModel
 
-import t0.k.a.a
 
 class MyAccountEditCardFragment : Fragment() {
     val viewModel: MyAccountViewModel by activityViewModels()
@@ -57,18 +56,18 @@ class MyAccountEditCardFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_my_account_edit_card, container, false)
         ButterKnife.bind(this, view)
 
-        (activity as MyAccountActivity?)?.supportActionBar?.w(
+        (activity as MyAccountActivity?)?.supportActionBar?.setTitle(
             resources.getString(
                     R.string.my_account_edit_card_toolbar,
                     viewModel.card?.nickname
             )
         )
         (activity as MyAccountActivity?)?.setToolbarColors(
-            b0.h.c.a.b(
+            androidx.core.content.ContextCompat.getColor(
                 requireContext(),
                 R.color.colorLighterGray
             ),
-            b0.h.c.a.b(
+            androidx.core.content.ContextCompat.getColor(
                 requireContext(),
                 R.color.colorDarkerGray
             )
@@ -85,7 +84,7 @@ class MyAccountEditCardFragment : Fragment() {
                     month
                 }
             }
-            val year = a.y1(it.expiryYear.toString(), 2)
+            val year = it.expiryYear.toString().takeLast(2)
             "$month/$year"
         })
         expiryDate.setHint(R.string.my_account_expiry_number_hint)
