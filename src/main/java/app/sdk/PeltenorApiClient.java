@@ -24,6 +24,8 @@ public final class PeltenorApiClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Answers come back on the main thread (Retrofit picks that only when it sees a Dalvik VM).
+                .callbackExecutor(command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command))
                 .build();
         service = retrofit.create(PeltenorAPIClient.class);
     }

@@ -1,6 +1,6 @@
 package app.sdk
 
-import com.peltenor.flowcore.common.model.MediaDto
+import com.peltenor.flowdata.card.model.MediaDto
 
 /**
  * What the back of a received gift shows: the card's look, the title and amount lines, the GIF,

@@ -4,7 +4,7 @@ import com.peltenor.flowcore.common.model.Category;
 import com.peltenor.flowcore.common.model.SKU;
 import com.peltenor.flowcore.common.model.SKUTheme;
 import com.peltenor.flowcore.common.model.SkuDesignTemplate;
-import com.peltenor.flowdata.payment.design.model.SkuChooseDesignLabelEnum;
+import au.com.peltenor.browser.data.design.model.SkuChooseDesignLabelEnum;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModelKt;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModelType;

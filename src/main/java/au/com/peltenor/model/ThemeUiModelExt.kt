@@ -2,8 +2,8 @@
 
 package au.com.peltenor.model
 
-import com.peltenor.peltenor.model.SKUTheme
-import com.peltenor.peltenor.model.SkuDesignTemplate
+import com.peltenor.flowcore.common.model.SKUTheme
+import com.peltenor.flowcore.common.model.SkuDesignTemplate
 
 import java.io.File
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import au.com.peltenor.core.data.model.DraftOrderDto;
 import com.peltenor.flowdata.card.model.CardDto;
 import com.peltenor.flowdata.gift.model.Gift;
-import com.peltenor.flowdata.payment.promocode.model.PromoCodeDto;
+import com.peltenor.flowcore.buyingflow.promocode.model.PromoCodeDto;
 import com.peltenor.flowdata.payment.promocode.model.ValidatePromoCodeDto;
 
 import retrofit2.Response;

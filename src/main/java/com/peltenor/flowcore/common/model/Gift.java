@@ -1,6 +1,7 @@
 package com.peltenor.flowcore.common.model;
 
 import com.peltenor.flowcore.settings.myorder.order.model.GiftThemeDto;
+import com.peltenor.flowdata.card.model.MediaDto;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -43,12 +43,10 @@ public class BrowserForPurchaseFragment extends BaseInjectedFragment {
     public void reloadData() {
         PeltenorApiClient api = PeltenorApiClient.from(requireContext());
         ApiCallType type = ApiCallType.CALL_GET_INVENTORY;
-        // The client's Retrofit answers on OkHttp's thread off a device; the views are touched on the main thread only.
-        java.util.concurrent.Executor main = androidx.core.content.ContextCompat.getMainExecutor(requireContext());
-        api.enqueue(type, api.service.inventory(), new ConfigUseCase(type, result -> main.execute(() -> {
+        api.enqueue(type, api.service.inventory(), new ConfigUseCase(type, result -> {
             if (getView() == null) return;
             com.peltenor.flowcore.common.model.Inventory body = (com.peltenor.flowcore.common.model.Inventory) result.body;
             onInventoryLoaded(new CustomerResult<>(result, body != null ? Inventory.create(body.skus) : null));
-        })));
+        }));
     }
 }

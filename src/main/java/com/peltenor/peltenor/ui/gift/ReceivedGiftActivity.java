@@ -16,7 +16,7 @@ import au.com.peltenor.wallet.data.GiftClaimMode;
 import com.peltenor.consumer.mobile.shared.data.model.AnimationDto;
 import com.peltenor.consumer.mobile.shared.data.model.GiftCardDto;
 import com.peltenor.consumer.mobile.shared.data.model.GiftMetadataDto;
-import com.peltenor.flowcore.common.model.MediaDto;
+import com.peltenor.flowdata.card.model.MediaDto;
 import com.peltenor.giftunwrappingflow.ui.ConfettiAnimationContainer;
 import com.peltenor.giftunwrappingflow.ui.GiftBoxAnimationContainer;
 import com.peltenor.peltenor.PeltenorApplication;

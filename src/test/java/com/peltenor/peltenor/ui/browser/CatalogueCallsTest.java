@@ -50,8 +50,13 @@ public class CatalogueCallsTest {
         PeltenorApiClient api = PeltenorApiClient.from(RuntimeEnvironment.getApplication());
         ApiCallResult[] box = new ApiCallResult[1];
         ApiCallType type = ApiCallType.CALL_GET_GIFT_THEMES_LIST;
-        api.enqueue(type, api.service.giftThemeList(), new ConfigUseCase(type, result -> box[0] = result));
+        boolean[] onMainThread = new boolean[1];
+        api.enqueue(type, api.service.giftThemeList(), new ConfigUseCase(type, result -> {
+            onMainThread[0] = Looper.myLooper() == Looper.getMainLooper();
+            box[0] = result;
+        }));
         ApiCallResult result = await(box);
+        assertTrue("the answer must reach the screen on the main thread", onMainThread[0]);
         assertTrue(result.isSuccessful());
         assertEquals(type, result.call);
         GiftThemeList list = (GiftThemeList) result.body;

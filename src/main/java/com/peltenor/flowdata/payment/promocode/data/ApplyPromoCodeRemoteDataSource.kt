@@ -1,7 +1,7 @@
 package com.peltenor.flowdata.payment.promocode.data
 
 import app.sdk.apiCall
-import com.peltenor.flowdata.payment.promocode.model.PromoCodeDto
+import com.peltenor.flowcore.buyingflow.promocode.model.PromoCodeDto
 import com.peltenor.flowdata.payment.promocode.model.ValidatePromoCodeDto
 
 /**

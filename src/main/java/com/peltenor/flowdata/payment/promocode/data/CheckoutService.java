@@ -1,6 +1,6 @@
 package com.peltenor.flowdata.payment.promocode.data;
 
-import com.peltenor.flowdata.payment.promocode.model.PromoCodeDto;
+import com.peltenor.flowcore.buyingflow.promocode.model.PromoCodeDto;
 import com.peltenor.flowdata.payment.promocode.model.ValidatePromoCodeDto;
 
 import kotlin.coroutines.Continuation;

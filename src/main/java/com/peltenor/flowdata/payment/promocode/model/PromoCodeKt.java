@@ -1,5 +1,7 @@
 package com.peltenor.flowdata.payment.promocode.model;
 
+import com.peltenor.flowcore.buyingflow.promocode.model.PromoCodeDto;
+import com.peltenor.flowcore.buyingflow.promocode.model.PromoDetailDto;
 import com.peltenor.flowcore.common.model.SKUTheme;
 
 import java.math.BigDecimal;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.peltenor.peltenor.R;
-import com.peltenor.peltenor.model.Denomination;
+import com.peltenor.flowcore.common.model.Denomination;
 
 import app.sdk.TextUtilsKt;
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.peltenor.peltenor.model.Denomination;
+import com.peltenor.flowcore.common.model.Denomination;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

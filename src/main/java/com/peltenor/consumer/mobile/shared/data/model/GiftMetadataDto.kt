@@ -1,6 +1,6 @@
 package com.peltenor.consumer.mobile.shared.data.model
 
-import com.peltenor.flowcore.common.model.MediaDto
+import com.peltenor.flowdata.card.model.MediaDto
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
