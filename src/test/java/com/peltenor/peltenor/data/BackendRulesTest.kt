@@ -35,7 +35,7 @@ import com.peltenor.flowdata.gift.data.GiftService
 import com.peltenor.flowdata.payment.braintree.BraintreeRemoteDataSource
 import com.peltenor.flowdata.payment.promocode.data.ApplyPromoCodeRemoteDataSource
 import com.peltenor.flowdata.payment.promocode.data.CheckoutService
-import com.peltenor.flowdata.payment.promocode.model.PromoCodeDto
+import com.peltenor.flowcore.buyingflow.promocode.model.PromoCodeDto
 import com.peltenor.flowdata.payment.promocode.model.ValidatePromoCodeDto
 import com.peltenor.peltenor.PeltenorApplication
 import com.peltenor.peltenor.di.network.NetworkModule
