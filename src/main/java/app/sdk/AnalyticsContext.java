@@ -19,6 +19,7 @@ public final class AnalyticsContext {
     public final AnalyticsOptions options;
     private final List<Object> plugins = new ArrayList<>();
     private final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    private final List<JsonObject> sentProperties = Collections.synchronizedList(new ArrayList<>());
 
     /** Who the events are told of: an anonymous id until a user is identified (signing out starts a new one). */
     public com.segment.analytics.kotlin.core.UserInfo userInfo =
@@ -37,8 +38,14 @@ public final class AnalyticsContext {
         return events;
     }
 
+    /** The properties sent with each recorded event, in the same order as {@link #getEvents()}. */
+    public List<JsonObject> getSentProperties() {
+        return sentProperties;
+    }
+
     void record(String name, JsonObject properties) {
         events.add(name);
+        sentProperties.add(properties);
         if (logger != null) {
             logger.logInfo("track " + name + " " + properties);
         } else {

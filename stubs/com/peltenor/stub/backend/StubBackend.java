@@ -123,6 +123,29 @@ public final class StubBackend {
         }
     }
 
+    /** A payment card the customer saved (a Stripe payment method); returns its payment method id. */
+    public static String addSavedCard(String email, String brand, String last4, int expMonth, int expYear) {
+        synchronized (state) {
+            String id = state.nextId("pm");
+            JsonObject details = new JsonObject();
+            details.addProperty("brand", brand);
+            details.addProperty("country", "AU");
+            details.addProperty("exp_month", expMonth);
+            details.addProperty("exp_year", expYear);
+            details.addProperty("fingerprint", id + "_fp");
+            details.addProperty("last4", last4);
+            JsonObject billing = new JsonObject();
+            billing.add("address", new JsonObject());
+            JsonObject card = new JsonObject();
+            card.addProperty("payment_method_id", id);
+            card.add("card_details", details);
+            card.add("billing_details", billing);
+            state.savedCards.put(id, card);
+            state.savedCardOwners.put(id, email.toLowerCase());
+            return id;
+        }
+    }
+
     /** A promo code taking percentOff from the denomination. */
     public static void addPromoCode(String code, int percentOff) {
         synchronized (state) {
@@ -223,5 +246,25 @@ public final class StubBackend {
         JsonArray a = new JsonArray();
         for (JsonElement i : items) a.add(i);
         return a;
+    }
+
+    /**
+     * A swap card (one its owner exchanges for cards of other SKUs) of the given value in the
+     * customer's wallet; returns its uid. It carries the flag under both names the app's card models read.
+     */
+    public static String addSwapCard(String email, String skuUid, String value) {
+        synchronized (state) {
+            JsonObject card = state.newCard(email, skuUid, new BigDecimal(value));
+            card.addProperty("is_swap_card", true);
+            card.addProperty("swap_card", true);
+            return card.get("uid").getAsString();
+        }
+    }
+
+    /** The card's balance after spending elsewhere (at a till, say). */
+    public static void setCardBalance(String cardUid, String balance) {
+        synchronized (state) {
+            state.cards.get(cardUid).addProperty("balance", money(new BigDecimal(balance)));
+        }
     }
 }
