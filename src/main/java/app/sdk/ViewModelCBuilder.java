@@ -81,6 +81,9 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
                                 retrofit.create(com.peltenor.flowdata.exchange.data.ExchangeService.class))));
             });
             providers.put(LayerCardSkuFaqViewModel.class.getName(), () -> new LayerCardSkuFaqViewModel((RemoteConfigDataSource) singletonCImpl.remoteConfigDataSourceProvider.get()));
+            // The theme screen's checkout step, sent on the app's analytics client (the one its tracker is built on).
+            providers.put(CheckoutStepTracker.class.getName(), () -> new CheckoutStepTracker((Tag3) singletonCImpl.trackerConfigBinding.get(),
+                    PurchaseSession.of((String) savedStateHandle.get("INTENT_PURCHASE_INSTANCE_ID"))));
         }
 
         @Override
