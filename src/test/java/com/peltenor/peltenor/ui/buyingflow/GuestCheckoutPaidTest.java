@@ -12,6 +12,7 @@ import android.view.View;
 import com.peltenor.flowdata.payment.model.CheckoutOrder;
 import com.peltenor.flowdata.payment.model.GuestInformation;
 import com.peltenor.peltenor.PeltenorApplication;
+import com.peltenor.peltenor.ui.browser.MainActivity;
 import com.peltenor.stub.backend.StubBackend;
 
 import au.com.peltenor.ui.guestCheckout.GuestCheckoutResultSuccessfulActivity;
@@ -41,6 +42,23 @@ public class GuestCheckoutPaidTest {
         assertEquals("gus@example.com", success.guestEmail.getText().toString());
         assertEquals("Gus", success.guestFirstName.getText().toString());
         assertEquals(View.GONE, success.progressBar.getVisibility());
+    }
+
+    /** Job: the guest turns the checkout's details into an account, is signed in and goes on to the shop. */
+    @Test
+    public void theGuestSignsUpFromTheSuccessScreen() throws Exception {
+        GuestCheckoutResultSuccessfulActivity success = paidGuestOrder();
+        success.passwordEditText.setText("password123");
+        success.mobileEditText.setText("412345678");
+        success.termsSwitch.setChecked(true);
+        success.signUpButton.performClick();
+        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100 && shadowOf(success).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(app.privacyState.getAccessToken());
+        assertEquals(MainActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Signing up on the success screen needs the terms accepted: without them nothing is sent. */
