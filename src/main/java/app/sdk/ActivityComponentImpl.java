@@ -103,9 +103,9 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     }
 
     public final Map<Class<?>, Boolean> getViewModelKeys() {
-        // The expected size of 34 matches the number of entries put below; changing the entries
-        // means changing both 34s.
-        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(34);
+        // The expected size of 35 matches the number of entries put below; changing the entries
+        // means changing both 35s.
+        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(35);
         Boolean value = Boolean.TRUE;
         builder.put("mdi.sdk.Ri", value);
         builder.put("mdi.sdk.Qt", value);
@@ -142,6 +142,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         builder.put("app.sdk.CheckoutViewModel", value);
         builder.put("app.swap.core.viewmodel.SwapReviewViewModel", value);
         builder.put("com.peltenor.feature.layercardskufaq.screen.LayerCardSkuFaqViewModel", value);
+        builder.put("com.peltenor.buyingflow.screen.gifselection.GifSelectionViewModel", value);
         // The map is frozen here, so later writes go through a new builder.
         Map<String, Boolean> map = builder.build();
         return LazyClassKeyMap.of(map);

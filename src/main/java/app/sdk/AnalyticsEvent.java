@@ -18,4 +18,10 @@ public class AnalyticsEvent {
     public AnalyticsEvent(String eventName) {
         this(eventName, null, 0);
     }
+
+    /** The GIF choice was opened. */
+    public static final AnalyticsEvent GIF_SELECTION_VIEWED = new AnalyticsEvent("GIF Selection Viewed");
+
+    /** An order failed. */
+    public static final AnalyticsEvent ORDER_FAILED = new AnalyticsEvent("Order Failed");
 }

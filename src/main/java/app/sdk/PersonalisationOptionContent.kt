@@ -2,6 +2,8 @@ package app.sdk
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,6 +18,10 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -32,8 +38,9 @@ import com.peltenor.peltenor.ui.browser.SendFriendRecipientDetailsActivity
 
 /**
  * The personalising step of sending a gift: the user adds a video or audio message, or goes on with
- * a written message only. Each choice opens the next screen with the gift chosen so far (SKU, theme,
- * denomination, layer buy); going on without media clears media cached by an earlier visit.
+ * a written message only, or picks a GIF when the GIF option is on. Each choice opens the next
+ * screen with the gift chosen so far (SKU, theme, denomination, layer buy); going on without media
+ * clears media cached by an earlier visit.
  */
 @Composable
 fun PersonalisationOptionContent(
@@ -47,6 +54,13 @@ fun PersonalisationOptionContent(
     allowGiftOption: Boolean,
     isGiftOptionEnabled: Boolean,
 ) {
+    // The GIF choice (the "gif_selection" route) takes the page while open; back returns here.
+    var showGifSelection by rememberSaveable { mutableStateOf(false) }
+    if (showGifSelection) {
+        BackHandler { showGifSelection = false }
+        GifSelectionScreen(activity as ComponentActivity, sku, theme, denomination, allowGiftOption, keyColour, textColour)
+        return
+    }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -78,6 +92,16 @@ fun PersonalisationOptionContent(
                 colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
             ) {
                 Text(stringResource(R.string.classic_android_buying_flow_personalisation_flow_continue_button_title))
+            }
+            // The GIF option shows only when the stored switch and the remote flag are both on.
+            if (isGiftOptionEnabled) {
+                Button(
+                    onClick = { showGifSelection = true },
+                    modifier = Modifier.fillMaxWidth().testTag("personalisation_gif"),
+                    colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
+                ) {
+                    Text(stringResource(R.string.gif_personalisation_option_button_title))
+                }
             }
         }
     }

@@ -81,6 +81,9 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
                                 retrofit.create(com.peltenor.flowdata.exchange.data.ExchangeService.class))));
             });
             providers.put(LayerCardSkuFaqViewModel.class.getName(), () -> new LayerCardSkuFaqViewModel((RemoteConfigDataSource) singletonCImpl.remoteConfigDataSourceProvider.get()));
+            // The GIF choice, on the app's analytics and the region's remote config (its GIF query).
+            providers.put(com.peltenor.buyingflow.screen.gifselection.GifSelectionViewModel.class.getName(), () -> new com.peltenor.buyingflow.screen.gifselection.GifSelectionViewModel(
+                    (Tag3) singletonCImpl.analyticsBinding.get(), (RemoteConfigDataSource) singletonCImpl.remoteConfigDataSourceProvider.get()));
         }
 
         @Override
