@@ -78,6 +78,9 @@ class GifChoiceJobTest {
             .putExtra("INTENT_EXTRA_SKU_THEME", GiftFixtures.theme(sku))
             .putExtra("INTENT_EXTRA_SKU_DENOMINATION", GiftFixtures.denomination())
         val controller = Robolectric.buildActivity(PersonalisationOptionActivity::class.java, intent)
+        // The remote switches answer on (the region's defaults leave them off); the screen's
+        // injection is skipped so that it keeps them.
+        controller.get().injected = true
         controller.get().featureManager = object : FeatureManager { override fun isFeatureEnabled(feature: RemoteFeature) = true }
         return controller.setup().get()
     }
