@@ -84,6 +84,9 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
             // The theme screen's checkout step, sent on the app's analytics client (the one its tracker is built on).
             providers.put(CheckoutStepTracker.class.getName(), () -> new CheckoutStepTracker((Tag3) singletonCImpl.trackerConfigBinding.get(),
                     PurchaseSession.of((String) savedStateHandle.get("INTENT_PURCHASE_INSTANCE_ID"))));
+            // The GIF choice, on the app's analytics and the region's remote config (its GIF query).
+            providers.put(com.peltenor.buyingflow.screen.gifselection.GifSelectionViewModel.class.getName(), () -> new com.peltenor.buyingflow.screen.gifselection.GifSelectionViewModel(
+                    (Tag3) singletonCImpl.analyticsBinding.get(), (RemoteConfigDataSource) singletonCImpl.remoteConfigDataSourceProvider.get()));
         }
 
         @Override
