@@ -11,11 +11,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.peltenor.settings.ChangeRegionActivity;
 import au.com.peltenor.settings.giftreminders.ui.GiftReminderActivity;
 import au.com.peltenor.settings.myorders.MyOrdersActivity;
 import au.com.peltenor.ui.myAccount.MyAccountActivity;
+import au.com.peltenor.ui.paymentMethods.SavedCreditCardActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.peltenor.peltenor.PeltenorApplication;
@@ -84,6 +86,25 @@ public class MoreTabTest {
         assertEquals(MyAccountActivity.class, opened(activity, R.id.profile_view));
         assertEquals(MyOrdersActivity.class, opened(activity, R.id.address_view));
         assertEquals(GiftReminderActivity.class, opened(activity, R.id.payment_view));
+    }
+
+    @Test
+    public void theSavedCardsRowListsTheCustomersSavedCard() throws Exception {
+        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
+        app.privacyState.setAccessToken(StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123"));
+        StubBackend.addSavedCard("ann@example.com", "visa", "4242", 4, 2030);
+        MainActivity main = openMoreTab();
+
+        main.findViewById(R.id.orders_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        SavedCreditCardActivity cards = Robolectric.buildActivity(SavedCreditCardActivity.class, next).setup().get();
+        RecyclerView list = cards.findViewById(R.id.recyclerview);
+        for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+        }
+        assertEquals("visa 4242", ((TextView) list.getChildAt(0).findViewById(R.id.card_detail)).getText().toString());
     }
 
     @Test

@@ -45,7 +45,7 @@ import retrofit2.Retrofit;
  * account details; the saved-cards and edit-card fragments replace it and set the toolbar's
  * title and colours through setToolbarColors.
  */
-public final class MyAccountActivity extends BaseActivity {
+public class MyAccountActivity extends BaseActivity {
     /** The fragment shown first in the container. */
     public static final String FIRST_FRAGMENT = "au.com.peltenor.ui.myAccount.MyAccountFragment";
     public ProgressBar progressBar;
@@ -65,17 +65,17 @@ public final class MyAccountActivity extends BaseActivity {
     }
 
     @Override
-    public final int activityTitleResource() {
+    public int activityTitleResource() {
         return R.string.settings_button_my_account;
     }
 
     @Override
-    public final String trackerScreenName() {
+    public String trackerScreenName() {
         return "my_account";
     }
 
     @Override
-    public final void doOnCreate(Bundle savedInstanceState) {
+    public void doOnCreate(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         setToolbarColors(ContextCompat.getColor(this, R.color.colorLighterGray), ContextCompat.getColor(this, R.color.colorDarkerGray));
         // The account fragments' shared model reads the saved cards; its navigation opens the list,
@@ -90,9 +90,14 @@ public final class MyAccountActivity extends BaseActivity {
         });
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.container, getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), FIRST_FRAGMENT))
+                    .replace(R.id.container, getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), firstFragment()))
                     .commit();
         }
+    }
+
+    /** The class name of the fragment shown first in the container. */
+    protected String firstFragment() {
+        return FIRST_FRAGMENT;
     }
 
     /** Opens the fragment over the one on show; leaving the edit page for the list goes back to the list. */
