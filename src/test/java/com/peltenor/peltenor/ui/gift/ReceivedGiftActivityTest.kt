@@ -52,7 +52,8 @@ class ReceivedGiftActivityTest {
             .putExtra("INTENT_EXTRA_GIFT_UUID", gift)
             .putExtra("INTENT_EXTRA_GIFT_BLOB", StubBackend.giftBlob(gift))
             .putExtra("INTENT_EXTRA_SHOULD_GO_BACK_WALLET", GiftClaimMode.GIFT_CLAIM_FROM_EMAIL as android.os.Parcelable)
-        val activity = Robolectric.buildActivity(ReceivedGiftActivity::class.java, link).setup().get()
+        val screen = Robolectric.buildActivity(ReceivedGiftActivity::class.java, link).setup()
+        val activity = screen.get()
 
         settle { activity.giftCard != null }
         assertNotNull("the gift was loaded from the backend", activity.giftCard)
@@ -66,5 +67,8 @@ class ReceivedGiftActivityTest {
         activity.backScreenContainer.getOnClickBackButton().invoke()
         settle { StubBackend.giftStatus(gift) == "claimed" }
         assertEquals("claimed", StubBackend.giftStatus(gift))
+        // The backend records the claim before it answers, and the tap also reloads the gift: the screen is
+        // closed, so an answer that comes after the test cannot lay it out while the next test starts.
+        screen.pause().stop().destroy()
     }
 }
