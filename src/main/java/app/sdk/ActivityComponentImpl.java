@@ -42,7 +42,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         SwapActivityGeneratedInjector,
         TutorialActivityGeneratedInjector,
         TwoFactorAuthenticationActivityGeneratedInjector,
-        WebViewActivityGeneratedInjector {
+        WebViewActivityGeneratedInjector,
+        com.peltenor.peltenor.di.gift.PinActivity_GeneratedInjector {
     public final ConfigRepositoryFactory viewModelCImpl;
     public final SharedDataComponent singletonCImpl;
     public final FeatureComponent activityCImpl;
@@ -58,8 +59,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         this.viewModelCImpl = new ConfigRepositoryFactory(singletonCImpl, this);
     }
 
-    /* injectPinActivity and injectMyOrdersActivity wait with PinActivity and MyOrdersActivity
-       (com.peltenor.peltenor.di.gift / di.myorders, still in pending/):
+    /* injectMyOrdersActivity waits with MyOrdersActivity (di.myorders, still in pending/); PinActivity's
+       injector is the one below the view-model keys, on the bindings ActivityInjector gives the others:
     @Override
     public final void injectPinActivity(PinActivity activity) {
         SharedDataComponent singletonCImpl = this.singletonCImpl;
@@ -103,9 +104,9 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     }
 
     public final Map<Class<?>, Boolean> getViewModelKeys() {
-        // The expected size of 36 matches the number of entries put below; changing the entries
-        // means changing both 36s.
-        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(36);
+        // The expected size of 37 matches the number of entries put below; changing the entries
+        // means changing both 37s.
+        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(37);
         Boolean value = Boolean.TRUE;
         builder.put("mdi.sdk.Ri", value);
         builder.put("mdi.sdk.Qt", value);
@@ -144,8 +145,19 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         builder.put("com.peltenor.feature.layercardskufaq.screen.LayerCardSkuFaqViewModel", value);
         builder.put("app.sdk.CheckoutStepTracker", value);
         builder.put("com.peltenor.buyingflow.screen.gifselection.GifSelectionViewModel", value);
+        builder.put("app.sdk.GiftClaimViewModel", value);
         // The map is frozen here, so later writes go through a new builder.
         Map<String, Boolean> map = builder.build();
         return LazyClassKeyMap.of(map);
+    }
+
+    /** The gift PIN screen, injected through its generated base with the bindings ActivityInjector gives the other activities. */
+    @Override
+    public final void injectPinActivity(com.peltenor.peltenor.di.gift.PinActivity activity) {
+        ActivityInjectionHelper.injectPerspectiveDetector(activity, LazyProvider.lazy(singletonCImpl.perspectiveDetectorProvider));
+        ActivityInjectionHelper.injectNavigator(activity, LazyProvider.lazy(singletonCImpl.navigator));
+        ActivityInjectionHelper.injectConfigRepository(activity, LazyProvider.lazy(singletonCImpl.configRepositoryLazy));
+        ActivityInjectionHelper.injectConnectCredentialStore(activity, LazyProvider.lazy(singletonCImpl.connectCredentialStore));
+        ActivityInjectionHelper.injectSafeApiHandler(activity, LazyProvider.lazy(singletonCImpl.safeApiHandler));
     }
 }

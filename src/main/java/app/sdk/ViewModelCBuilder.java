@@ -87,6 +87,10 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
             // The GIF choice, on the app's analytics and the region's remote config (its GIF query).
             providers.put(com.peltenor.buyingflow.screen.gifselection.GifSelectionViewModel.class.getName(), () -> new com.peltenor.buyingflow.screen.gifselection.GifSelectionViewModel(
                     (Tag3) singletonCImpl.analyticsBinding.get(), (RemoteConfigDataSource) singletonCImpl.remoteConfigDataSourceProvider.get()));
+            // The gift PIN screen's claim, on the app's gift service (the Retrofit the received-gift screen uses) and the system locale.
+            providers.put(GiftClaimViewModel.class.getName(), () -> new GiftClaimViewModel(savedStateHandle,
+                    new CurrencyStoreImpl(((retrofit2.Retrofit) singletonCImpl.retrofitProvider.get()).create(GiftService.class)),
+                    new AccountStore() {}, (java.util.Locale) singletonCImpl.binding37.get(), (BaseApplication2) context));
         }
 
         @Override
