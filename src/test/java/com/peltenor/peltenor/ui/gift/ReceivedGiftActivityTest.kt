@@ -3,6 +3,8 @@ package com.peltenor.peltenor.ui.gift
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import org.robolectric.RuntimeEnvironment
 import au.com.peltenor.wallet.data.GiftClaimMode
 import com.peltenor.peltenor.PeltenorApplication
@@ -52,8 +54,7 @@ class ReceivedGiftActivityTest {
             .putExtra("INTENT_EXTRA_GIFT_UUID", gift)
             .putExtra("INTENT_EXTRA_GIFT_BLOB", StubBackend.giftBlob(gift))
             .putExtra("INTENT_EXTRA_SHOULD_GO_BACK_WALLET", GiftClaimMode.GIFT_CLAIM_FROM_EMAIL as android.os.Parcelable)
-        val screen = Robolectric.buildActivity(ReceivedGiftActivity::class.java, link).setup()
-        val activity = screen.get()
+        val activity = Robolectric.buildActivity(ReceivedGiftActivity::class.java, link).setup().get()
 
         settle { activity.giftCard != null }
         assertNotNull("the gift was loaded from the backend", activity.giftCard)
@@ -67,8 +68,8 @@ class ReceivedGiftActivityTest {
         activity.backScreenContainer.getOnClickBackButton().invoke()
         settle { StubBackend.giftStatus(gift) == "claimed" }
         assertEquals("claimed", StubBackend.giftStatus(gift))
-        // The backend records the claim before it answers, and the tap also reloads the gift: the screen is
-        // closed, so an answer that comes after the test cannot lay it out while the next test starts.
-        screen.pause().stop().destroy()
+        // The backend records the claim before it answers, and the tap also reloads the gift: both answers are let
+        // reach the screen, so none is posted after the test to lay the screen out while the next test starts.
+        settle { activity.lifecycleScope.coroutineContext[Job]!!.children.none() }
     }
 }
