@@ -6,7 +6,7 @@ import com.peltenor.peltenor.ui.browser.SettingsFragment
 
 /**
  * What the More tab does with its observed values: kind 0 a region config update (the data privacy
- * link follows it), kind 1 whether a user is signed in (the account rows and sign-out show only then).
+ * link follows it), kind 1 whether a user is signed in (the account rows, sign-out and the security section show only then).
  */
 class SettingsObserverSource(private val fragment: SettingsFragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -21,6 +21,7 @@ class SettingsObserverSource(private val fragment: SettingsFragment, private val
                 val signedIn = value == true
                 fragment.layoutMyAccountBinding.root.visibility = if (signedIn) View.VISIBLE else View.GONE
                 fragment.binding.faqButton.visibility = if (signedIn) View.VISIBLE else View.GONE
+                fragment.layoutSettingsDigitCodeBinding.root.visibility = if (signedIn) View.VISIBLE else View.GONE
             }
         }
     }

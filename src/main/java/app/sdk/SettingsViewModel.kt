@@ -1,6 +1,7 @@
 package app.sdk
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -35,9 +36,28 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     val adaChat: Any = AdaChatHelper(FirebaseRemoteConfig.getInstance())
 
+    /** The PIN code lock, which the security switch turns off. */
+    @JvmField
+    val pinCodeLock = PinCodeLock(app)
+
+    /** The graph's key store cipher, which keeps the access token for biometric sign-in. */
+    @JvmField
+    val keyStore: SettingsStore = (app.generatedComponent() as SharedDataComponent).factory34.get() as SettingsStore
+
     /** Reads the session again (after sign-in, PIN, biometrics or account screens return). */
     fun refresh() {
         userRepository.refresh()
+    }
+
+    /** A PIN kept on this device with the access token it unlocks (the authenticator's PIN screen keeps it). */
+    class PinCodeLock(private val context: Context) {
+        private val account get() = context.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0)
+
+        val isEnabled: Boolean get() = account.getString("KEY_PIN", null) != null
+
+        fun clear() {
+            account.edit().remove("KEY_PIN").apply()
+        }
     }
 
     /** The signed-in user's session as a flow: the account id when signed in, else null. */

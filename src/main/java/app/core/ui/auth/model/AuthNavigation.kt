@@ -17,6 +17,9 @@ sealed class AuthNavigation(val screenName: String) {
     /** Signing in again with the PIN kept on this device. */
     object ReadPin : AuthNavigation("read_pin")
 
+    /** Turning on biometric sign-in: the access token is kept, encrypted with a key a biometric prompt unlocks. */
+    object EnableBiometrics : AuthNavigation("enable_biometrics")
+
     /** Signed in (or going on as a guest): the authenticator ends. */
     data class Completed(val openMain: Boolean) : AuthNavigation("auth_completed")
 
@@ -35,6 +38,7 @@ sealed class AuthNavigation(val screenName: String) {
             ForgotPasswordResult.screenName, "FORGOT_PASSWORD_RESULT" -> ForgotPasswordResult
             StorePin.screenName, "CREATE_PIN" -> StorePin
             ReadPin.screenName, "AUTHENTICATE_WITH_PIN" -> ReadPin
+            EnableBiometrics.screenName, "ENABLE_BIOMETRICS" -> EnableBiometrics
             else -> null
         }
     }

@@ -12,6 +12,8 @@ import app.core.ui.auth.model.AuthNavigation;
 import app.core.ui.auth.model.AuthViewModel;
 import app.sdk.ActivityInjector;
 import app.sdk.BaseActivity;
+import app.sdk.ConfigViewModel;
+import app.sdk.EnableBiometricsFragment;
 
 import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.browser.MainActivity;
@@ -107,6 +109,8 @@ public class AuthenticatorActivity extends BaseActivity implements GeneratedComp
         AuthViewModel viewModel = getAuthViewModel();
         viewModel.getLoadingState().observe(this, this::setLoadingVisible);
         viewModel.navigation.observe(this, this::showScreen);
+        // The biometrics screen (enabled, asked later, or its error confirmed) ends the authenticator.
+        new ViewModelProvider(this).get(ConfigViewModel.class).done.observe(this, done -> showScreen(new AuthNavigation.Completed(false)));
         if (savedInstanceState == null) {
             viewModel.start(getIntent().getStringExtra("INTENT_EXTRA_ADVANCE_TO_SCREEN"));
         }
@@ -149,6 +153,8 @@ public class AuthenticatorActivity extends BaseActivity implements GeneratedComp
             arguments.putString("ACTION", screen instanceof AuthNavigation.StorePin
                     ? "ACTION_STORE_ACCESS_TOKEN" : "ACTION_READ_ACCESS_TOKEN");
             fragment.setArguments(arguments);
+        } else if (screen instanceof AuthNavigation.EnableBiometrics) {
+            fragment = new EnableBiometricsFragment();
         } else if (screen instanceof AuthNavigation.ForgotPasswordResult) {
             fragment = new ForgotPasswordResultFragment();
         } else {

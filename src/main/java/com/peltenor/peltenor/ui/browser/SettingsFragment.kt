@@ -17,8 +17,10 @@ import app.sdk.BaseFragment
 import app.sdk.BindingInflater
 import app.sdk.FeatureFlag
 import app.sdk.FragmentSettingsBinding
+import app.sdk.KeyStoreCipher
 import app.sdk.LayoutAccountBinding
 import app.sdk.LayoutMyAccountBinding
+import app.sdk.LayoutSettingsDigitCodeBinding
 import app.sdk.LayoutSettingsExperimentalBinding
 import app.sdk.MappedFlow
 import app.sdk.ObserverAdapter
@@ -26,6 +28,7 @@ import app.sdk.SettingsCallback
 import app.sdk.SettingsClickListener
 import app.sdk.SettingsObserverSource
 import app.sdk.SettingsState
+import app.sdk.SettingsSwitchListener
 import app.sdk.SettingsViewModel
 import app.sdk.changeStatusBarColorTo
 
@@ -43,6 +46,7 @@ class SettingsFragment : BaseFragment(0) {
     lateinit var layoutAccountBinding: LayoutAccountBinding
     lateinit var layoutHelpBinding: LayoutAccountBinding
     lateinit var layoutSettingsExperimentalBinding: LayoutSettingsExperimentalBinding
+    lateinit var layoutSettingsDigitCodeBinding: LayoutSettingsDigitCodeBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -53,6 +57,8 @@ class SettingsFragment : BaseFragment(0) {
         layoutAccountBinding = LayoutAccountBinding.bindAccount(binding.root)
         layoutHelpBinding = LayoutAccountBinding.bindHelp(binding.root)
         layoutSettingsExperimentalBinding = LayoutSettingsExperimentalBinding.bind(binding.root)
+        layoutSettingsDigitCodeBinding = LayoutSettingsDigitCodeBinding.bind(binding.root)
+        showSecurityState()
         // Changes the status bar colour of the whole activity; the change lasts after this screen
         // is left.
         requireActivity().window.changeStatusBarColorTo(resources.getColor(R.color.colorLighterGray))
@@ -111,13 +117,28 @@ class SettingsFragment : BaseFragment(0) {
     }
 
     /**
-     * Only these four request codes reload the view model; every other result is ignored and the
+     * Only these four request codes reload the view model (and the security switches); every other result is ignored and the
      * base version is not called.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode in arrayOf(891, 102, 103, 892)) {
             viewModel.refresh()
+            showSecurityState()
         }
+    }
+
+    /**
+     * The PIN and biometrics switches show what this device keeps; their listeners are set after, so
+     * showing the state starts no authenticator.
+     */
+    fun showSecurityState() {
+        val security = layoutSettingsDigitCodeBinding
+        security.pinCodeSwitch.setOnCheckedChangeListener(null)
+        security.biometricsSwitch.setOnCheckedChangeListener(null)
+        security.pinCodeSwitch.isChecked = viewModel.pinCodeLock.isEnabled
+        security.biometricsSwitch.isChecked = (viewModel.keyStore as KeyStoreCipher).hasStoredData(requireContext())
+        security.pinCodeSwitch.setOnCheckedChangeListener(SettingsSwitchListener(this, 0))
+        security.biometricsSwitch.setOnCheckedChangeListener(SettingsSwitchListener(this, 1))
     }
 
     /**

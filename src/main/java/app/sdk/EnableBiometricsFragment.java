@@ -12,8 +12,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.peltenor.peltenor.R;
+
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Screen asking the user to turn on biometric unlock, with an icon matching the sensor the device
@@ -21,19 +29,19 @@ import com.peltenor.peltenor.R;
  */
 public final class EnableBiometricsFragment extends Fragment {
     public SelectedSkuBinding binding;
-    public final Bus viewModel$delegate;
+    public final Lazy viewModel;
 
     public EnableBiometricsFragment() {
-        EG a = kx1.a(ConfigViewModel.class);
-        ViewModelLambda storeProducer = new ViewModelLambda(this, 0);
-        ViewModelLambda factoryProducer = new ViewModelLambda(this, 1);
-        ViewModelLambda extrasProducer = new ViewModelLambda(this, 2);
-        this.viewModel$delegate = new Bus(a, storeProducer, extrasProducer, factoryProducer);
+        KClass a = JvmClassMappingKt.getKotlinClass(ConfigViewModel.class);
+        Function0 storeProducer = () -> requireActivity().getViewModelStore();
+        Function0 factoryProducer = () -> requireActivity().getDefaultViewModelProviderFactory();
+        Function0 extrasProducer = () -> requireActivity().getDefaultViewModelCreationExtras();
+        this.viewModel = new ViewModelLazy(a, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        hH0.y(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int iconRes = 0;
         View inflate = inflater.inflate(R.layout.fragment_enable_biometrics, container, false);
         // missingId always holds the view being looked up, so a failed lookup reports its resource
@@ -54,15 +62,15 @@ public final class EnableBiometricsFragment extends Fragment {
                         if (imageView != null) {
                             this.binding = new SelectedSkuBinding(constraintLayout, button, button2, imageView);
                             // Listener 0 handles enabling and listener 1 handles asking later.
-                            button2.setOnClickListener(new BiometricsClickListener(this, 0));
+                            button2.setOnClickListener(new BiometricClickListener(this, 0));
                             SelectedSkuBinding selectedSkuBinding = this.binding;
-                            hH0.u(selectedSkuBinding);
-                            BiometricsClickListener laterListener = new BiometricsClickListener(this, 1);
-                            ((Button) selectedSkuBinding.button).setOnClickListener(laterListener);
+                            Intrinsics.checkNotNull(selectedSkuBinding);
+                            BiometricClickListener laterListener = new BiometricClickListener(this, 1);
+                            ((Button) selectedSkuBinding.firstView).setOnClickListener(laterListener);
                             SelectedSkuBinding selectedSkuBinding2 = this.binding;
-                            hH0.u(selectedSkuBinding2);
+                            Intrinsics.checkNotNull(selectedSkuBinding2);
                             Context requireContext = requireContext();
-                            hH0.x(requireContext, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                             boolean hasSystemFeature = requireContext.getPackageManager()
                                     .hasSystemFeature("android.hardware.fingerprint");
                             int sdkInt = Build.VERSION.SDK_INT;
@@ -111,16 +119,16 @@ public final class EnableBiometricsFragment extends Fragment {
                                     // A new biometric type without an icon aborts instead of
                                     // showing a wrong one.
                                     if (!type.equals(iris)) {
-                                        throw new AbortFlowException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     iconRes = R.drawable.ic_biometric_iris;
                                 }
                             }
-                            ((ImageView) selectedSkuBinding2.icon).setImageResource(iconRes);
+                            ((ImageView) selectedSkuBinding2.secondView).setImageResource(iconRes);
                             SelectedSkuBinding selectedSkuBinding3 = this.binding;
-                            hH0.u(selectedSkuBinding3);
-                            ConstraintLayout root = (ConstraintLayout) selectedSkuBinding3.root;
-                            hH0.x(root, "getRoot(...)");
+                            Intrinsics.checkNotNull(selectedSkuBinding3);
+                            ConstraintLayout root = (ConstraintLayout) selectedSkuBinding3.rootView;
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }

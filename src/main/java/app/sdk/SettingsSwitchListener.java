@@ -9,6 +9,8 @@ import au.com.peltenor.ui.authenticator.AuthenticatorActivity;
 import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.browser.SettingsFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 handles the PIN code switch; any other mode handles the biometrics switch.
  */
@@ -37,10 +39,10 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                }
 
                binding.message.setText(R.string.settings_security_pin_code_disabled_message);
-               SwitchPolicy companion = AuthenticatorActivity.Companion;
+               AuthenticatorActivity.Companion companion = AuthenticatorActivity.Companion;
                Context context = fragment.requireContext();
                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-               fragment.startActivityForResult(SwitchPolicy.createAuthenticatorIntent(context, AuthenticatorPurpose.PIN_CODE), 891);
+               fragment.startActivityForResult(companion.createAuthenticatorIntent(context, "CREATE_PIN"), 891);
             } else {
                LayoutSettingsDigitCodeBinding binding = fragment.layoutSettingsDigitCodeBinding;
                if (binding == null) {
@@ -55,11 +57,11 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
             return;
          default:
             if (isChecked) {
-               SwitchPolicy companion = AuthenticatorActivity.Companion;
+               AuthenticatorActivity.Companion companion = AuthenticatorActivity.Companion;
                Context context = fragment.requireContext();
                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                // Result comes back under request code 892, kept apart from the PIN flow's 891.
-               fragment.startActivityForResult(SwitchPolicy.createAuthenticatorIntent(context, AuthenticatorPurpose.BIOMETRICS), 892);
+               fragment.startActivityForResult(companion.createAuthenticatorIntent(context, "ENABLE_BIOMETRICS"), 892);
             } else {
                SettingsViewModel viewModel = fragment.getViewModel();
                Application application = viewModel.getApplication();
