@@ -102,7 +102,7 @@ public class SecuritySettingsTest {
     }
 
     @Test
-    public void turningThePinLockOffForgetsThePin() {
+    public void turningThePinLockOffForgetsThePinAndOnAsksTheAuthenticatorForOne() {
         PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0).edit().putString("KEY_PIN", "2468").commit();
         MainActivity main = openMoreTabSignedIn(app);
@@ -115,5 +115,12 @@ public class SecuritySettingsTest {
         assertEquals(app.getString(R.string.settings_security_pin_code_enabled_message),
                 ((TextView) main.findViewById(R.id.message)).getText().toString());
         assertNull(shadowOf(main).getNextStartedActivity());
+
+        // On again: the authenticator is asked for its PIN screen (SettingsPinIntentTest goes on from there).
+        pin.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(AuthenticatorActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("CREATE_PIN", started.getStringExtra("INTENT_EXTRA_ADVANCE_TO_SCREEN"));
     }
 }
