@@ -1,7 +1,8 @@
 // Stand-in for androidx.biometric's BiometricPrompt, the device's biometric prompt (fingerprint,
 // face or iris). A plain stand-in: the host has no sensor, so the prompt recognises the user at once
 // and hands back the crypto object it was given, unlocked, on the caller's executor. Only the
-// members the app calls.
+// members the app calls. (androidx.biometric:biometric:1.1.0 is served, but is not in the build's
+// AAR set, and its prompt waits for a sensor the Robolectric host lacks.)
 package androidx.biometric;
 
 import androidx.fragment.app.Fragment;
