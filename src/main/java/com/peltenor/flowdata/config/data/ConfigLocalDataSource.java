@@ -10,5 +10,5 @@ public interface ConfigLocalDataSource {
    /**
     * Suspends until the saved config has been published to the cache flow.
     */
-   void saveConfig(ConfigDto config, Continuation continuation);
+   Object saveConfig(ConfigDto config, Continuation continuation);
 }

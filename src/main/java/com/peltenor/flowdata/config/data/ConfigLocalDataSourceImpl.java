@@ -7,6 +7,7 @@ import com.peltenor.flowdata.config.model.ConfigDto;
 import java.util.Set;
 
 import app.sdk.ApiClient;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +39,7 @@ public final class ConfigLocalDataSourceImpl implements ConfigLocalDataSource {
 
    // Persists the config to shared preferences and publishes it to the cache.
    @Override
-   public final void saveConfig(ConfigDto config, Continuation continuation) {
+   public final Object saveConfig(ConfigDto config, Continuation continuation) {
       ApiClient storage = this.peltenorStorage;
       String defaultDenomination = config.getDefaultDenomination().toString();
       boolean scheduledDelivery = config.getFeatureScheduledDelivery();
@@ -62,7 +63,7 @@ public final class ConfigLocalDataSourceImpl implements ConfigLocalDataSource {
       // apply() writes to disk asynchronously. The cache below may update before the file is
       // flushed, but later reads through the same preferences object already see the new values.
       editor.apply();
-      this._configCache.emit(config, continuation);
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object emitted = this._configCache.emit(config, continuation);
+      return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
    }
 }

@@ -3,14 +3,15 @@ package com.peltenor.peltenor.ui.browser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.peltenor.flowcore.common.model.SKU;
 import com.peltenor.flowdata.payment.model.CheckoutOrder;
-import com.peltenor.peltenor.PeltenorApplication;
+import com.peltenor.peltenor.ui.buyingflow.PersonalisationOptionActivity;
 import app.sdk.ActivityAction;
 import com.peltenor.stub.backend.StubBackend;
 
@@ -18,15 +19,14 @@ import org.joda.time.DateTime;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /**
- * Job: schedule a gift's delivery. From the recipient details the delivery screen opens with the
- * gift; a time that has passed is refused, a later one goes on to payment in the order.
+ * Job: schedule a gift's delivery. From the launcher the app stores the backend's config, whose
+ * scheduled delivery switch sends the recipient details on to the delivery screen; a time that has
+ * passed is refused, a later one goes on to payment in the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledDeliveryJobTest {
@@ -37,16 +37,18 @@ public class ScheduledDeliveryJobTest {
 
     @Test
     public void aScheduledGiftGoesToPaymentWithItsDateAndAPastTimeIsRefused() {
-        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
-        shadowOf(Looper.getMainLooper()).idle();
-        SKU sku = GiftFixtures.sku();
-        Intent intent = new Intent(app, GiftScheduledDeliveryActivity.class)
-                .putExtra("INTENT_EXTRA_SKU", sku)
-                .putExtra("INTENT_EXTRA_SKU_THEME", GiftFixtures.theme(sku))
-                .putExtra("INTENT_EXTRA_SKU_DENOMINATION", GiftFixtures.denomination())
-                .putExtra("INTENT_EXTRA_GIFT_DESCRIPTOR", GiftFixtures.descriptor("Jane", "jane@example.com"));
-        GiftScheduledDeliveryActivity activity = Robolectric.buildActivity(GiftScheduledDeliveryActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = BuyingSteps.launcher();
+        assertTrue("the backend's config is stored", main.getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE)
+                .getBoolean("KEY_FEATURE_SCHEDULED_DELIVERY", false));
+        SKUDetailActivity product = BuyingSteps.openProduct(main, "Coffee House");
+        product.binding.sendToFriendButton.performClick();
+        PersonalisationOptionActivity personalise = BuyingSteps.next(product, PersonalisationOptionActivity.class);
+        BuyingSteps.click(personalise, "personalisation_continue");
+        SendFriendRecipientDetailsActivity recipient = BuyingSteps.next(personalise, SendFriendRecipientDetailsActivity.class);
+        recipient.binding.giftThemeRecipientName.setText("Jane");
+        recipient.binding.giftThemeRecipientEmail.setText("jane@example.com");
+        recipient.binding.giftThemeButtonContinue.performClick();
+        GiftScheduledDeliveryActivity activity = BuyingSteps.next(recipient, GiftScheduledDeliveryActivity.class);
 
         activity.setScheduledDate(DateTime.now().minusHours(1));
         activity.binding.continueButton.performClick();
@@ -63,5 +65,6 @@ public class ScheduledDeliveryJobTest {
         CheckoutOrder order = next.getParcelableExtra("extra_checkout_order");
         assertEquals(when.getMillis(), order.getGiftDescriptor().getDeliveryDate().getMillis());
         assertEquals("Jane", order.getGiftDescriptor().getName());
+        assertEquals("sku-coffee", order.getSku().uid);
     }
 }
