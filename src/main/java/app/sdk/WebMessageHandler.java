@@ -2,6 +2,7 @@ package app.sdk;
 
 import android.webkit.WebMessage;
 import android.webkit.WebMessagePort;
+import androidx.webkit.internal.WebMessagePortImpl;
 
 /**
  * Both kinds convert the message and then throw, so every message delivered here ends in an
@@ -18,10 +19,10 @@ public final class WebMessageHandler extends WebMessagePort.WebMessageCallback {
     public final void onMessage(WebMessagePort port, WebMessage message) {
         switch (kind) {
             case 0:
-                WebMessageAdapter.toCompat(message);
+                WebMessagePortImpl.frameworkMessageToCompat(message);
                 throw null;
             default:
-                WebMessageAdapter.toCompat(message);
+                WebMessagePortImpl.frameworkMessageToCompat(message);
                 throw null;
         }
     }

@@ -1,6 +1,7 @@
 package app.sdk;
 
 import android.view.View;
+import androidx.recyclerview.widget.OrientationHelper;
 
 /**
  * Anchor for a layout pass: an adapter position and a pixel coordinate along helper's axis. helper
@@ -94,6 +95,6 @@ public final class ScrollAnchor {
         sb.append(", mLayoutFromEnd=");
         sb.append(this.layoutFromEnd);
         sb.append(", mValid=");
-        return StringUtils3.appendBoolAndChar(sb, this.valid, '}');
+        return StringBuilders.appendAndClose(sb, this.valid, '}');
     }
 }
