@@ -120,12 +120,16 @@ public class MyAccountTest {
         MyAccountViewModel model = new ViewModelProvider(activity).get(MyAccountViewModel.class);
         waitFor(() -> model.getCards().getValue() != null);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.saved_cards).getVisibility());
+        assertTrue(((TextView) activity.findViewById(R.id.saved_cards)).getText().length() > 0);
 
         activity.findViewById(R.id.saved_cards).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("visa 4242", ((TextView) list.getChildAt(0).findViewById(R.id.card_detail)).getText().toString());
+        // The card's row is its own height, not the whole list's, and can be tapped.
+        View row = list.getChildAt(0);
+        assertTrue(row.getHeight() > 0 && row.getHeight() < list.getRootView().getHeight() / 2 && row.isClickable());
 
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -136,6 +140,7 @@ public class MyAccountTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> model.getCards().getValue().isEmpty() && activity.findViewById(R.id.no_saved_card_text) != null);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_saved_card_text).getVisibility());
+        assertTrue(((TextView) activity.findViewById(R.id.no_saved_card_text)).getText().length() > 0);
         assertTrue(model.getCards().getValue().isEmpty());
     }
 }

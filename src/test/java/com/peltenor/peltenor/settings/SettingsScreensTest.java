@@ -65,7 +65,9 @@ public class SettingsScreensTest {
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         Button setRegion = activity.findViewById(R.id.set_region_button);
         assertFalse(setRegion.isEnabled());
-        ((CheckBox) activity.findViewById(R.id.check_box)).setChecked(true);
+        CheckBox terms = activity.findViewById(R.id.check_box);
+        assertTrue(terms.getText().length() > 0);
+        terms.setChecked(true);
         assertTrue(setRegion.isEnabled());
 
         setRegion.performClick();

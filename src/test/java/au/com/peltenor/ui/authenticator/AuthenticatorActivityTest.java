@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.browser.MainActivity;
@@ -39,6 +41,12 @@ public class AuthenticatorActivityTest {
         AuthenticatorActivity activity = Robolectric.buildActivity(AuthenticatorActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.authenticator_container) instanceof SignUpOrLoginFragment);
+        // The entry screen's choices are labelled, and its region row can be tapped.
+        for (int id : new int[] {R.id.signUpButton, R.id.signInButton, R.id.stayAsGuestButton}) {
+            assertTrue(((TextView) activity.findViewById(id)).getText().length() > 0);
+        }
+        View region = activity.findViewById(R.id.selected_country_view);
+        assertTrue(region.getHeight() > 0 && region.isClickable());
 
         activity.findViewById(R.id.signInButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -69,6 +70,10 @@ public class ForgotPasswordTest {
 
         assertTrue(shown() instanceof ForgotPasswordResultFragment);
         assertEquals(before + 1, StubBackend.requestCount("POST reset-password"));
+        // The result says what happened and offers the way back to sign-in.
+        android.view.ViewGroup result = (android.view.ViewGroup) shown().getView();
+        assertTrue(((TextView) result.getChildAt(1)).getText().length() > 0);
+        assertTrue(((TextView) activity.findViewById(R.id.sign_in_button)).getText().length() > 0);
     }
 
     @Test

@@ -1,11 +1,15 @@
 package au.com.peltenor.ui.authenticator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -44,5 +48,36 @@ public class SettingsPinIntentTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("2468", app.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0).getString("KEY_PIN", null));
+    }
+
+    /** With a PIN kept, the authenticator asks for it; a wrong one shows the PIN error line. */
+    @Test
+    public void aWrongPinShowsTheErrorLine() {
+        StubBackend.start();
+        ViewModelFactoryReset.forgetEarlierApplication();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0).edit()
+                .putString("KEY_PIN", "2468").putString("KEY_TOKEN", "token").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        AuthenticatorActivity activity = Robolectric.buildActivity(AuthenticatorActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.authenticator_container) instanceof PinFragment);
+        TextView error = activity.findViewById(R.id.pin_error);
+        assertTrue(error.getVisibility() != View.VISIBLE);
+
+        ViewGroup keypad = activity.findViewById(R.id.pin_keyboard);
+        for (String digit : new String[] {"1", "3", "5", "7"}) {
+            for (int i = 0; i < keypad.getChildCount(); i++) {
+                TextView key = (TextView) keypad.getChildAt(i);
+                if (digit.contentEquals(key.getText())) {
+                    key.performClick();
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(app.getString(R.string.pin_fragment_incorrect_pin_error), error.getText().toString());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -34,6 +34,7 @@ import java.util.Map;
 import app.sdk.CheckoutResult;
 import app.sdk.CheckoutState;
 import app.sdk.CheckoutViewModel;
+import app.sdk.LocalizedString;
 import app.sdk.PaymentButtonState;
 import app.sdk.PaymentType;
 import app.sdk.PaymentResult;
@@ -78,6 +79,13 @@ public class PaymentCheckoutTest {
         pay(viewModel);
         CheckoutResult result = awaitResult(viewModel);
         assertTrue(String.valueOf(result), result instanceof CheckoutResult.FailedState);
+        // Its message reads as a sentence, not as the name of its string.
+        LocalizedString error = ((CheckoutResult.FailedState) result).getError();
+        assertTrue(String.valueOf(error), error instanceof LocalizedString.Resource);
+        int id = ((LocalizedString.Resource) error).getId();
+        String message = app.getString(id);
+        String name = app.getResources().getResourceEntryName(id).replace('_', ' ');
+        assertFalse(message, message.isEmpty() || name.contains(message.toLowerCase(java.util.Locale.ROOT)));
     }
 
     /** The screen: it opens on the draft order and an unpaid payment opens the failed result. */

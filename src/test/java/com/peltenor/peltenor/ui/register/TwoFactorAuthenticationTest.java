@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.peltenor.peltenor.R;
 import com.peltenor.stub.backend.StubBackend;
@@ -51,6 +52,11 @@ public class TwoFactorAuthenticationTest {
         TwoFactorAuthenticationActivity activity = controller.get();
         Button resend = activity.findViewById(R.id.twofactorauthentication_resend);
         EditText code = activity.findViewById(R.id.twofactorauthentication_code);
+        // The screen says what it asks for, and its links and field are labelled.
+        for (int id : new int[] {R.id.textView4, R.id.textView5, R.id.tv_support, R.id.twofactorauthentication_resend}) {
+            assertTrue(((TextView) activity.findViewById(id)).getText().length() > 0);
+        }
+        assertTrue(code.getHint().length() > 0);
 
         resend.performClick();
         waitFor(() -> StubBackend.securityCodeFor("ann@example.com") != null && resend.getVisibility() == View.VISIBLE);

@@ -37,6 +37,9 @@ public class TutorialTest {
         Button skip = activity.findViewById(R.id.tutorial_button_skip);
         ViewPager pager = activity.findViewById(R.id.tutorial_viewpager);
         assertEquals(5, pager.getAdapter().getCount());
+        // The first page shows both buttons labelled.
+        assertTrue(next.getText().length() > 0 && skip.getText().length() > 0);
+        assertEquals(View.VISIBLE, skip.getVisibility());
         for (int page = 1; page < 5; page++) {
             next.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

@@ -125,6 +125,13 @@ public class CardPageJobsTest {
     public void tappingTheCardNumberCopiesIt() {
         StubBackend.addCard("ann@example.com", "sku-books", "20.00");
         CardDetailActivity page = openFirstCard();
+        // The number and note rows hold their texts and can be tapped; the card's menu is on the toolbar.
+        for (View row : new View[] {page.binding.secondCardNumberCardView, page.binding.noteCardView}) {
+            assertTrue(row.getHeight() > 0 && row.isClickable());
+        }
+        assertTrue(page.binding.secondCardNumberTitleTextView.getText().length() > 0);
+        androidx.appcompat.widget.Toolbar toolbar = page.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().findItem(R.id.action_delete).isVisible());
 
         page.binding.secondCardNumberCardView.performClick();
 
@@ -139,6 +146,9 @@ public class CardPageJobsTest {
      */
     private SwapActivity chooseASwapAndAcceptTheTerms() {
         CardDetailActivity page = openFirstCard();
+        // A swap card shows the labelled swap button and hides its number and PIN with their rows.
+        assertTrue(page.binding.swapButton.isShown() && page.binding.swapButton.getText().length() > 0);
+        assertFalse(page.binding.secondCardNumberTextView.isShown() || page.binding.pinTextView.isShown());
         page.binding.swapButton.performClick();
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals(SwapActivity.class.getName(), opened.getComponent().getClassName());

@@ -125,6 +125,7 @@ public class WalletJobsTest {
 
         assertEquals("Book Nook", page.getTitle().toString());
         assertEquals(View.VISIBLE, page.binding.balanceTextView.getVisibility());
+        assertTrue(page.binding.balanceUpdateTextView.getText().length() > 0);
         assertTrue(page.binding.balanceTextView.getText().toString(), page.binding.balanceTextView.getText().toString().contains("20"));
 
         // Updating asks the backend for the balance now.
@@ -160,6 +161,7 @@ public class WalletJobsTest {
         StubBackend.addCard("ann@example.com", "sku-coffee", "25.00");
         CardDetailActivity page = openCardFromWallet(0);
 
+        assertTrue(page.binding.balanceCheckTextView.getText().length() > 0);
         page.binding.balanceCheckTextView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -169,6 +171,11 @@ public class WalletJobsTest {
         TextView pin = page.balanceCheckFragment.getView().findViewById(R.id.pin_text_view);
         assertEquals(page.card.getOnlineNumber(), number.getText().toString());
         assertEquals(page.card.pin(), pin.getText().toString());
+        // Both copy rows hold their texts and can be tapped.
+        for (int id : new int[] {R.id.first_card_number_card_view, R.id.pin_card_view}) {
+            View row = page.balanceCheckFragment.getView().findViewById(id);
+            assertTrue(row.getHeight() > 0 && row.isClickable());
+        }
     }
 
     @Test
