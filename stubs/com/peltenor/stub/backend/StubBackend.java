@@ -116,6 +116,14 @@ public final class StubBackend {
         }
     }
 
+    /** Keeps a sender's animation file (Lottie JSON) where the backend serves it; returns its URL. */
+    public static String addAnimationFile(String name, String lottieJson) {
+        synchronized (state) {
+            state.animationFiles.put(name, lottieJson);
+            return BASE_URL + "animations/" + name;
+        }
+    }
+
     /** The blob that goes with a gift's link (the "b" query parameter). */
     public static String giftBlob(String giftUid) {
         synchronized (state) {

@@ -101,6 +101,10 @@ final class StubRoutes {
             }
             return StubResponse.notFound("Gift");
         }
+        if (r.is("GET", "animations/*")) {
+            String file = s.animationFiles.get(r.seg(1));
+            return file == null ? StubResponse.notFound("Animation") : new StubResponse(200, file, "application/json");
+        }
         if (r.path.startsWith("gift/")) {
             StubResponse gift = giftRoutes(s, r, email);
             if (gift != null) return gift;

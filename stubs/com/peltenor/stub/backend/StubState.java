@@ -28,6 +28,7 @@ final class StubState {
     final Map<String, JsonObject> gifts = new LinkedHashMap<>();        // by uid
     final Map<String, String> giftPins = new HashMap<>();
     final Map<String, String> giftBlobs = new HashMap<>();
+    final Map<String, String> animationFiles = new HashMap<>();     // file name -> Lottie JSON
     final Map<String, JsonObject> orders = new LinkedHashMap<>();       // by order number
     final Map<String, Integer> promoCodes = new HashMap<>();            // CODE -> percent off
     final Map<String, JsonObject> savedCards = new LinkedHashMap<>();   // payment method id -> card
@@ -50,6 +51,7 @@ final class StubState {
         gifts.clear(); giftPins.clear(); giftBlobs.clear(); orders.clear(); promoCodes.clear();
         savedCards.clear(); savedCardOwners.clear(); reminders.clear(); reminderOwners.clear();
         exchanges.clear(); requestCounts.clear();
+        animationFiles.clear();
         lastOrderNumber = null;
         sequence = 0;
         config = new JsonObject();

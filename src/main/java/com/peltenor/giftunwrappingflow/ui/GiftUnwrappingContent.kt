@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -21,6 +22,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieClipSpec
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieAnimatable
+import com.airbnb.lottie.compose.rememberLottieComposition
 import com.peltenor.peltenor.ui.gift.ReceivedGiftBackScreenViewContainer
 import kotlinx.coroutines.delay
 
@@ -28,23 +34,44 @@ import kotlinx.coroutines.delay
 const val GIFT_BOX_OPEN_MILLIS = 1_200L
 
 /**
- * The wrapped gift: a box in the sender's colours that opens on its own and then tells the
- * container, which shows the back of the gift. A custom animation from the sender restarts it.
+ * The wrapped gift. With the sender's own animation file, Lottie plays it through its start,
+ * ready-to-unwrap and exit frame segments (the whole file where it names none); without one, or
+ * when the file cannot be loaded, the default box shows and opens on its own. Either way the
+ * container is told once the box has opened, and shows the back of the gift.
  */
 @Composable
 fun GiftBoxContent(container: GiftBoxAnimationContainer) {
     val animation = container.getCustomAnimation()
+    val unwrap = animation?.unwrap
+    val composition = if (unwrap != null) rememberLottieComposition(LottieCompositionSpec.Url(unwrap)) else null
+    val progress = rememberLottieAnimatable()
     Surface {
         Box(modifier = Modifier.fillMaxWidth().height(240.dp), contentAlignment = Alignment.Center) {
-            Box(
-                modifier = Modifier
-                    .size(120.dp)
-                    .background(Color(0xFFE4002B), RoundedCornerShape(12.dp)),
-            )
+            if (composition == null || composition.isFailure) {
+                Box(
+                    modifier = Modifier
+                        .size(120.dp)
+                        .background(Color(0xFFE4002B), RoundedCornerShape(12.dp)),
+                )
+            } else {
+                LottieAnimation(composition.value, { progress.progress }, Modifier.fillMaxSize())
+            }
         }
     }
-    LaunchedEffect(animation) {
-        delay(GIFT_BOX_OPEN_MILLIS)
+    LaunchedEffect(animation, composition?.isComplete) {
+        if (composition == null || composition.isFailure) {
+            delay(GIFT_BOX_OPEN_MILLIS)
+        } else {
+            val loaded = composition.value ?: return@LaunchedEffect
+            val segments = animation?.unwrapSegments
+            if (segments == null) {
+                progress.animate(loaded)
+            } else {
+                for (frames in listOf(segments.start, segments.readyToUnwrap, segments.exit)) {
+                    progress.animate(loaded, clipSpec = LottieClipSpec.Frame(frames.start, frames.end))
+                }
+            }
+        }
         container.getOnAnimationCompleted().invoke()
     }
 }

@@ -169,6 +169,8 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
         setBottomPanelVisible(true)
       },
     )
+    // Add more on the review panel: back to the wall of cards, the SKUs chosen so far kept.
+    viewModel.addMoreEvent.observe(this, EventObserver { showWallOfCards() })
     zipLiveData(viewModel.cardsLiveData, viewModel.selectedCard).observe(
       this,
       Observer<Pair<List<CardDto>, CardDto?>> { cardDto ->

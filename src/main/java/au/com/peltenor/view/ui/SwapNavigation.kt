@@ -1,5 +1,6 @@
 package au.com.peltenor.view.ui
 
+import androidx.fragment.app.FragmentManager
 import app.sdk.SyncMode
 import com.peltenor.peltenor.R
 import com.peltenor.peltenor.ui.browser.MainActivity
@@ -18,6 +19,15 @@ fun SwapActivity.showSkuDetails(addToBackStack: Boolean) {
         }
         replace(R.id.top_fragment_container, SwapSkuDetailFragment(), "FRAGMENT_TAG_SKU_DETAILS")
     }.commit()
+}
+
+/**
+ * Add more: the SKU's page gives way to the wall of cards again, the review panel folded away; the
+ * SKUs chosen so far and the balance they leave stay as they are.
+ */
+fun SwapActivity.showWallOfCards() {
+    binding.panelLayout.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
+    supportFragmentManager.popBackStack("SwapSkuDetail", FragmentManager.POP_BACK_STACK_INCLUSIVE)
 }
 
 /** Once the swap has ended: the wallet, refreshed with the swapped cards. */

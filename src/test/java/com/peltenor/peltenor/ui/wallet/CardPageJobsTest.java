@@ -195,6 +195,22 @@ public class CardPageJobsTest {
     }
 
     @Test
+    public void addMoreGoesBackToTheWallWithTheChosenAmountKept() {
+        StubBackend.addSwapCard("ann@example.com", "sku-coffee", "25.00");
+        SwapActivity swap = chooseASwapAndAcceptTheTerms();
+        SwapReviewFragment review = (SwapReviewFragment) swap.getSupportFragmentManager().findFragmentById(R.id.sliding_fragment_container);
+        assertEquals("$5 is left to add", View.VISIBLE, review.getAddMoreButton().getVisibility());
+
+        review.getAddMoreButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(swap.getSupportFragmentManager().findFragmentById(R.id.top_fragment_container) instanceof WallOfCardsFragment);
+        SwapReviewViewModel viewModel = new ViewModelProvider(swap).get(SwapReviewViewModel.class);
+        assertEquals(1, viewModel.getSwapSkuViewModel().getSwapSkuList().getValue().size());
+        assertEquals(0, new java.math.BigDecimal("5").compareTo(viewModel.getRemainingBalance().getValue()));
+    }
+
+    @Test
     public void aSwapTheCardNoLongerCoversIsRefused() {
         String card = StubBackend.addSwapCard("ann@example.com", "sku-coffee", "25.00");
         SwapActivity swap = chooseASwapAndAcceptTheTerms();
