@@ -182,7 +182,7 @@ public final class ActivityInjector implements OnContextAvailableListener
                     activityH.settingsProvider = LazyProvider.lazy(singleton7.factory19);
                     // Calling get() here resolves the binding immediately, unlike the lazy fields
                     // above it. Any failure in its construction surfaces during this callback.
-                    activityH.imageLoader = (AppImageLoader)singleton7.binding21.get();
+                    activityH.imageLoader = (coil.ImageLoader)singleton7.binding21.get();
                 }
                 break;
 

@@ -28,13 +28,13 @@ import java.util.List;
  */
 public final class GiftThemeListAdapter extends RecyclerView.Adapter<GiftThemeListAdapter.ThemeHolder> {
     public final Context context;
-    public final AppImageLoader imageLoader;
+    public final coil.ImageLoader imageLoader;
     public final List<GiftThemeDto> themes;
     public final GiftThemeActivity activity;
     /** The uid of the chosen theme, or null while none is chosen. */
     public String selectedUid;
 
-    public GiftThemeListAdapter(Context context, AppImageLoader imageLoader, List<GiftThemeDto> themes,
+    public GiftThemeListAdapter(Context context, coil.ImageLoader imageLoader, List<GiftThemeDto> themes,
             String selectedUid, GiftThemeActivity activity) {
         this.context = context;
         this.imageLoader = imageLoader;

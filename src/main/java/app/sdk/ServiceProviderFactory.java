@@ -202,7 +202,7 @@ public final class ServiceProviderFactory implements ScopedOwner, Provider {
                 return NetworkModule_ProvideGifImageLoaderFactory.provideGifImageLoader(context);
             }
             case 22:
-                return new EmptyDependency();
+                return new NotificationDeepLinkHandler();
             case 23:
                 return new ConfigLocalDataSourceImpl((ApiClient) sharedDataComponent.apiClientProvider.get());
             case 24:

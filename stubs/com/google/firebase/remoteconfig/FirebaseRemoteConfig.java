@@ -1,6 +1,11 @@
-// Stands in for Firebase Remote Config (com.google.firebase:firebase-config), which no registry serves here.
-// Values come from the app's own defaults file (R.xml.remote_config_defaults, the settings file in
-// src/main/res/xml); there is no remote server, so a fetch brings nothing new and activation keeps them.
+// Stands in for Firebase Remote Config (com.google.firebase:firebase-config), which no registry serves here,
+// and for its server. Defaults come from the app's own defaults file (R.xml.remote_config_defaults, the
+// settings file in src/main/res/xml). A fetch serves the values of the app's region, as the server's
+// "region" condition would: those in the file beside the defaults named for the region (for example
+// remote_config_defaults_nz for NZ; none for the defaults' own region). The region is the one the app
+// keeps on the device (RegionStore), which it stores before it fetches: the analytics SDK, which carries
+// it to the real server as a user property, keeps none under this host. Activation puts the fetched
+// values in force over the defaults.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -22,6 +27,9 @@ public class FirebaseRemoteConfig {
 
     private final Context context;
     private final Map<String, String> values = new HashMap<>();
+    private Map<String, String> fetched = new HashMap<>();
+    private Map<String, String> active = new HashMap<>();
+    private String defaultsName;
     public final Executor executor = Executors.newSingleThreadExecutor();
 
     FirebaseRemoteConfig(Context context) {
@@ -41,6 +49,20 @@ public class FirebaseRemoteConfig {
 
     /** Reads a Firebase defaults file: defaultsMap/entry/(key, value). */
     public Task<Void> setDefaultsAsync(int resourceId) {
+        try {
+            defaultsName = context.getResources().getResourceEntryName(resourceId);
+            Map<String, String> read = read(resourceId);
+            synchronized (values) {
+                values.putAll(read);
+            }
+            return Tasks.forResult(null);
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
+    }
+
+    private Map<String, String> read(int resourceId) throws Exception {
+        Map<String, String> read = new HashMap<>();
         try (XmlResourceParser parser = context.getResources().getXml(resourceId)) {
             String tag = null, key = null, value = null;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
@@ -51,19 +73,15 @@ public class FirebaseRemoteConfig {
                     if ("value".equals(tag)) value = parser.getText().trim();
                 } else if (event == XmlPullParser.END_TAG) {
                     if ("entry".equals(parser.getName()) && key != null) {
-                        synchronized (values) {
-                            values.put(key, value == null ? "" : value);
-                        }
+                        read.put(key, value == null ? "" : value);
                         key = null;
                         value = null;
                     }
                     tag = null;
                 }
             }
-            return Tasks.forResult(null);
-        } catch (Exception e) {
-            return Tasks.forException(e);
         }
+        return read;
     }
 
     private FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().build();
@@ -79,24 +97,42 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> fetch() {
-        return Tasks.forResult(null);
+        return fetch(configSettings.getMinimumFetchIntervalInSeconds());
     }
 
+    /** Fetches the values of the app's region (none beyond the defaults for a region without a file). */
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return Tasks.forResult(null);
+        try {
+            String region = new mdi.sdk.RegionStore(context).getRegion();
+            int id = region == null || defaultsName == null ? 0 : context.getResources().getIdentifier(
+                    defaultsName + "_" + region.toLowerCase(java.util.Locale.ROOT), "xml", context.getPackageName());
+            Map<String, String> read = id == 0 ? new HashMap<>() : read(id);
+            synchronized (values) {
+                fetched = read;
+            }
+            return Tasks.forResult(null);
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
     }
 
+    /** Puts the last fetched values in force; true when they differ from those in force before. */
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        synchronized (values) {
+            boolean changed = !fetched.equals(active);
+            active = fetched;
+            return Tasks.forResult(changed);
+        }
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        Task<Void> fetch = fetch();
+        return fetch.isSuccessful() ? activate() : Tasks.forException(fetch.getException());
     }
 
     public String getString(String key) {
         synchronized (values) {
-            String value = values.get(key);
+            String value = active.containsKey(key) ? active.get(key) : values.get(key);
             return value == null ? "" : value;
         }
     }

@@ -300,17 +300,7 @@ final class StubRoutes {
         }
 
         // --- reminders ------------------------------------------------------------------------
-        if (r.is("GET", "reminders/occasions")) {
-            JsonArray list = new JsonArray();
-            for (String title : new String[]{"Birthday", "Anniversary", "Thank you"}) {
-                JsonObject o = new JsonObject();
-                o.addProperty("uid", "occasion-" + title.toLowerCase().replace(' ', '-'));
-                o.addProperty("title", title);
-                o.addProperty("hidden", false);
-                list.add(o);
-            }
-            return StubResponse.ok(list);
-        }
+        if (r.is("GET", "reminders/occasions")) return StubResponse.ok(occasions());
         if (r.is("GET", "reminders/relationships")) {
             JsonArray list = new JsonArray();
             for (String title : new String[]{"Friend", "Family", "Colleague"}) {
@@ -322,9 +312,35 @@ final class StubRoutes {
             return StubResponse.ok(list);
         }
         if (r.is("GET", "reminders/recent/by-month")) {
-            JsonArray list = new JsonArray();
+            // The customer's reminders in date order, grouped under their month ("March 2027"), each
+            // as RemindersListDto reads it: uid, occasion_date, heading and the occasion itself.
+            java.util.List<JsonObject> own = new java.util.ArrayList<>();
             for (Map.Entry<String, JsonObject> e : s.reminders.entrySet()) {
-                if (email.equals(s.reminderOwners.get(e.getKey()))) list.add(e.getValue());
+                if (email.equals(s.reminderOwners.get(e.getKey()))) own.add(e.getValue());
+            }
+            own.sort(java.util.Comparator.comparing(o -> o.get("occasion_date").getAsString()));
+            Map<String, JsonArray> months = new java.util.LinkedHashMap<>();
+            for (JsonObject reminder : own) {
+                java.time.LocalDate date = java.time.LocalDate.parse(reminder.get("occasion_date").getAsString());
+                String month = date.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH));
+                JsonObject occasion = null;
+                for (JsonElement o : occasions()) {
+                    if (o.getAsJsonObject().get("uid").getAsString().equals(reminder.get("occasion").getAsString())) occasion = o.getAsJsonObject();
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("uid", reminder.get("uid").getAsString());
+                item.addProperty("occasion_date", date.toString());
+                item.addProperty("heading", (occasion == null ? "Reminder" : occasion.get("title").getAsString())
+                        + " for " + reminder.get("recipient_name").getAsString());
+                item.add("occasion", occasion);
+                months.computeIfAbsent(month, m -> new JsonArray()).add(item);
+            }
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonArray> e : months.entrySet()) {
+                JsonObject month = new JsonObject();
+                month.addProperty("month", e.getKey());
+                month.add("reminders", e.getValue());
+                list.add(month);
             }
             return StubResponse.ok(list);
         }
@@ -336,9 +352,16 @@ final class StubRoutes {
             if (name == null || name.trim().isEmpty() || occasion == null || occasion.trim().isEmpty()) {
                 return StubResponse.fieldError("name", "Name and occasion are required.");
             }
+            try {
+                java.time.LocalDate.parse(String.valueOf(r.field("occasion_date")));
+            } catch (java.time.format.DateTimeParseException e) {
+                return StubResponse.fieldError("occasion_date", "Enter a date as YYYY-MM-DD.");
+            }
             JsonObject reminder = r.json.deepCopy();
             String uid = s.nextId("reminder");
             reminder.addProperty("uid", uid);
+            reminder.addProperty("recipient_name", name);
+            reminder.addProperty("occasion", occasion);
             s.reminders.put(uid, reminder);
             s.reminderOwners.put(uid, email);
             return StubResponse.created(reminder);
@@ -665,6 +688,19 @@ final class StubRoutes {
     }
 
     // ---- helpers ---------------------------------------------------------------------------
+
+    /** The occasions a reminder can be for. */
+    private static JsonArray occasions() {
+        JsonArray list = new JsonArray();
+        for (String title : new String[]{"Birthday", "Anniversary", "Thank you"}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("uid", "occasion-" + title.toLowerCase().replace(' ', '-'));
+            o.addProperty("title", title);
+            o.addProperty("hidden", false);
+            list.add(o);
+        }
+        return list;
+    }
 
     private static JsonArray savedCards(StubState s, String email) {
         JsonArray list = new JsonArray();

@@ -21,6 +21,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.peltenor.peltenor.PeltenorApplication
+import com.peltenor.peltenor.R
+import com.peltenor.peltenor.ui.browser.MainActivity
+import com.peltenor.stub.backend.StubBackend
+import org.robolectric.Robolectric
 
 /** Changing the app's region: the new region is stored and its config loaded, or the error shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +75,38 @@ class ChangeRegionTest {
         assertEquals("NZD", loaded.currencyCode)
         // A new screen reads the stored region back.
         assertEquals("NZ", ChangeRegionViewModel(Storage(context), RegionStore(context), regions, context).getCountryCode())
+    }
+
+    @Test
+    fun choosingNewZealandInTheMoreTabRestartsTheAppOnNzCountryAndCurrency() {
+        StubBackend.start()
+        val app = RuntimeEnvironment.getApplication() as PeltenorApplication
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.more
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.rate_app_button)!!.performClick()
+        val screen = Robolectric.buildActivity(ChangeRegionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerview)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        // The fourth region is New Zealand, whose terms must be accepted first.
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        screen.findViewById<CheckBox>(R.id.check_box)!!.isChecked = true
+        screen.findViewById<View>(R.id.set_region_button)!!.performClick()
+
+        var restart: android.content.Intent? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            restart = shadowOf(screen).nextStartedActivity ?: restart
+            if (restart != null) break
+            Thread.sleep(25)
+        }
+        assertEquals(MainActivity::class.java.name, restart!!.component!!.className)
+        assertEquals("NZ", app.regionCode)
+        assertEquals("NZD", app.remoteConfig.regionConfig.currencyCode)
+        assertEquals("http://127.0.0.1:18080/", app.remoteConfig.regionConfig.baseUrl)
     }
 
     @Test

@@ -18,6 +18,7 @@ import au.com.peltenor.settings.giftreminders.ui.GiftReminderActivity;
 import au.com.peltenor.settings.myorders.MyOrdersActivity;
 import au.com.peltenor.ui.myAccount.MyAccountActivity;
 import au.com.peltenor.ui.paymentMethods.SavedCreditCardActivity;
+import com.peltenor.lab.ui.PeltenorLabActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.peltenor.peltenor.PeltenorApplication;
@@ -86,6 +87,14 @@ public class MoreTabTest {
         assertEquals(MyAccountActivity.class, opened(activity, R.id.profile_view));
         assertEquals(MyOrdersActivity.class, opened(activity, R.id.address_view));
         assertEquals(GiftReminderActivity.class, opened(activity, R.id.payment_view));
+    }
+
+    @Test
+    public void theLabRowShowsAndOpensTheLab() throws Exception {
+        MainActivity activity = openMoreTab();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.experimental_container).getVisibility());
+        assertEquals(PeltenorLabActivity.class, opened(activity, R.id.experimental_row));
     }
 
     @Test

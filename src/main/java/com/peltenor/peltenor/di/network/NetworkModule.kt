@@ -14,16 +14,16 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import app.sdk.ApiLoggingInterceptor
-import app.sdk.AppImageLoader
+import coil.ImageLoader as AppImageLoader
 import app.sdk.AuthInterceptor
 import app.sdk.ClientInfoInterceptor
-import app.sdk.DiskCacheBuilder
+import coil.disk.DiskCache.Builder as DiskCacheBuilder
 import app.sdk.FraudHeaderNetworkInterceptor
-import app.sdk.GifDecoderFactory
+import coil.decode.GifDecoder.Factory as GifDecoderFactory
 import app.sdk.HeaderInterceptor
 import app.sdk.HttpLogger
-import app.sdk.ImageDecoderFactory
-import app.sdk.ImageLoaderBuilder
+import coil.decode.ImageDecoderDecoder.Factory as ImageDecoderFactory
+import coil.ImageLoader.Builder as ImageLoaderBuilder
 import com.google.gson.GsonBuilder as JsonSerializerBuilder
 import app.sdk.MetricsEventListenerFactory
 import app.sdk.NetworkLoggingInterceptor
@@ -32,7 +32,6 @@ import app.sdk.TokenInterceptor
 import app.sdk.TokenProvider
 import app.sdk.deviceFingerprint
 import app.sdk.getService
-import app.sdk.imageCacheDir
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.joda.time.DateTime
@@ -100,7 +99,7 @@ object NetworkModule {
     fun provideGifImageLoader(@ApplicationContext application: Context): AppImageLoader {
         return ImageLoaderBuilder(application)
             .diskCache {
-                DiskCacheBuilder().directory(imageCacheDir(application.cacheDir)).build()
+                DiskCacheBuilder().directory(application.cacheDir.resolve("image_cache")).build()
             }
             .components {
                 // API 28 is where the platform ImageDecoder becomes available; older devices fall

@@ -3,7 +3,7 @@ package com.peltenor.peltenor.di.network;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import app.sdk.AppImageLoader;
+import coil.ImageLoader;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ public final class NetworkModule_ProvideGifImageLoaderFactory implements Factory
   }
 
   @Override
-  public AppImageLoader get() {
+  public ImageLoader get() {
     // Each get() calls the module method again; any caching or sharing comes from the provider
     // wrapping this factory, not from here.
     return provideGifImageLoader((Context) applicationProvider.get());
@@ -26,8 +26,8 @@ public final class NetworkModule_ProvideGifImageLoaderFactory implements Factory
     return new NetworkModule_ProvideGifImageLoaderFactory(applicationProvider);
   }
 
-  public static AppImageLoader provideGifImageLoader(Context application) {
-    AppImageLoader imageLoader = NetworkModule.INSTANCE.provideGifImageLoader(application);
+  public static ImageLoader provideGifImageLoader(Context application) {
+    ImageLoader imageLoader = NetworkModule.INSTANCE.provideGifImageLoader(application);
     // Rejects a null loader from the module, so callers never see null.
     Preconditions.checkNotNullFromProvides(imageLoader);
     return imageLoader;

@@ -40,7 +40,7 @@ import app.sdk.TextUtilsKt;
 import kotlin.reflect.KClass;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.sdk.GiftThemeListAdapter;
-import app.sdk.AppImageLoader;
+import coil.ImageLoader;
 import app.sdk.GiftThemeSelectedAction;
 import app.sdk.ApiCallResult;
 import java.util.Locale;
@@ -65,7 +65,7 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Gene
     public ThemeUiModel selectedTheme;
     public Denomination selectedDenomination;
     public CheckoutStepTracker giftThemeViewModel;
-    public AppImageLoader imageLoader;
+    public ImageLoader imageLoader;
     public Lazy settingsProvider;
     public ArrayList<GiftThemeDto> giftThemes;
     public ActivityGiftThemeBinding binding;
