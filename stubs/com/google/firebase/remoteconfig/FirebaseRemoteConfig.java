@@ -40,9 +40,20 @@ public class FirebaseRemoteConfig {
         return getInstance(FirebaseApp.getInstance());
     }
 
+    /**
+     * One instance a process: for the process's Application (the test host makes one for each test
+     * but keeps the first FirebaseApp), else the FirebaseApp's.
+     */
     public static synchronized FirebaseRemoteConfig getInstance(FirebaseApp app) {
-        if (instance == null || instance.context != app.getApplicationContext()) {
-            instance = new FirebaseRemoteConfig(app.getApplicationContext());
+        Context context = app.getApplicationContext();
+        try {
+            Object current = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (current != null) context = (Context) current;
+        } catch (ReflectiveOperationException e) {
+            // No process Application to ask: the FirebaseApp's stands.
+        }
+        if (instance == null || instance.context != context) {
+            instance = new FirebaseRemoteConfig(context);
         }
         return instance;
     }

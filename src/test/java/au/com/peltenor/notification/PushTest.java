@@ -88,11 +88,6 @@ public class PushTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, opened[0]).setup().get();
         ShadowLooper.idleMainLooper();
-        Intent restarted = shadowOf(main).getNextStartedActivity();
-        if (restarted != null) {
-            main = Robolectric.buildActivity(MainActivity.class, restarted).setup().get();
-            ShadowLooper.idleMainLooper();
-        }
         assertEquals(R.id.wallet, destination(main));
     }
 
