@@ -34,11 +34,12 @@ import com.peltenor.flowcore.common.model.SKU
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel
 import com.peltenor.peltenor.PeltenorApplication
 import com.peltenor.peltenor.R
+import com.peltenor.peltenor.ui.browser.GiftThemeActivity
 import com.peltenor.peltenor.ui.browser.SendFriendRecipientDetailsActivity
 
 /**
- * The personalising step of sending a gift: the user adds a video or audio message, or goes on with
- * a written message only, or picks a GIF when the GIF option is on. Each choice opens the next
+ * The personalising step of sending a gift: the user chooses the gift's theme, adds a video or audio
+ * message, or goes on with a written message only, or picks a GIF when the GIF option is on. Each choice opens the next
  * screen with the gift chosen so far (SKU, theme, denomination, layer buy); going on without media
  * clears media cached by an earlier visit.
  */
@@ -80,6 +81,13 @@ fun PersonalisationOptionContent(
         ) {
             Text(stringResource(R.string.classic_android_buying_flow_personalisation_flow_sub_title), color = textColour)
             Button(
+                onClick = { activity.startActivity(giftThemeIntent(activity, sku, theme, denomination, allowGiftOption)) },
+                modifier = Modifier.fillMaxWidth().testTag("personalisation_theme"),
+                colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
+            ) {
+                Text(stringResource(R.string.sku_theme_choose_design))
+            }
+            Button(
                 onClick = { activity.startActivity(uploadMediaIntent(activity, sku, theme, denomination, allowGiftOption)) },
                 modifier = Modifier.fillMaxWidth().testTag("personalisation_upload_media"),
                 colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
@@ -104,6 +112,20 @@ fun PersonalisationOptionContent(
                 }
             }
         }
+    }
+}
+
+/**
+ * The theme screen (navigateToGiftTheme), for the gift chosen so far: media cached by an earlier
+ * visit is dropped, and the layer-buy flag goes on as the regift extra.
+ */
+fun giftThemeIntent(activity: Activity, sku: SKU, theme: ThemeUiModel?, denomination: Denomination?, isRegift: Boolean): Intent {
+    (activity.applicationContext as PeltenorApplication).privacyState.giftDescriptorCache?.mediaDto = null
+    return Intent(activity, GiftThemeActivity::class.java).apply {
+        putExtra("INTENT_EXTRA_SKU", sku)
+        putExtra("INTENT_EXTRA_SKU_THEME", theme)
+        putExtra("INTENT_EXTRA_SKU_DENOMINATION", denomination)
+        putExtra("INTENT_EXTRA_REGIFT_CARD", isRegift)
     }
 }
 

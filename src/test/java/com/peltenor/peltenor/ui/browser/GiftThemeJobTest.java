@@ -12,23 +12,25 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.peltenor.flowcore.common.model.Denomination;
 import com.peltenor.flowcore.common.model.SKU;
 import com.peltenor.flowdata.gift.model.GiftThemeDto;
+import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
 import com.peltenor.peltenor.PeltenorApplication;
+import com.peltenor.peltenor.ui.buyingflow.PersonalisationOptionActivity;
 import com.peltenor.stub.backend.StubBackend;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /**
- * Job: choose the gift's theme. Continue stays off until a theme is tapped; then it is on, the
- * buying flow's gift records the theme, and Continue opens the recipient screen with that theme.
+ * Job: choose the gift's theme. From the launcher, the personalising screen of a product opens the
+ * theme screen with the gift chosen so far; Continue stays off until a theme is tapped; then it is
+ * on, the buying flow's gift records the theme, and Continue opens the recipient screen with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftThemeJobTest {
@@ -39,14 +41,17 @@ public class GiftThemeJobTest {
 
     @Test
     public void choosingAThemeEnablesContinueAndPassesTheThemeOn() {
-        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
-        shadowOf(Looper.getMainLooper()).idle();
-        SKU sku = GiftFixtures.sku();
-        Intent intent = new Intent(app, GiftThemeActivity.class)
-                .putExtra("INTENT_EXTRA_SKU", sku)
-                .putExtra("INTENT_EXTRA_SKU_THEME", GiftFixtures.theme(sku))
-                .putExtra("INTENT_EXTRA_SKU_DENOMINATION", GiftFixtures.denomination());
-        GiftThemeActivity activity = Robolectric.buildActivity(GiftThemeActivity.class, intent).setup().get();
+        SKUDetailActivity product = BuyingSteps.openProduct(BuyingSteps.launcher(), "Coffee House");
+        product.binding.sendToFriendButton.performClick();
+        PersonalisationOptionActivity personalise = BuyingSteps.next(product, PersonalisationOptionActivity.class);
+        BuyingSteps.click(personalise, "personalisation_theme");
+        GiftThemeActivity activity = BuyingSteps.next(personalise, GiftThemeActivity.class);
+        Intent opened = activity.getIntent();
+        assertEquals("sku-coffee", ((SKU) opened.getSerializableExtra("INTENT_EXTRA_SKU")).uid);
+        assertEquals("sku-coffee-theme", ((ThemeUiModel) opened.getParcelableExtra("INTENT_EXTRA_SKU_THEME")).getUid());
+        assertEquals(0, ((Denomination) opened.getSerializableExtra("INTENT_EXTRA_SKU_DENOMINATION")).value.compareTo(new java.math.BigDecimal("50")));
+        assertFalse(opened.getBooleanExtra("INTENT_EXTRA_REGIFT_CARD", true));
+
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         RecyclerView list = activity.binding.themeRecyclerView;
         Button continueButton = activity.binding.btnContinue;
@@ -58,6 +63,7 @@ public class GiftThemeJobTest {
         GiftThemeDto chosen = activity.giftThemes.get(0);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(continueButton.isEnabled());
+        PeltenorApplication app = PeltenorApplication.from(activity);
         assertEquals(chosen.getUid(), app.privacyState.giftDescriptorCache.getThemeUid());
 
         continueButton.performClick();
