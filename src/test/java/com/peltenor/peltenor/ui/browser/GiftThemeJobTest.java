@@ -49,7 +49,8 @@ public class GiftThemeJobTest {
         Intent opened = activity.getIntent();
         assertEquals("sku-coffee", ((SKU) opened.getSerializableExtra("INTENT_EXTRA_SKU")).uid);
         assertEquals("sku-coffee-theme", ((ThemeUiModel) opened.getParcelableExtra("INTENT_EXTRA_SKU_THEME")).getUid());
-        assertEquals(0, ((Denomination) opened.getSerializableExtra("INTENT_EXTRA_SKU_DENOMINATION")).value.compareTo(new java.math.BigDecimal("50")));
+        Denomination chosenAmount = (Denomination) product.sku.getSortedDenominations().get(product.denominationIndex);
+        assertEquals(chosenAmount.value, ((Denomination) opened.getSerializableExtra("INTENT_EXTRA_SKU_DENOMINATION")).value);
         assertFalse(opened.getBooleanExtra("INTENT_EXTRA_REGIFT_CARD", true));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
