@@ -40,7 +40,7 @@ public class GiftThemeJobTest {
     }
 
     @Test
-    public void choosingAThemeEnablesContinueAndPassesTheThemeOn() {
+    public void choosingAThemeEnablesContinueAndPassesTheThemeOn() throws InterruptedException {
         SKUDetailActivity product = BuyingSteps.openProduct(BuyingSteps.launcher(), "Coffee House");
         product.binding.sendToFriendButton.performClick();
         PersonalisationOptionActivity personalise = BuyingSteps.next(product, PersonalisationOptionActivity.class);
@@ -53,7 +53,10 @@ public class GiftThemeJobTest {
         assertEquals(chosenAmount.value, ((Denomination) opened.getSerializableExtra("INTENT_EXTRA_SKU_DENOMINATION")).value);
         assertFalse(opened.getBooleanExtra("INTENT_EXTRA_REGIFT_CARD", true));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < 200 && activity.giftThemes == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
         RecyclerView list = activity.binding.themeRecyclerView;
         Button continueButton = activity.binding.btnContinue;
         assertNotNull("the themes came from the backend", activity.giftThemes);
