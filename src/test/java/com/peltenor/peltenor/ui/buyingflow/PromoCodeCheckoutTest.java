@@ -2,32 +2,36 @@ package com.peltenor.peltenor.ui.buyingflow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
-import androidx.lifecycle.SavedStateHandle;
-
 import com.peltenor.peltenor.PeltenorApplication;
+import com.peltenor.peltenor.ui.browser.BuyingSteps;
+import com.peltenor.peltenor.ui.browser.MainActivity;
+import com.peltenor.peltenor.ui.browser.SKUDetailActivity;
+import com.peltenor.peltenor.ui.payment.PaymentResultActivity;
 import com.peltenor.stub.backend.StubBackend;
 
 import java.math.BigDecimal;
-import java.util.HashMap;
-import java.util.Map;
 
-import app.sdk.ApplyPromoEvent;
-import app.sdk.CheckoutState;
+import app.sdk.CheckoutUiModel;
 import app.sdk.CheckoutViewModel;
 import app.sdk.LoadStatus;
+import app.sdk.PaymentResult;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job: a promo code at checkout. A valid code prices the draft order; an unknown one is refused. */
+/**
+ * Job: a promo code at checkout. From the launcher a signed-in buyer buys a product for themselves;
+ * on the checkout an unknown code is refused and the price stays, a valid one re-prices the order,
+ * and the paid order ends in the purchase result.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PromoCodeCheckoutTest {
     @BeforeClass
@@ -36,40 +40,45 @@ public class PromoCodeCheckoutTest {
     }
 
     @Test
-    public void aValidCodePricesTheOrder() throws Exception {
-        CheckoutViewModel viewModel = openCheckout();
-        CheckoutState priced = applyPromo(viewModel, "WELCOME10");
-        assertNull(priced.getError());
-        assertEquals(0, new BigDecimal("45.00").compareTo(priced.getModel().totalPrice));
-    }
-
-    @Test
-    public void anUnknownCodeIsRefusedAndThePriceStays() throws Exception {
-        CheckoutViewModel viewModel = openCheckout();
-        CheckoutState refused = applyPromo(viewModel, "NOSUCHCODE");
-        assertNotNull(refused.getError());
-        assertEquals(0, new BigDecimal("50.00").compareTo(refused.getModel().totalPrice));
-    }
-
-    private static CheckoutViewModel openCheckout() throws Exception {
-        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
-        shadowOf(Looper.getMainLooper()).idle();
-        Map<String, Object> extras = new HashMap<>();
-        extras.put("extra_checkout_order", PaymentCheckoutTest.order());
-        extras.put("extra_draft_order", PaymentCheckoutTest.draftOrderJson());
-        CheckoutViewModel viewModel = new CheckoutViewModel(app, new SavedStateHandle(extras));
-        shadowOf(Looper.getMainLooper()).idle();
-        return viewModel;
-    }
-
-    /** The state once the backend has answered the promo request (its call runs off the main thread). */
-    private static CheckoutState applyPromo(CheckoutViewModel viewModel, String code) throws InterruptedException {
-        viewModel.sendEvent(new ApplyPromoEvent(code));
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 100 && viewModel.state.getValue().getPromoLoading() != LoadStatus.IDLE; i++) {
-            Thread.sleep(50);
+    public void anUnknownCodeIsRefusedAndAValidOneRepricesTheOrder() throws Exception {
+        MainActivity main = BuyingSteps.launcher();
+        PeltenorApplication.from(main).session.setToken(StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123"));
+        SKUDetailActivity product = BuyingSteps.openProduct(main, "Coffee House");
+        product.binding.buyForYourselfButton.performClick();
+        PaymentActivity checkout = BuyingSteps.next(product, PaymentActivity.class);
+        CheckoutViewModel viewModel = checkout.viewModel();
+        for (int i = 0; i < 200 && viewModel.state.getValue().getModel() == null; i++) {
+            Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return viewModel.state.getValue();
+        BigDecimal price = viewModel.state.getValue().getModel().totalPrice;
+        assertTrue(BuyingSteps.shows(checkout, "AUD " + price.toPlainString()));
+
+        applyPromo(checkout, "NOSUCHCODE");
+        assertTrue(BuyingSteps.shows(checkout, "This promo code is not valid."));
+        assertTrue(BuyingSteps.shows(checkout, "AUD " + price.toPlainString()));
+
+        applyPromo(checkout, "WELCOME10");
+        CheckoutUiModel priced = viewModel.state.getValue().getModel();
+        assertEquals(0, price.multiply(new BigDecimal("0.9")).compareTo(priced.totalPrice));
+        assertTrue(BuyingSteps.shows(checkout, "AUD " + priced.totalPrice.toPlainString()));
+
+        StubBackend.markPaid(viewModel.getCurrentDraftOrder().getOrderNumber());
+        PaymentCheckoutTest.pay(viewModel);
+        PaymentCheckoutTest.awaitResult(viewModel);
+        Intent next = shadowOf(checkout).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(PaymentResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PaymentResult.PURCHASED, next.getSerializableExtra("INTENT_EXTRA_RESULT"));
+    }
+
+    /** Types the code and applies it; returns once the backend has answered (its call runs off the main thread). */
+    private static void applyPromo(PaymentActivity checkout, String code) throws InterruptedException {
+        BuyingSteps.type(checkout, "checkout_promo_code", code);
+        BuyingSteps.click(checkout, "checkout_apply_promo");
+        for (int i = 0; i < 200 && checkout.viewModel().state.getValue().getPromoLoading() == LoadStatus.LOADING; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
