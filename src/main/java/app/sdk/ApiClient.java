@@ -13,9 +13,14 @@ public class ApiClient {
         this.context = context;
     }
 
-    /** Forgets what the app stored for the user (its UI and config preference groups), on sign-out. */
+    /**
+     * Forgets what the app stored for the user (its UI and config preference groups), on sign-out;
+     * the device keeps that its tutorial was shown.
+     */
     public void clear() {
-        context.getSharedPreferences("GROUP_PELTENOR_UI", Context.MODE_PRIVATE).edit().clear().apply();
+        android.content.SharedPreferences ui = context.getSharedPreferences("GROUP_PELTENOR_UI", Context.MODE_PRIVATE);
+        boolean tutorialShown = ui.getBoolean(TutorialClickListener.KEY_TUTORIAL_SHOWN, false);
+        ui.edit().clear().putBoolean(TutorialClickListener.KEY_TUTORIAL_SHOWN, tutorialShown).apply();
         context.getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE).edit().clear().apply();
     }
 }

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -129,6 +130,33 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /** Called when the second-factor check that a call asked for has passed. */
     public void on2FAValidationSuccessful(TwoFactorCall forCall) {
+    }
+
+    /** The backend's answer to a call that asks for a second factor first (ErrorCode.SERVER_REQUEST_2FA_CHALLENGE). */
+    public static final int HTTP_2FA_CHALLENGE = 460;
+    private static final int REQUEST_2FA = 460;
+
+    /**
+     * A call answered with the second-factor challenge opens the two-factor screen with the call in
+     * API_CALL; once the right code is in, on2FAValidationSuccessful repeats it. True when it did.
+     */
+    public boolean askForSecondFactor(int httpCode, TwoFactorCall forCall) {
+        if (httpCode != HTTP_2FA_CHALLENGE) {
+            return false;
+        }
+        Intent intent = new Intent(this, com.peltenor.peltenor.ui.register.TwoFactorAuthenticationActivity.class);
+        intent.putExtra("API_CALL", forCall);
+        startActivityForResult(intent, REQUEST_2FA);
+        return true;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_2FA && resultCode == RESULT_OK && data != null
+                && data.getSerializableExtra("API_CALL") instanceof TwoFactorCall) {
+            on2FAValidationSuccessful((TwoFactorCall) data.getSerializableExtra("API_CALL"));
+        }
     }
 
     @Override

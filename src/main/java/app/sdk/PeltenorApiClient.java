@@ -69,6 +69,10 @@ public final class PeltenorApiClient {
             @Override
             public void onResponse(Call<com.peltenor.flowcore.common.model.Card> call,
                                    retrofit2.Response<com.peltenor.flowcore.common.model.Card> response) {
+                if (context instanceof BaseActivity
+                        && ((BaseActivity) context).askForSecondFactor(response.code(), mdi.sdk.TwoFactorCall.CALL_ARCHIVE_CARD)) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     card.markAsArchived();
                 }

@@ -41,9 +41,10 @@ public class SessionStore implements TokenProvider {
         return token != null && !token.isEmpty();
     }
 
-    /** Signs the user out of this device. */
+    /** Signs the user out of this device: the token and the PIN that unlocks it are forgotten. */
     public void clear() {
         privacyState().setAccessToken(null);
+        context.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0).edit().remove("KEY_TOKEN").remove("KEY_PIN").apply();
     }
 
     /**

@@ -24,6 +24,9 @@ public final class BalanceCheckCallback implements Callback<CardBalance> {
         if (activity.balanceCheckCallback != this || activity.viewModel == null) {
             return;
         }
+        if (activity.askForSecondFactor(response.code(), TwoFactorCall.CALL_BALANCE_CARD)) {
+            return;
+        }
         if (response.isSuccessful() && response.body() != null) {
             activity.card.update(response.body());
             activity.viewModel.cardUpdated.setValue(activity.card);

@@ -188,6 +188,13 @@ public final class StubBackend {
         }
     }
 
+    /** Marks the customer for a second factor: a card's balance and archive ask for a security code first. */
+    public static void requireSecondFactor(String email) {
+        synchronized (state) {
+            state.secondFactorCustomers.add(email.toLowerCase());
+        }
+    }
+
     /** The last SMS security code sent to the customer, as the phone would show it. */
     public static String securityCodeFor(String email) {
         synchronized (state) {

@@ -147,14 +147,14 @@ final class StubRoutes {
             return StubResponse.ok(new JsonObject());
         }
         if (r.is("POST", "customer/securitycode/request")) {
-            String code = String.format("%06d", Math.abs((email + s.nextId("code")).hashCode()) % 1000000);
-            s.securityCodes.put(email, code);
+            sendSecurityCode(s, email);
             return StubResponse.ok(new JsonObject());
         }
         if (r.is("POST", "customer/securitycode/validate")) {
             String sent = s.securityCodes.get(email);
             if (sent == null || !sent.equals(r.field("code"))) return StubResponse.fieldError("code", "Invalid security code.");
             s.securityCodes.remove(email);
+            s.secondFactorTokens.add(r.token);
             customer.addProperty("phone_verified", true);
             return StubResponse.ok(new JsonObject());
         }
@@ -182,6 +182,13 @@ final class StubRoutes {
         if (r.segments.length >= 2 && r.seg(0).equals("card")) {
             JsonObject card = s.cards.get(r.seg(1));
             if (card == null || !email.equals(s.cardOwners.get(r.seg(1)))) return StubResponse.notFound("Card");
+            // A customer marked for a second factor gets the challenge (HTTP 460, a code sent by SMS) on
+            // a card's balance and archive, until a code was validated with this token.
+            if ((r.is("POST", "card/*/balance") || r.is("PUT", "card/*/archive"))
+                    && s.secondFactorCustomers.contains(email) && !s.secondFactorTokens.contains(r.token)) {
+                sendSecurityCode(s, email);
+                return StubResponse.error(460, "Enter the security code sent to your phone.");
+            }
             if (r.is("POST", "card/*/balance")) {
                 card.addProperty("balance_updated_at", StubState.now());
                 JsonObject o = new JsonObject();
@@ -376,6 +383,11 @@ final class StubRoutes {
     }
 
     // ---- gifts ---------------------------------------------------------------------------
+
+    /** A new six-digit security code "sent by SMS" to the customer: the last one sent is the one that counts. */
+    private static void sendSecurityCode(StubState s, String email) {
+        s.securityCodes.put(email, String.format("%06d", Math.abs((email + s.nextId("code")).hashCode()) % 1000000));
+    }
 
     private static StubResponse giftRoutes(StubState s, StubRequest r, String email) {
         if (r.segments.length < 3) return null;

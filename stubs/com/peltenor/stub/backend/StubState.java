@@ -11,8 +11,10 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 final class StubState {
@@ -20,6 +22,8 @@ final class StubState {
     final Map<String, String> passwords = new HashMap<>();              // email -> password
     final Map<String, String> tokens = new HashMap<>();                 // token -> email
     final Map<String, String> securityCodes = new HashMap<>();          // email -> last code sent
+    final Set<String> secondFactorCustomers = new HashSet<>();          // emails asked for a second factor
+    final Set<String> secondFactorTokens = new HashSet<>();             // tokens that passed it
     final Map<String, JsonObject> skus = new LinkedHashMap<>();         // by uid
     final Map<String, String> skuSlugs = new HashMap<>();               // slug -> uid
     final Map<String, JsonObject> cards = new LinkedHashMap<>();        // by uid
@@ -50,6 +54,7 @@ final class StubState {
         gifts.clear(); giftPins.clear(); giftBlobs.clear(); orders.clear(); promoCodes.clear();
         savedCards.clear(); savedCardOwners.clear(); reminders.clear(); reminderOwners.clear();
         exchanges.clear(); requestCounts.clear();
+        secondFactorCustomers.clear(); secondFactorTokens.clear();
         lastOrderNumber = null;
         sequence = 0;
         config = new JsonObject();

@@ -56,6 +56,8 @@ public class SecuritySettingsTest {
 
     private static MainActivity openMoreTabSignedIn(PeltenorApplication app) {
         app.privacyState.setAccessToken(StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123"));
+        // Not the first start: the tutorial was seen (as TutorialClickListener records it).
+        app.getSharedPreferences("GROUP_PELTENOR_UI", 0).edit().putBoolean("KEY_TUTORIAL_SHOWN", true).commit();
         shadowOf(Looper.getMainLooper()).idle();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();

@@ -2,6 +2,7 @@ package com.peltenor.peltenor.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,14 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.core.ui.auth.model.AuthNavigation;
+import app.core.ui.auth.model.AuthViewModel;
+import app.core.ui.auth.model.PinException;
 import app.sdk.SignOutAction;
 
 import au.com.peltenor.ui.authenticator.AuthenticatorActivity;
+import au.com.peltenor.ui.authenticator.SignUpOrLoginFragment;
+import au.com.peltenor.ui.authenticator.ViewModelFactoryReset;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.peltenor.peltenor.PeltenorApplication;
@@ -29,7 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Signing out from the More tab: confirming drops the token and the customer kept on the device. */
+/**
+ * Signing out from the More tab: confirming drops the token, the PIN and the customer kept on the
+ * device, so the authenticator asks to sign in again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
     @BeforeClass
@@ -49,10 +58,19 @@ public class SignOutTest {
     }
 
     @Test
-    public void confirmingSignOutClearsTheSessionAndOpensSignIn() {
+    public void confirmingSignOutClearsTheSessionAndOpensSignIn() throws Exception {
         PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
-        app.privacyState.setAccessToken(StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123"));
-        app.getSharedPreferences("GROUP_PELTENOR_UI", 0).edit().putString("KEY_LAST_CUSTOMER_EMAIL", "ann@example.com").commit();
+        ViewModelFactoryReset.forgetEarlierApplication();
+        StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123");
+        // Signed in with "remember me", with a PIN kept to sign in again.
+        AuthViewModel signIn = new AuthViewModel(app);
+        signIn.signIn("ann@example.com", "password123", true);
+        for (int i = 0; i < 200 && signIn.navigation.getValue() != AuthNavigation.StorePin.INSTANCE; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        signIn.storePinAndAccessToken("2468");
+        assertTrue(app.privacyState.getAccessToken() != null);
         MainActivity activity = openMoreTab(app);
 
         activity.findViewById(R.id.faq_button).performClick();
@@ -63,8 +81,19 @@ public class SignOutTest {
 
         assertNull(app.privacyState.getAccessToken());
         assertNull(app.getSharedPreferences("GROUP_PELTENOR_UI", 0).getString("KEY_LAST_CUSTOMER_EMAIL", null));
-        assertEquals(AuthenticatorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(app.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0).getString("KEY_TOKEN", null));
+        assertNull(app.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0).getString("KEY_PIN", null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AuthenticatorActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertEquals(View.GONE, openMoreTab(app).findViewById(R.id.layout_my_account).getVisibility());
+
+        // The authenticator asks to sign in (the entry screen, not the PIN), and the old PIN opens nothing.
+        AuthenticatorActivity authenticator = Robolectric.buildActivity(AuthenticatorActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AuthNavigation.SignUpOrLogin.INSTANCE, authenticator.getAuthViewModel().navigation.getValue());
+        assertTrue(authenticator.getSupportFragmentManager().findFragmentById(R.id.authenticator_container) instanceof SignUpOrLoginFragment);
+        assertThrows(PinException.class, () -> authenticator.getAuthViewModel().readAccessToken("2468"));
+        assertNull(app.privacyState.getAccessToken());
     }
 }

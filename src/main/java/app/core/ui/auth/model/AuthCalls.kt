@@ -1,6 +1,7 @@
 package app.core.ui.auth.model
 
 import android.content.Context
+import app.sdk.SharedDataComponent
 import au.com.peltenor.networking.GuestCustomerService
 import com.peltenor.peltenor.PeltenorApplication
 import com.google.gson.JsonParser
@@ -18,14 +19,16 @@ import retrofit2.converter.gson.GsonConverterFactory
  * own message as the failure (for example "Unable to log in with provided credentials.").
  */
 object AuthCalls {
-    private val client = OkHttpClient()
+    /** The app's own client (NetworkModule's, with its headers, token and logging interceptors). */
+    private fun client(context: Context): OkHttpClient =
+        (PeltenorApplication.from(context).generatedComponent() as SharedDataComponent).okHttpClientProvider.get() as OkHttpClient
 
     private fun apiUrl(context: Context): String =
         PeltenorApplication.from(context).remoteConfig.regionConfig.baseUrl + "api/v3/"
 
     private fun guestService(context: Context): GuestCustomerService = Retrofit.Builder()
         .baseUrl(apiUrl(context))
-        .client(client)
+        .client(client(context))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(GuestCustomerService::class.java)
@@ -53,7 +56,7 @@ object AuthCalls {
                 .add("email", email).add("password", password).add("phone", phone)
                 .add("marketing_optin", if (newsletter) "1" else "0").build()
             val request = Request.Builder().url(apiUrl(context) + "register-by-email-password/email/").post(form).build()
-            client.newCall(request).execute().use { response ->
+            client(context).newCall(request).execute().use { response ->
                 val body = response.body?.string()
                 val token = if (response.isSuccessful) try {
                     JsonParser.parseString(body ?: "").asJsonObject.get("access_token")?.asString
@@ -73,7 +76,7 @@ object AuthCalls {
         try {
             val request = Request.Builder().url(apiUrl(context) + "reset-password/")
                 .post(FormBody.Builder().add("email_address", email).build()).build()
-            client.newCall(request).execute().use { response ->
+            client(context).newCall(request).execute().use { response ->
                 if (response.isSuccessful) Result.success(Unit)
                 else Result.failure(Exception(errorText(response.body?.string())))
             }

@@ -185,6 +185,10 @@ public class AuthenticatorActivity extends BaseActivity implements GeneratedComp
     public final void navigateToMain() {
         Intent intent = MainActivity.createIntent(this);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // The tab the caller asked for (the login link's bundle) is where the main screen opens.
+        if (getIntent().hasExtra("INTENT_EXTRA_NAVIGATION_SELECTED_ITEM_ID")) {
+            intent.putExtra("INTENT_EXTRA_NAVIGATION_SELECTED_ITEM_ID", getIntent().getIntExtra("INTENT_EXTRA_NAVIGATION_SELECTED_ITEM_ID", 0));
+        }
         startActivity(intent);
         finish();
     }

@@ -19,6 +19,7 @@ import com.peltenor.flowdata.config.data.ConfigRepository;
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.gift.ReceivedGiftActivity;
+import com.peltenor.peltenor.ui.tutorial.TutorialActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -35,6 +36,7 @@ import app.sdk.ApiClient;
 import app.sdk.BaseActivity;
 import app.sdk.CallUtils;
 import app.sdk.ConfigFetchCallback;
+import app.sdk.ConsentDialogLauncher;
 import app.sdk.DeepLinkParser;
 import app.sdk.DeepLinkType;
 import app.sdk.DeepLinkValidation;
@@ -45,6 +47,8 @@ import app.sdk.ParsedDeepLink;
 import app.sdk.Placeholder4;
 import app.sdk.SyncMode;
 import app.sdk.Tag3;
+import app.sdk.TutorialClickListener;
+import app.sdk.Wallet2;
 
 import dagger.Lazy;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -108,6 +112,12 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Ge
      */
     @Override
     public final void doOnCreate(Bundle savedInstanceState) {
+        // The first start from the launcher shows the tutorial, once: its end records it
+        // (TutorialClickListener) and goes on to sign-up or sign-in.
+        if (savedInstanceState == null && getIntent() != null && getIntent().hasCategory(Intent.CATEGORY_LAUNCHER)
+                && !getSharedPreferences(TutorialClickListener.PREFS, 0).getBoolean(TutorialClickListener.KEY_TUTORIAL_SHOWN, false)) {
+            startActivity(new Intent(this, TutorialActivity.class));
+        }
     }
 
     @Override
@@ -300,6 +310,18 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Ge
         final Uri uri = Uri.parse("peltenor://home/wallet/?refresh_type=" + syncMode.value);
         final NavDeepLinkRequest request = NavDeepLinkRequest.Builder.fromUri(uri).build();
         navController.navigate(request, options);
+    }
+
+    /** A navigation event for this screen (the wallet tab's, or a link's); the wallet is Wallet2. */
+    public void handleNavigationEvent(ConsentDialogLauncher event) {
+        if (event instanceof Wallet2) {
+            // The authenticator is started with request code 100, and wallet navigation follows at
+            // once without waiting for its result.
+            if (shouldAskForAuthentication()) {
+                startActivityForResult(AuthenticatorActivity.Companion.createIntent(this, null), 100);
+            }
+            navigateToWallet(SyncMode.MANUAL);
+        }
     }
 
     @Override

@@ -24,6 +24,7 @@ import java.util.List;
 
 import app.core.base.ui.list.RefreshListener;
 import app.sdk.PeltenorApiClient;
+import app.sdk.Wallet2;
 import lib.core.ui.util.WalletPresenter;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -118,6 +119,9 @@ public class WalletFlowFragment extends Fragment implements RefreshListener {
         recyclerView.setVisibility(View.GONE);
         messageTextView.setText(message);
         messageTextView.setVisibility(View.VISIBLE);
+        // Signed out, a tap asks the main screen for the wallet, which sends the user to sign in first.
+        messageTextView.setOnClickListener(message != R.string.wallet_signed_out || !(getActivity() instanceof MainActivity) ? null
+                : v -> ((MainActivity) getActivity()).handleNavigationEvent(Wallet2.INSTANCE));
     }
 
     private final class CardsAdapter extends RecyclerView.Adapter<WalletCardViewHolder> {

@@ -2,12 +2,15 @@ package au.com.peltenor.ui.authenticator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.peltenor.peltenor.PeltenorApplication;
+import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.browser.MainActivity;
 import com.peltenor.stub.backend.StubBackend;
 
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The main screen asked to open the wallet (INTENT_EXTRA_SHOULD_OPEN_WALLET) sends a signed-out
  * user to the authenticator first, waiting for its result (request 100); a signed-in user is not
- * asked.
+ * asked. A sign-in link opens the authenticator again, which returns to the shop tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenWalletSignedOutTest {
@@ -53,6 +56,29 @@ public class OpenWalletSignedOutTest {
 
         assertEquals(AuthenticatorActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(100, next.requestCode);
+    }
+
+    @Test
+    public void theSignInLinkOpensTheAuthenticatorWhichComesBackToTheShop() throws Exception {
+        StubBackend.reset();
+        StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123");
+        ViewModelFactoryReset.forgetEarlierApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://127.0.0.1:18080/login"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent asked = shadowOf(main).getNextStartedActivity();
+        assertEquals(AuthenticatorActivity.class.getName(), asked.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+
+        AuthenticatorActivity authenticator = Robolectric.buildActivity(AuthenticatorActivity.class, asked).setup().get();
+        authenticator.getAuthViewModel().signIn("ann@example.com", "password123", false);
+        for (int i = 0; i < 200 && !authenticator.isFinishing(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent back = shadowOf(authenticator).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(R.id.eGift, back.getIntExtra("INTENT_EXTRA_NAVIGATION_SELECTED_ITEM_ID", 0));
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** Sign-in and the forgotten password, through the authenticator's view model and the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,18 @@ public class SignInTest {
         assertEquals("ann@example.com", viewModel.getLastEmail());
         // The app's later calls go out with it.
         assertEquals(token, com.peltenor.peltenor.PeltenorApplication.from(app).privacyState.getAccessToken());
+    }
+
+    @Test
+    public void signInGoesOutOnTheAppsOwnClient() throws Exception {
+        StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "Correct1horse");
+        ShadowLog.clear();
+        viewModel.signIn("ann@example.com", "Correct1horse", false);
+        waitFor(() -> viewModel.navigation.getValue() instanceof AuthNavigation.Completed);
+
+        // The app's client logs each call with the headers its interceptors set.
+        assertTrue(ShadowLog.getLogsForTag("Api").stream().anyMatch(log -> log.msg.contains("signin-by-email-password")
+                && log.msg.contains("-> 200") && log.msg.contains("Client-App-Platform: android")));
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.peltenor.peltenor.ui.tutorial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,18 +14,52 @@ import android.widget.Button;
 import androidx.viewpager.widget.ViewPager;
 
 import au.com.peltenor.ui.authenticator.AuthenticatorActivity;
+import au.com.peltenor.ui.authenticator.SignUpOrLoginFragment;
+import au.com.peltenor.ui.authenticator.ViewModelFactoryReset;
 
 import com.peltenor.peltenor.R;
+import com.peltenor.peltenor.ui.browser.MainActivity;
 import com.peltenor.stub.backend.StubBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The first-run tutorial: Next through its five pages, then Finish goes on to sign-up or sign-in. */
+/**
+ * The first-run tutorial: the first start from the launcher shows it, once; Next goes through its
+ * five pages, then Finish (or Skip) goes on to sign-up or sign-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
+    @Test
+    public void theFirstStartShowsTheTutorialWhoseEndOpensTheEntryScreenAndLaterStartsSkipIt() {
+        StubBackend.start();
+        android.animation.ValueAnimator.setDurationScale(0f);
+        Application app = RuntimeEnvironment.getApplication();
+        ViewModelFactoryReset.forgetEarlierApplication();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity first = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent shown = shadowOf(first).getNextStartedActivity();
+        assertEquals(TutorialActivity.class.getName(), shown.getComponent().getClassName());
+
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, shown).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tutorial.findViewById(R.id.tutorial_button_skip).performClick();
+        Intent entry = shadowOf(tutorial).getNextStartedActivity();
+        AuthenticatorActivity authenticator = Robolectric.buildActivity(AuthenticatorActivity.class, entry).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(authenticator.getSupportFragmentManager().findFragmentById(R.id.authenticator_container) instanceof SignUpOrLoginFragment);
+
+        shadowOf(authenticator).clearNextStartedActivities();
+        MainActivity later = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(later).peekNextStartedActivity());
+    }
+
     @Test
     public void nextThroughThePagesThenFinishOpensTheAuthenticator() {
         StubBackend.start();

@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.peltenor.ui.authenticator.AuthenticatorActivity;
+import au.com.peltenor.ui.authenticator.ViewModelFactoryReset;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.peltenor.flowcore.common.model.Card;
@@ -20,10 +24,13 @@ import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.browser.MainActivity;
 import com.peltenor.peltenor.ui.browser.WalletFlowFragment;
+import com.peltenor.peltenor.ui.register.TwoFactorAuthenticationActivity;
 import com.peltenor.stub.backend.StubBackend;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import mdi.sdk.TwoFactorCall;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,11 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The wallet's jobs from the app's start: the Wallet tab of the main screen lists the signed-in
  * customer's cards from the backend, a card's page opens from it and shows the card's balance,
- * asks the backend for the balance again, opens the issuer's balance page, and removes the card.
+ * asks the backend for the balance again (after a second factor where the backend asks for one),
+ * opens the issuer's balance page, and removes the card; signed out, the tab sends to sign-in first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
@@ -108,13 +118,34 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void signedOutWalletAsksToSignIn() {
+    public void signedOutWalletAsksToSignInAndListsTheCardsOnceSignedIn() {
+        StubBackend.addCard("ann@example.com", "sku-books", "20.00");
         app.privacyState.setAccessToken(null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewModelFactoryReset.forgetEarlierApplication();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         WalletFlowFragment wallet = openWalletTab(main);
 
         assertTrue(wallet.cards.isEmpty());
         assertEquals(app.getString(R.string.wallet_signed_out), wallet.messageTextView.getText().toString());
+
+        // A tap on the message asks for the wallet: the authenticator opens first (request 100).
+        wallet.messageTextView.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(AuthenticatorActivity.class.getName(), asked.intent.getComponent().getClassName());
+        assertEquals(100, asked.requestCode);
+        controller.pause().stop();
+        AuthenticatorActivity authenticator = Robolectric.buildActivity(AuthenticatorActivity.class, asked.intent).setup().get();
+        shadowOf(authenticator).setCallingActivity(main.getComponentName());
+        authenticator.getAuthViewModel().signIn("ann@example.com", "password123", false);
+        settle(authenticator::isFinishing);
+
+        shadowOf(main).receiveResult(asked.intent, shadowOf(authenticator).getResultCode(), shadowOf(authenticator).getResultIntent());
+        controller.restart().resume();
+        java.util.function.Supplier<WalletFlowFragment> shown = () -> (WalletFlowFragment) ((NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main)).getChildFragmentManager().getPrimaryNavigationFragment();
+        settle(() -> shown.get().cards.size() == 1);
+        assertEquals("Book Nook", shown.get().cards.get(0).cardLabel);
     }
 
     @Test
@@ -132,6 +163,37 @@ public class WalletJobsTest {
         settle(() -> page.viewModel.cardUpdated.getValue() != null);
         assertNotNull("the backend answered the balance check", page.viewModel.cardUpdated.getValue());
         assertTrue(page.binding.balanceUpdateTextView.getText().toString().endsWith("just now"));
+    }
+
+    @Test
+    public void aBalanceCallThatAsksForASecondFactorRunsAgainOnceTheRightCodeIsIn() {
+        StubBackend.addCard("ann@example.com", "sku-books", "20.00");
+        StubBackend.requireSecondFactor("ann@example.com");
+        CardDetailActivity page = openCardFromWallet(0);
+
+        shadowOf(page).clearNextStartedActivities();
+        page.binding.balanceUpdateTextView.performClick();
+        settle(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(TwoFactorAuthenticationActivity.class.getName(), asked.intent.getComponent().getClassName());
+        assertEquals(TwoFactorCall.CALL_BALANCE_CARD, asked.intent.getSerializableExtra("API_CALL"));
+        assertEquals(null, page.viewModel.cardUpdated.getValue());
+
+        TwoFactorAuthenticationActivity check = Robolectric.buildActivity(TwoFactorAuthenticationActivity.class, asked.intent).setup().get();
+        EditText code = check.findViewById(R.id.twofactorauthentication_code);
+        String sent = StubBackend.securityCodeFor("ann@example.com");
+        code.setText(sent.equals("000000") ? "111111" : "000000");
+        settle(() -> code.getError() != null);
+        assertEquals("Invalid security code.", String.valueOf(code.getError()));
+        assertTrue(!check.isFinishing());
+
+        // A repeat of the same action within a second is taken for a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        code.setText(sent);
+        settle(check::isFinishing);
+        shadowOf(page).receiveResult(asked.intent, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+        settle(() -> page.viewModel.cardUpdated.getValue() != null);
+        assertNotNull("the balance call ran again and was answered", page.viewModel.cardUpdated.getValue());
     }
 
     @Test
