@@ -125,6 +125,13 @@ public class CardPageJobsTest {
     public void tappingTheCardNumberCopiesIt() {
         StubBackend.addCard("ann@example.com", "sku-books", "20.00");
         CardDetailActivity page = openFirstCard();
+        // The number and note rows hold their texts and can be tapped; the card's menu is on the toolbar.
+        for (View row : new View[] {page.binding.secondCardNumberCardView, page.binding.noteCardView}) {
+            assertTrue(row.getHeight() > 0 && row.isClickable());
+        }
+        assertTrue(page.binding.secondCardNumberTitleTextView.getText().length() > 0);
+        androidx.appcompat.widget.Toolbar toolbar = page.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().findItem(R.id.action_delete).isVisible());
 
         page.binding.secondCardNumberCardView.performClick();
 
@@ -139,6 +146,9 @@ public class CardPageJobsTest {
      */
     private SwapActivity chooseASwapAndAcceptTheTerms() {
         CardDetailActivity page = openFirstCard();
+        // A swap card shows the labelled swap button and hides its number and PIN with their rows.
+        assertTrue(page.binding.swapButton.isShown() && page.binding.swapButton.getText().length() > 0);
+        assertFalse(page.binding.secondCardNumberTextView.isShown() || page.binding.pinTextView.isShown());
         page.binding.swapButton.performClick();
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals(SwapActivity.class.getName(), opened.getComponent().getClassName());
@@ -192,6 +202,22 @@ public class CardPageJobsTest {
         java.util.List<com.peltenor.flowcore.common.model.Card> cards = openWalletTab().cards;
         assertEquals("the wallet holds the new card too", 2, cards.size());
         assertTrue(cards.get(0).cardLabel.equals("Book Nook") || cards.get(1).cardLabel.equals("Book Nook"));
+    }
+
+    @Test
+    public void addMoreGoesBackToTheWallWithTheChosenAmountKept() {
+        StubBackend.addSwapCard("ann@example.com", "sku-coffee", "25.00");
+        SwapActivity swap = chooseASwapAndAcceptTheTerms();
+        SwapReviewFragment review = (SwapReviewFragment) swap.getSupportFragmentManager().findFragmentById(R.id.sliding_fragment_container);
+        assertEquals("$5 is left to add", View.VISIBLE, review.getAddMoreButton().getVisibility());
+
+        review.getAddMoreButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(swap.getSupportFragmentManager().findFragmentById(R.id.top_fragment_container) instanceof WallOfCardsFragment);
+        SwapReviewViewModel viewModel = new ViewModelProvider(swap).get(SwapReviewViewModel.class);
+        assertEquals(1, viewModel.getSwapSkuViewModel().getSwapSkuList().getValue().size());
+        assertEquals(0, new java.math.BigDecimal("5").compareTo(viewModel.getRemainingBalance().getValue()));
     }
 
     @Test
