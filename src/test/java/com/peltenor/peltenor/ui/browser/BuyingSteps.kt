@@ -27,6 +27,8 @@ object BuyingSteps {
     @JvmStatic
     fun launcher(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
+        // Not the first start: the tutorial was seen (as TutorialClickListener records it).
+        app.getSharedPreferences("GROUP_PELTENOR_UI", Context.MODE_PRIVATE).edit().putBoolean("KEY_TUTORIAL_SHOWN", true).commit()
         shadowOf(Looper.getMainLooper()).idle()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
