@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
+import au.com.peltenor.ui.authenticator.ViewModelFactoryReset
 import com.peltenor.peltenor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,6 +28,8 @@ object BuyingSteps {
     @JvmStatic
     fun launcher(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
+        // Each test's view models on this test's Application (see ViewModelFactoryReset).
+        ViewModelFactoryReset.forgetEarlierApplication()
         // Not the first start: the tutorial was seen (as TutorialClickListener records it).
         app.getSharedPreferences("GROUP_PELTENOR_UI", Context.MODE_PRIVATE).edit().putBoolean("KEY_TUTORIAL_SHOWN", true).commit()
         shadowOf(Looper.getMainLooper()).idle()
