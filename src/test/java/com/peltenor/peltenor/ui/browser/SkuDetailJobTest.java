@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import au.com.peltenor.ui.authenticator.ViewModelFactoryReset;
+
 import com.peltenor.flowcore.common.model.Denomination;
 import com.peltenor.flowcore.common.model.SKU;
 import com.peltenor.flowdata.payment.model.CheckoutOrder;
@@ -47,6 +49,8 @@ public class SkuDetailJobTest {
     }
 
     private static SKUDetailActivity open(SKU sku) {
+        // The page's view model on this test's Application (see ViewModelFactoryReset).
+        ViewModelFactoryReset.forgetEarlierApplication();
         sku.description = "A gift card for every occasion.";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SKUDetailActivity.class);
         intent.putExtra("INTENT_EXTRA_SKU", sku);
