@@ -20,6 +20,7 @@ public final class AnalyticsDispatcher {
         /** kind: 1 a product event, 2 a checkout step. */
         public void track(String name, JsonObject properties, int kind) {
             tracker.events.add(name);
+            tracker.sendToClient(name, properties, kind);
         }
     }
 }

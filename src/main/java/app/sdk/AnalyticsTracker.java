@@ -11,18 +11,14 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * A screen's analytics: named events (eventLogger) and product events with properties
- * (analytics.client). Events are kept in order in memory, the analytics services not being part of
- * this build.
+ * The app's analytics, one for all screens: named events (eventLogger, kept in order in memory) and
+ * product events with properties (analytics.client and track), which go on to the app's analytics
+ * client.
  */
 public final class AnalyticsTracker {
-    /** The app's analytics client and Firebase Analytics, which the graph builds the tracker on (null in a bare tracker). */
+    /** The app's analytics client and Firebase Analytics, which the graph builds the tracker on. */
     public final Tag3 peltenorAnalytics;
     public final com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics;
-
-    public AnalyticsTracker() {
-        this(null, null);
-    }
 
     public AnalyticsTracker(Tag3 peltenorAnalytics, com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics) {
         this.peltenorAnalytics = peltenorAnalytics;
@@ -48,7 +44,11 @@ public final class AnalyticsTracker {
         eventLogger.logEvent(null, "personal_message_upload_successful");
     }
 
-    /** Reports one product event of the buying flow (PurchaseViewModel's events), kept by its name. */
+    /**
+     * Reports one product event of the buying flow to the analytics client: an order's outcome, or
+     * one of PurchaseViewModel's events, named after its class ("ProductAddedEvent" is "Product
+     * Added") with its fields as properties.
+     */
     public void track(Object event) {
         events.add(event.getClass().getSimpleName());
         if (event instanceof TrackOrderFailed) {
@@ -56,7 +56,7 @@ public final class AnalyticsTracker {
             java.util.Map<String, String> props = new java.util.LinkedHashMap<>();
             props.put("payment_method", data.getPaymentMethod().name().toLowerCase(java.util.Locale.ROOT));
             props.put("failure_reason", data.getErrorMessage() != null ? data.getErrorMessage() : data.getOrderResponse());
-            sendOrderEvent("Order Failed", props);
+            sendEvent("Order Failed", props);
         } else if (event instanceof TrackOrderCompletion) {
             OrderCompletionTrackingData data = ((TrackOrderCompletion) event).orderCompleteTrackingData;
             java.util.Map<String, String> props = new java.util.LinkedHashMap<>();
@@ -67,22 +67,44 @@ public final class AnalyticsTracker {
             props.put("payment_method", data.paymentMethodType.name().toLowerCase(java.util.Locale.ROOT));
             props.put("buying_for", data.buyForType.name().toLowerCase(java.util.Locale.ROOT));
             props.put("promo_code", data.promoCode);
-            sendOrderEvent("Order Completed", props);
+            sendEvent("Order Completed", props);
+        } else {
+            java.util.Map<String, String> props = new java.util.LinkedHashMap<>();
+            for (java.lang.reflect.Field field : event.getClass().getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                try {
+                    props.put(field.getName().replaceAll("([A-Z])", "_$1").toLowerCase(java.util.Locale.ROOT), String.valueOf(field.get(event)));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            String name = event.getClass().getSimpleName().replaceAll("Event$", "").replaceAll("([a-z])([A-Z])", "$1 $2");
+            sendEvent(name, props);
         }
     }
 
-    /** An order's outcome to the analytics client, its properties first and the session's after. */
-    private void sendOrderEvent(String name, java.util.Map<String, String> props) {
+    /** An order's outcome or a buying-flow event to the analytics client. */
+    private void sendEvent(String name, java.util.Map<String, String> props) {
+        kotlinx.serialization.json.JsonObjectBuilder builder = new kotlinx.serialization.json.JsonObjectBuilder();
+        for (java.util.Map.Entry<String, String> prop : props.entrySet()) {
+            builder.put(prop.getKey(), kotlinx.serialization.json.JsonElementKt.JsonPrimitive(prop.getValue()));
+        }
+        sendToClient(name, builder.build(), 3);
+    }
+
+    /** One event to the app's analytics client, its properties first and the session's after (as CheckoutStepTracker sends). */
+    void sendToClient(String name, kotlinx.serialization.json.JsonObject properties, int kind) {
         if (!(peltenorAnalytics instanceof AnalyticsTracker3)) {
             return;
         }
         AnalyticsTracker3 client = (AnalyticsTracker3) peltenorAnalytics;
         kotlinx.serialization.json.JsonObjectBuilder builder = new kotlinx.serialization.json.JsonObjectBuilder();
-        for (java.util.Map.Entry<String, String> prop : props.entrySet()) {
-            builder.put(prop.getKey(), kotlinx.serialization.json.JsonElementKt.JsonPrimitive(prop.getValue()));
-        }
+        JsonProps.putAll(builder, properties);
         JsonProps.putAll(builder, client.session.toJson());
-        client.client.track(name, builder.build(), 3);
+        client.client.track(name, builder.build(), kind);
     }
 
     /** The common properties sent with each product event. */

@@ -151,12 +151,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         });
     }
 
-    private final AnalyticsTracker tracker = new AnalyticsTracker();
     private android.app.ProgressDialog progressDialog;
 
-    /** This screen's analytics. */
+    /** This screen's analytics: the app's one tracker. */
     public AnalyticsTracker getTracker() {
-        return tracker;
+        return PeltenorApplication.from(this).defaultTracker;
     }
 
     private app.shared.core.analytics.AnalyticsHelper analyticsHelper;

@@ -12,6 +12,9 @@ interface OrderDataSource {
     /** A new draft order for the gift or card being bought. */
     suspend fun createDraftOrder(draftOrderRequestDto: DraftOrderRequestDto): CheckoutCallResult<DraftOrderResponseDto>
 
+    /** A new draft order of a guest (no account), with the guest's details. */
+    suspend fun createGuestDraftOrder(draftOrderRequestDto: au.com.peltenor.core.data.model.DraftOrderRequestDto): CheckoutCallResult<DraftOrderResponseDto>
+
     /** The draft order at orderId (its URL), changed (e.g. a promo code). */
     suspend fun submitDraftOrder(orderId: String, draftOrderRequestDto: DraftOrderRequestDto): CheckoutCallResult<DraftOrderResponseDto>
 

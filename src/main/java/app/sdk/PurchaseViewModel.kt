@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.viewModelScope
 import au.com.peltenor.model.SkuExtKt
+import com.peltenor.peltenor.PeltenorApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -25,11 +26,11 @@ import java.util.UUID
  * chosen theme and its template image.
  */
 // Made by the default view-model factory (the graph builds no view models), so it takes only the
-// Application; its purchase instance id and analytics are its own.
+// Application; its purchase instance id is its own, its analytics the app's tracker.
 class PurchaseViewModel(
     private val application: Application
 ) : AndroidViewModel(application) {
-    private val analytics = AnalyticsTracker()
+    private val analytics: AnalyticsTracker = PeltenorApplication.from(application).defaultTracker
     var purchaseInstanceId: String = ""
 
     @JvmField

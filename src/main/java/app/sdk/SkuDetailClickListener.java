@@ -12,7 +12,9 @@ import com.peltenor.flowdata.payment.model.CheckoutOrder;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.ui.browser.SKUDetailActivity;
+import com.peltenor.peltenor.ui.buyingflow.PaymentActivity;
 import com.peltenor.peltenor.ui.buyingflow.PersonalisationOptionActivity;
+import com.peltenor.peltenor.ui.guestCheckout.GuestCheckoutActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -89,8 +91,7 @@ public final class SkuDetailClickListener implements Runnable, View.OnClickListe
                         ActivityOptionsCompat.makeSceneTransitionAnimation(activity, singlePriceView, singlePriceView.getTransitionName()).toBundle();
                     }
                     CheckoutOrder checkoutOrder = new CheckoutOrder(activity.sku, activity.viewModel.getSelectedTheme(), denomination, null, null, null, null, Boolean.TRUE.equals(activity.sku.isLayerEnabled));
-                    // PaymentActivity and GuestCheckoutActivity come with the payment screens; named by class until then.
-                    Intent intent = new Intent().setClassName(activity, "com.peltenor.peltenor.ui.buyingflow.PaymentActivity");
+                    Intent intent = new Intent(activity, PaymentActivity.class);
                     intent.putExtra("extra_checkout_order", checkoutOrder);
                     intent.putExtra("extra_draft_order", (String) null);
                     activity.startActivity(intent);
@@ -102,7 +103,7 @@ public final class SkuDetailClickListener implements Runnable, View.OnClickListe
                     boolean isLayerEnabled = Boolean.TRUE.equals(activity.sku.isLayerEnabled);
                     Intrinsics.checkNotNullParameter(sku, "sku");
                     Intrinsics.checkNotNullParameter(denomination2, "denomination");
-                    Intent intent3 = new Intent().setClassName(activity, "com.peltenor.peltenor.ui.guestCheckout.GuestCheckoutActivity");
+                    Intent intent3 = new Intent(activity, GuestCheckoutActivity.class);
                     intent3.putExtra("INTENT_EXTRA_SKU", sku);
                     intent3.putExtra("INTENT_EXTRA_SKU_THEME", themeUiModel);
                     intent3.putExtra("INTENT_EXTRA_SKU_DENOMINATION", denomination2);

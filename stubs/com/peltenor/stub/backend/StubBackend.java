@@ -188,6 +188,14 @@ public final class StubBackend {
         }
     }
 
+    /** The e-mail a guest's order was placed with (null for a customer's order). */
+    public static String orderGuestEmail(String orderNumber) {
+        synchronized (state) {
+            JsonObject order = state.orders.get(orderNumber);
+            return order == null || !order.has("guest_email") ? null : order.get("guest_email").getAsString();
+        }
+    }
+
     /** The last SMS security code sent to the customer, as the phone would show it. */
     public static String securityCodeFor(String email) {
         synchronized (state) {

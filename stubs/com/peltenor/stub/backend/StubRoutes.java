@@ -122,7 +122,28 @@ final class StubRoutes {
             String value = r.field("value");
             if (value == null && gift.has("value")) value = gift.get("value").getAsString();
             if (value == null && gift.has("denomination")) value = gift.get("denomination").getAsString();
-            return draftOrder(s, r, guest ? null : email, "gift", r.field("sku_uid"), value, r.field("theme_uid"), r.field("promo_code"), gift);
+            if (!guest) return draftOrder(s, r, email, "gift", r.field("sku_uid"), value, r.field("theme_uid"), r.field("promo_code"), gift);
+            // A guest orders with their own details, for themselves (type "self": a card) or for a
+            // friend, whose details may come as the flat recipient fields.
+            String guestEmail = r.field("guest_email");
+            if (guestEmail == null || !guestEmail.contains("@")) return StubResponse.fieldError("guest_email", "Enter a valid email address.");
+            boolean self = "self".equals(r.field("type"));
+            if (!self && !gift.has("recipients") && r.field("email") != null) {
+                JsonObject recipient = new JsonObject();
+                recipient.addProperty("name", r.field("name"));
+                recipient.addProperty("email", r.field("email"));
+                gift.add("recipients", StubBackend.array(recipient));
+                JsonObject personalisation = new JsonObject();
+                personalisation.addProperty("message", nz(r.field("message")));
+                gift.add("personalisation", personalisation);
+            }
+            String before = s.lastOrderNumber;
+            StubResponse answer = draftOrder(s, r, null, self ? "card" : "gift", r.field("sku_uid"), value, r.field("theme_uid"), r.field("promo_code"), self ? null : gift);
+            if (!java.util.Objects.equals(before, s.lastOrderNumber)) {
+                s.orders.get(s.lastOrderNumber).addProperty("guest_email", guestEmail.toLowerCase());
+                s.orders.get(s.lastOrderNumber).addProperty("guest_first_name", r.field("guest_first_name"));
+            }
+            return answer;
         }
 
         // --- from here on every endpoint belongs to a signed-in customer --------------------
@@ -578,9 +599,11 @@ final class StubRoutes {
             BigDecimal value = new BigDecimal(order.get("value").getAsString());
             JsonObject result;
             if (kind.equals("card")) {
-                result = s.newCard(owner, order.get("sku_uid").getAsString(), value);
+                // A guest's card is kept for the guest's e-mail (the account they may make with it).
+                result = s.newCard(owner != null ? owner : jsonString(order, "guest_email"), order.get("sku_uid").getAsString(), value);
             } else {
-                String sender = owner == null ? "Guest" : s.customers.get(owner).get("first_name").getAsString();
+                String sender = owner != null ? s.customers.get(owner).get("first_name").getAsString()
+                        : jsonString(order, "guest_first_name") != null ? jsonString(order, "guest_first_name") : "Guest";
                 JsonObject request = order.has("gift_request") ? order.getAsJsonObject("gift_request") : new JsonObject();
                 String message = request.has("personalisation") && request.get("personalisation").isJsonObject()
                         && request.getAsJsonObject("personalisation").has("message")

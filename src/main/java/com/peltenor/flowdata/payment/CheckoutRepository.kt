@@ -7,6 +7,9 @@ import com.peltenor.consumer.mobile.shared.data.model.DraftOrderRequestDto
 import com.peltenor.consumer.mobile.shared.data.model.PaymentTypeDto
 import com.peltenor.consumer.mobile.shared.data.model.RecipientsDto
 import com.peltenor.flowdata.payment.model.CheckoutOrder
+import com.peltenor.flowdata.payment.model.GuestInformation
+import au.com.peltenor.checkout.data.model.GuestCheckoutTypeDto
+import au.com.peltenor.core.data.model.DraftOrderRequestDto as GuestDraftOrderRequestDto
 import com.peltenor.flowdata.payment.model.DraftOrderStatus
 import com.peltenor.flowdata.payment.promocode.data.ApplyPromoCodeRemoteDataSource
 import com.peltenor.flowdata.payment.promocode.model.ValidatePromoCodeDto
@@ -74,6 +77,8 @@ class CheckoutRepository(
     )
 
   suspend fun createDraftOrder(order: CheckoutOrder) =
+    // A guest's order goes to the guest endpoint, with the guest's details.
+    order.guestDetails?.let { orderDataSource.createGuestDraftOrder(guestDraftOrderRequest(order, it)) } ?:
     orderDataSource.createDraftOrder(
       DraftOrderRequestDto(
         status = DraftOrderStatus.DRAFT.value,
@@ -105,6 +110,35 @@ class CheckoutRepository(
           }
       )
     )
+
+  /** A guest's draft order: the order's fields flat, with the guest's details and whom it is for. */
+  private fun guestDraftOrderRequest(order: CheckoutOrder, guest: GuestInformation) =
+    order.giftDescriptor.let {
+      GuestDraftOrderRequestDto(
+        status = DraftOrderStatus.DRAFT.value,
+        deviceId = deviceId,
+        value = order.denomination.value.toString(),
+        skuUid = order.sku.uid,
+        themeUid = order.themeUiModel.uid,
+        message = it?.message.orEmpty(),
+        guestFirstName = guest.firstName,
+        guestLastName = guest.lastName,
+        guestEmail = guest.email,
+        checkoutType = if (it == null) GuestCheckoutTypeDto.SELF else GuestCheckoutTypeDto.FRIEND,
+        giftThemeUid = it?.giftThemeUUID,
+        recipientName = it?.name,
+        recipientEmail = it?.email,
+        recipientPhone = it?.phone,
+        scheduledDeliveryDate = it?.deliveryDate,
+        recipientTimeZone = it?.recipientTimezone,
+        videoUid = order.mediaUid,
+        promoCode = order.promoCode?.validCode,
+        gifId = it?.gifId,
+        gifUrl = it?.gifUrl,
+        senderAlias = it?.giftSenderAlias,
+        isLayer = order.isLayer
+      )
+    }
 
   /**
    * The deviceId parameter shadows the repository's own deviceId, so the request carries the

@@ -49,6 +49,10 @@ interface OrderService {
 
     @GET
     suspend fun get(@Url url: String): Response<ResponseBody>
+
+    /** The guest endpoint CheckoutService declares (cardDraftOrderForGuest), answered with the whole draft order. */
+    @POST("gifts-guest/")
+    suspend fun guestDraftOrder(@Body body: au.com.peltenor.core.data.model.DraftOrderRequestDto): Response<ResponseBody>
 }
 
 /**
@@ -68,6 +72,10 @@ class OrderRemoteDataSource(private val service: OrderService) : OrderDataSource
         call({ service.post(if (draftOrderRequestDto.giftInfo != null) "gifts/" else "cards/", body(draftOrderRequestDto)) }) {
             json.decodeFromString<DraftOrderResponseDto>(it)
         }
+
+    /** A guest's draft order goes in the Gson form its DTO is written for (the app's Retrofit converter). */
+    override suspend fun createGuestDraftOrder(draftOrderRequestDto: au.com.peltenor.core.data.model.DraftOrderRequestDto) =
+        call({ service.guestDraftOrder(draftOrderRequestDto) }) { json.decodeFromString<DraftOrderResponseDto>(it) }
 
     override suspend fun submitDraftOrder(orderId: String, draftOrderRequestDto: DraftOrderRequestDto) =
         call({ service.patch(orderId, body(draftOrderRequestDto)) }) { json.decodeFromString<DraftOrderResponseDto>(it) }

@@ -133,6 +133,10 @@ public final class ConfigDto {
         return defaultDenomination;
     }
 
+    public final boolean getFeatureGuestCheckout() {
+        return featureGuestCheckout;
+    }
+
     public final boolean getFeatureClassicSwitchForGif() {
         return featureClassicSwitchForGif;
     }

@@ -514,6 +514,16 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
     }
 
     /**
+     * A signed-out buyer checks out as a guest while the backend's config allows guest checkout
+     * (feature_guest_checkout); otherwise signs in first.
+     */
+    @Override
+    public boolean shouldAskForAuthentication() {
+        return super.shouldAskForAuthentication()
+                && !((com.peltenor.flowdata.config.model.ConfigDto) configLocalDataSource.getConfigCache().getValue()).getFeatureGuestCheckout();
+    }
+
+    /**
      * Unauthenticated users are sent to sign in and the purchase is not started; they must press
      * buy again afterwards.
      */

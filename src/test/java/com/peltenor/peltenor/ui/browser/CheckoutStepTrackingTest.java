@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltenor.flowcore.common.model.SKU;
 import com.peltenor.peltenor.PeltenorApplication;
+import com.peltenor.peltenor.R;
 import com.peltenor.stub.backend.StubBackend;
 
 import java.time.Duration;
 import java.util.List;
 
 import app.sdk.AnalyticsContext;
+import au.com.peltenor.ui.authenticator.ViewModelFactoryReset;
 import app.sdk.AnalyticsTracker3;
 import kotlinx.serialization.json.JsonElementKt;
 
@@ -27,12 +29,43 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job: going on from the theme screen is a checkout step, sent on the app's analytics client with the chosen theme. */
+/**
+ * Checkout analytics on the app's analytics client: adding to the cart and beginning checkout on a
+ * product's page; going on from the theme screen is a checkout step with the chosen theme.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutStepTrackingTest {
     @BeforeClass
     public static void startBackend() {
         StubBackend.start();
+    }
+
+    /**
+     * Job: on a product opened from the launcher's shop, the amount put in the cart (Product Added)
+     * and the start of checkout on Buy (the checkout step "choose", for oneself) reach the app's
+     * analytics client, for the same purchase.
+     */
+    @Test
+    public void addingToCartAndBeginningCheckoutReachTheAnalyticsClient() throws Exception {
+        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
+        ViewModelFactoryReset.forgetEarlierApplication();
+        SKUDetailActivity page = ShopTabTest.openFirstProduct();
+        app.session.setToken("token-1");
+        page.findViewById(R.id.buy_for_yourself_button).performClick();
+
+        AnalyticsContext sent = ((AnalyticsTracker3) app.defaultTracker.peltenorAnalytics).client.context;
+        List<String> events = sent.getEvents();
+        int added = events.lastIndexOf("Product Added");
+        int begun = events.lastIndexOf("Checkout Step Completed");
+        assertTrue(String.valueOf(events), added >= 0 && begun > added);
+        assertEquals(page.sku.uid, property(sent, added, "sku_id"));
+        assertEquals("CHOOSE", property(sent, begun, "step"));
+        assertEquals("MYSELF", property(sent, begun, "gift_option"));
+        assertEquals(property(sent, added, "source"), property(sent, begun, "source"));
+    }
+
+    private static String property(AnalyticsContext sent, int event, String name) {
+        return JsonElementKt.getJsonPrimitive(sent.getSentProperties().get(event).get(name)).getContent();
     }
 
     @Test

@@ -94,7 +94,7 @@ public class SkuDetailJobTest {
     }
 
     @Test
-    public void aSingleAmountShowsFixedAndSignedOutBuyingAsksToSignIn() {
+    public void aSingleAmountShowsFixed() {
         SKU sku = GiftFixtures.sku();
         sku.uid = "sku-2";
         SKUDetailActivity activity = open(sku);
@@ -102,10 +102,5 @@ public class SkuDetailJobTest {
         TextView unique = activity.findViewById(R.id.denomination_unique_text_view);
         assertEquals(View.VISIBLE, unique.getVisibility());
         assertTrue(unique.getText().toString().contains("50"));
-
-        PeltenorApplication.from(activity).session.setToken(null);
-        activity.findViewById(R.id.buy_for_yourself_button).performClick();
-        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals("au.com.peltenor.ui.authenticator.AuthenticatorActivity", next.getComponent().getClassName());
     }
 }

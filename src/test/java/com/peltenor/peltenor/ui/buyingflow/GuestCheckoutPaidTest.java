@@ -9,13 +9,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.peltenor.flowdata.payment.model.CheckoutOrder;
-import com.peltenor.flowdata.payment.model.GuestInformation;
 import com.peltenor.peltenor.PeltenorApplication;
+import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.browser.MainActivity;
+import com.peltenor.peltenor.ui.browser.SKUDetailActivity;
+import com.peltenor.peltenor.ui.browser.ShopTabTest;
+import com.peltenor.peltenor.ui.guestCheckout.GuestCheckoutActivity;
 import com.peltenor.stub.backend.StubBackend;
 
 import au.com.peltenor.ui.guestCheckout.GuestCheckoutResultSuccessfulActivity;
+import au.com.peltenor.ui.guestCheckout.GuestInfoFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,8 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job: the end of a guest checkout. The guest's paid order (the test marks it paid) opens the
- * guest success screen with the order number and the guest's details for signing up.
+ * Job: a signed-out buyer checks out as a guest. From the launcher's shop, Buy on a product opens
+ * guest checkout; the guest's details go to payment, whose draft order is the guest's on the guest
+ * endpoint; once paid (the test marks it paid) the guest success screen shows the order number and
+ * the guest's details for signing up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestCheckoutPaidTest {
@@ -76,15 +81,29 @@ public class GuestCheckoutPaidTest {
     private static GuestCheckoutResultSuccessfulActivity paidGuestOrder() throws Exception {
         PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
         shadowOf(Looper.getMainLooper()).idle();
-        CheckoutOrder plain = PaymentCheckoutTest.order();
-        CheckoutOrder order = new CheckoutOrder(plain.getSku(), plain.getThemeUiModel(), plain.getDenomination(), null, null,
-                new GuestInformation("gus@example.com", "Gus", "Guest"), null, false);
-        Intent intent = new Intent(app, PaymentActivity.class)
-                .putExtra("extra_checkout_order", order)
-                .putExtra("extra_draft_order", PaymentCheckoutTest.draftOrderJson());
-        StubBackend.markPaid(StubBackend.lastOrderNumber());
-        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        assertNull("signed out", app.session.getAccessToken());
+        SKUDetailActivity page = ShopTabTest.openFirstProduct();
+        page.findViewById(R.id.buy_for_yourself_button).performClick();
+        Intent toGuest = shadowOf(page).getNextStartedActivity();
+        assertEquals(GuestCheckoutActivity.class.getName(), toGuest.getComponent().getClassName());
+        GuestCheckoutActivity guestCheckout = Robolectric.buildActivity(GuestCheckoutActivity.class, toGuest).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        GuestInfoFragment form = (GuestInfoFragment) guestCheckout.getSupportFragmentManager().findFragmentByTag("f0");
+        form.name.setText("Gus");
+        form.lastName.setText("Guest");
+        form.emailEditText.setText("gus@example.com");
+        form.getView().findViewById(R.id.continue_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, shadowOf(guestCheckout).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 100 && payment.viewModel().state.getValue().getModel() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("the guest's draft order was refused", payment.viewModel().state.getValue().getModel());
+        String orderNumber = StubBackend.lastOrderNumber();
+        assertEquals("gus@example.com", StubBackend.orderGuestEmail(orderNumber));
+        StubBackend.markPaid(orderNumber);
         PaymentCheckoutTest.pay(payment.viewModel());
         PaymentCheckoutTest.awaitResult(payment.viewModel());
         Intent next = shadowOf(payment).getNextStartedActivity();

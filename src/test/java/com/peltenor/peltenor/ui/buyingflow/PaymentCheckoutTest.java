@@ -139,7 +139,7 @@ public class PaymentCheckoutTest {
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");
-        String body = "{\"sku_uid\":\"sku-coffee\",\"value\":\"50.00\",\"theme_uid\":\"sku-coffee-theme\","
+        String body = "{\"sku_uid\":\"sku-coffee\",\"value\":\"50.00\",\"theme_uid\":\"sku-coffee-theme\",\"guest_email\":\"gus@example.com\","
                 + "\"gift\":{\"recipients\":[{\"name\":\"Jane\",\"email\":\"jane@example.com\"}]}}";
         try (OutputStream out = connection.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
