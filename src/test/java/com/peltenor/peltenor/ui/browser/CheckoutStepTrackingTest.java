@@ -49,7 +49,7 @@ public class CheckoutStepTrackingTest {
     public void addingToCartAndBeginningCheckoutReachTheAnalyticsClient() throws Exception {
         PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
         ViewModelFactoryReset.forgetEarlierApplication();
-        SKUDetailActivity page = ShopTabTest.openFirstProduct();
+        SKUDetailActivity page = BuyingSteps.openProduct(BuyingSteps.launcher(), "Coffee House");
         app.session.setToken("token-1");
         page.findViewById(R.id.buy_for_yourself_button).performClick();
 

@@ -76,26 +76,6 @@ public class ShopTabTest {
         assertEquals("sku-books", ((SKU) opened.getSerializableExtra("INTENT_EXTRA_SKU")).uid);
     }
 
-    /** From the launcher, the product page of the shop's first SKU (Coffee House), as a tap opens it. */
-    public static SKUDetailActivity openFirstProduct() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        BrowserFragment shop = (BrowserFragment) ((NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_activity_main)).getChildFragmentManager().getPrimaryNavigationFragment();
-        for (int i = 0; i < 200 && shop.inventory == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(List.of("Coffee House"), shownSkus(shop.recyclerView));
-        shop.recyclerView.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SKUDetailActivity page = Robolectric.buildActivity(SKUDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return page;
-    }
-
     private static List<String> shownSkus(RecyclerView list) {
         assertEquals(View.VISIBLE, list.getVisibility());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -5,25 +5,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
+import com.peltenor.peltenor.ui.browser.BuyingSteps;
 import com.peltenor.peltenor.ui.browser.MainActivity;
 import com.peltenor.peltenor.ui.browser.SKUDetailActivity;
-import com.peltenor.peltenor.ui.browser.ShopTabTest;
 import com.peltenor.peltenor.ui.guestCheckout.GuestCheckoutActivity;
 import com.peltenor.stub.backend.StubBackend;
 
+import au.com.peltenor.ui.authenticator.AuthenticatorActivity;
 import au.com.peltenor.ui.guestCheckout.GuestCheckoutResultSuccessfulActivity;
 import au.com.peltenor.ui.guestCheckout.GuestInfoFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -78,24 +77,33 @@ public class GuestCheckoutPaidTest {
         assertNull(((PeltenorApplication) RuntimeEnvironment.getApplication()).privacyState.getAccessToken());
     }
 
+    /** With guest checkout switched off in the backend's config, a signed-out buyer's Buy asks to sign in first. */
+    @Test
+    public void withGuestCheckoutOffASignedOutBuyerIsAskedToSignIn() throws Exception {
+        StubBackend.setConfig("feature_guest_checkout", false);
+        try {
+            SKUDetailActivity page = BuyingSteps.openProduct(BuyingSteps.launcher(), "Coffee House");
+            page.findViewById(R.id.buy_for_yourself_button).performClick();
+            BuyingSteps.next(page, AuthenticatorActivity.class);
+        } finally {
+            StubBackend.setConfig("feature_guest_checkout", true);
+        }
+    }
+
     private static GuestCheckoutResultSuccessfulActivity paidGuestOrder() throws Exception {
         PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull("signed out", app.session.getAccessToken());
-        SKUDetailActivity page = ShopTabTest.openFirstProduct();
+        SKUDetailActivity page = BuyingSteps.openProduct(BuyingSteps.launcher(), "Coffee House");
         page.findViewById(R.id.buy_for_yourself_button).performClick();
-        Intent toGuest = shadowOf(page).getNextStartedActivity();
-        assertEquals(GuestCheckoutActivity.class.getName(), toGuest.getComponent().getClassName());
-        GuestCheckoutActivity guestCheckout = Robolectric.buildActivity(GuestCheckoutActivity.class, toGuest).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        GuestCheckoutActivity guestCheckout = BuyingSteps.next(page, GuestCheckoutActivity.class);
         GuestInfoFragment form = (GuestInfoFragment) guestCheckout.getSupportFragmentManager().findFragmentByTag("f0");
         form.name.setText("Gus");
         form.lastName.setText("Guest");
         form.emailEditText.setText("gus@example.com");
         form.getView().findViewById(R.id.continue_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
 
-        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, shadowOf(guestCheckout).getNextStartedActivity()).setup().get();
+        PaymentActivity payment = BuyingSteps.next(guestCheckout, PaymentActivity.class);
         for (int i = 0; i < 100 && payment.viewModel().state.getValue().getModel() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -106,10 +114,7 @@ public class GuestCheckoutPaidTest {
         StubBackend.markPaid(orderNumber);
         PaymentCheckoutTest.pay(payment.viewModel());
         PaymentCheckoutTest.awaitResult(payment.viewModel());
-        Intent next = shadowOf(payment).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(GuestCheckoutResultSuccessfulActivity.class.getName(), next.getComponent().getClassName());
-        GuestCheckoutResultSuccessfulActivity success = Robolectric.buildActivity(GuestCheckoutResultSuccessfulActivity.class, next).setup().get();
+        GuestCheckoutResultSuccessfulActivity success = BuyingSteps.next(payment, GuestCheckoutResultSuccessfulActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return success;
     }
