@@ -9,11 +9,11 @@ import java.lang.reflect.Field;
  * one it saw in a static; forgetting it lets each test's view models use that test's Application
  * (and its preferences), as on a device where there is only one.
  */
-public final class ViewModelFactoryReset {
+final class ViewModelFactoryReset {
     private ViewModelFactoryReset() {
     }
 
-    public static void forgetEarlierApplication() {
+    static void forgetEarlierApplication() {
         try {
             Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
             instance.setAccessible(true);

@@ -18,7 +18,6 @@ import java.time.Duration;
 import java.util.List;
 
 import app.sdk.AnalyticsContext;
-import au.com.peltenor.ui.authenticator.ViewModelFactoryReset;
 import app.sdk.AnalyticsTracker3;
 import kotlinx.serialization.json.JsonElementKt;
 
@@ -47,12 +46,13 @@ public class CheckoutStepTrackingTest {
      */
     @Test
     public void addingToCartAndBeginningCheckoutReachTheAnalyticsClient() throws Exception {
-        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
-        ViewModelFactoryReset.forgetEarlierApplication();
         SKUDetailActivity page = BuyingSteps.openProduct(BuyingSteps.launcher(), "Coffee House");
-        app.session.setToken("token-1");
+        PeltenorApplication.from(page).session.setToken("token-1");
         page.findViewById(R.id.buy_for_yourself_button).performClick();
 
+        // The page's view model has the Application the test host's view-model factory kept (a
+        // device has only one), and so its tracker.
+        PeltenorApplication app = PeltenorApplication.from(page.viewModel.getApplication());
         AnalyticsContext sent = ((AnalyticsTracker3) app.defaultTracker.peltenorAnalytics).client.context;
         List<String> events = sent.getEvents();
         int added = events.lastIndexOf("Product Added");

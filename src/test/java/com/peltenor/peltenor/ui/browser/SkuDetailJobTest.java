@@ -19,8 +19,6 @@ import com.peltenor.stub.backend.StubBackend;
 import java.math.BigDecimal;
 import java.util.Currency;
 
-import au.com.peltenor.ui.authenticator.ViewModelFactoryReset;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +47,6 @@ public class SkuDetailJobTest {
     }
 
     private static SKUDetailActivity open(SKU sku) {
-        // The page's amounts read this test's stored default, through its view model's Application.
-        ViewModelFactoryReset.forgetEarlierApplication();
         sku.description = "A gift card for every occasion.";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SKUDetailActivity.class);
         intent.putExtra("INTENT_EXTRA_SKU", sku);
