@@ -196,6 +196,14 @@ public final class StubBackend {
         }
     }
 
+    /** The e-mail a guest's order was placed with (null for a customer's order). */
+    public static String orderGuestEmail(String orderNumber) {
+        synchronized (state) {
+            JsonObject order = state.orders.get(orderNumber);
+            return order == null || !order.has("guest_email") ? null : order.get("guest_email").getAsString();
+        }
+    }
+
     /** Marks the customer for a second factor: a card's balance and archive ask for a security code first. */
     public static void requireSecondFactor(String email) {
         synchronized (state) {
