@@ -159,6 +159,20 @@ public final class StubBackend {
         }
     }
 
+    /** Gives the SKU a design template (a frame the buyer fills with a photo), as addSku gives it amounts. */
+    public static void addSkuTemplate(String skuUid, String templateUid) {
+        synchronized (state) {
+            state.addTemplate(skuUid, templateUid);
+        }
+    }
+
+    /** Gives the SKU a promotion with its terms. */
+    public static void addSkuPromotion(String skuUid, String text, String terms) {
+        synchronized (state) {
+            state.addPromotion(skuUid, text, terms);
+        }
+    }
+
     /** Sets one field of the client config (config/client/android/). */
     public static void setConfig(String key, Object value) {
         synchronized (state) {

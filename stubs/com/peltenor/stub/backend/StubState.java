@@ -69,6 +69,8 @@ final class StubState {
         addSku("sku-books", "Book Nook", "book-nook", "20.00", "50.00");
         addCategory("sku-coffee", "Food & Drink", "food-drink", 1);
         addCategory("sku-books", "Books & Music", "books-music", 2);
+        addTemplate("sku-books", "sku-books-photo");
+        addPromotion("sku-books", "Bonus $10 card with every $50 Book Nook card", "Ends 30 June. One bonus card per order.");
         promoCodes.put("WELCOME10", 10);
     }
 
@@ -135,6 +137,23 @@ final class StubState {
         category.addProperty("order", order);
         category.addProperty("sku_position", 1);
         skus.get(skuUid).getAsJsonArray("categories").add(category);
+    }
+
+    /** Gives a SKU a design template: a frame that the buyer fills with a photo of their own. */
+    void addTemplate(String skuUid, String templateUid) {
+        JsonObject template = new JsonObject();
+        template.addProperty("uid", templateUid);
+        template.addProperty("image_preview", StubBackend.BASE_URL + "media/" + templateUid + "-preview.png");
+        template.addProperty("image_frame", StubBackend.BASE_URL + "media/" + templateUid + "-frame.png");
+        skus.get(skuUid).getAsJsonArray("templates").add(template);
+    }
+
+    /** Gives a SKU a promotion, which its product page shows over itself. */
+    void addPromotion(String skuUid, String text, String terms) {
+        JsonObject promotion = new JsonObject();
+        promotion.addProperty("promo_text", text);
+        promotion.addProperty("terms", terms);
+        skus.get(skuUid).getAsJsonArray("promos").add(promotion);
     }
 
     boolean skuHasDenomination(JsonObject sku, BigDecimal value) {

@@ -8,19 +8,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.peltenor.flowcore.common.model.SKU;
-import com.peltenor.flowcore.common.model.SkuDesignTemplate;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModelType;
+import com.peltenor.peltenor.R;
 import com.peltenor.stub.backend.StubBackend;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropFragment;
+import com.yalantis.ucrop.view.UCropView;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import au.com.peltenor.imageeditor.cropper.CropImageActivity;
 
@@ -29,13 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job: crop a picture for a personalised theme. On the SKU page a template's photo is picked, the
- * cropper opens on it, and the cropped picture becomes the template's image.
+ * Job: crop a picture for a personalised design. On the page of a shop product with a design
+ * template, the template is tapped, a photo is picked, the cropper crops it, and the cropped
+ * picture becomes the template's image in the design carousel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CropImageJobTest {
@@ -46,43 +50,41 @@ public class CropImageJobTest {
 
     @Test
     public void aPickedPhotoIsCroppedOntoTheTemplate() throws Exception {
-        SKU sku = GiftFixtures.sku();
-        sku.description = "A gift card for every occasion.";
-        SkuDesignTemplate template = new SkuDesignTemplate();
-        template.uid = "template-1";
-        template.imagePreview = "http://127.0.0.1:18080/images/template.png";
-        template.imageFrame = "http://127.0.0.1:18080/images/frame.png";
-        sku.templates = new ArrayList<>();
-        sku.templates.add(template);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SKUDetailActivity.class).putExtra("INTENT_EXTRA_SKU", sku);
-        SKUDetailActivity page = Robolectric.buildActivity(SKUDetailActivity.class, intent).setup().get();
-        int position = 0;
-        while (!"template-1".equals(((ThemeUiModel) page.themeAdapter.items.get(position)).getUid())) position++;
-        page.onThemeSelected(position);
-        page.onThemeClick((ThemeUiModel) page.themeAdapter.items.get(position), position);
+        SKUDetailActivity page = PromotionActivityTest.openProduct("Book Nook");
+        RecyclerView carousel = page.findViewById(R.id.theme_recycler_view);
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        carousel.layout(0, 0, 1080, 600);
+        assertEquals("sku-books-photo", ((ThemeUiModel) page.themeAdapter.items.get(0)).getUid());
+        carousel.getChildAt(0).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
 
         ShadowActivity shadow = shadowOf(page);
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
-        assertEquals(1, picker.requestCode);
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
         File photo = new File(page.getCacheDir(), "photo.jpg");
-        photo.createNewFile();
+        ImageIO.write(new BufferedImage(452, 280, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
-        assertEquals(2, crop.requestCode);
 
+        // The cropper loads the picked photo; Robolectric's stand-in graphics can't do its crop geometry,
+        // so the crop it reports is handed to the screen as uCrop's fragment does, with its output file.
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        assertNotNull(cropper.getSupportFragmentManager().findFragmentByTag("UCropFragment"));
-        Uri cropped = Uri.fromFile(new File(page.getCacheDir(), "cropped.jpg"));
+        UCropView cropView = (UCropView) cropper.fragment.getView();
+        for (int i = 0; i < 200 && cropView.getCropImageView().getDrawable() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("the cropper did not load the photo", cropView.getCropImageView().getDrawable());
+        Uri cropped = cropper.fragment.getArguments().getParcelable(UCrop.EXTRA_OUTPUT_URI);
         cropper.onCropFinish(new UCropFragment.UCropResult(Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped)));
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
 
         shadow.receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        ThemeUiModelType.Template type = (ThemeUiModelType.Template) page.viewModel.selectedTheme.getType();
-        assertEquals(cropped, type.getCroppedImageUri());
+        ThemeUiModelType.Template template = (ThemeUiModelType.Template) ((ThemeUiModel) page.themeAdapter.items.get(0)).getType();
+        assertEquals(cropped, template.getPersonalisedImageUri());
     }
 }
