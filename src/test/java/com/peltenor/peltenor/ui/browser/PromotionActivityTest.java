@@ -3,21 +3,22 @@ package com.peltenor.peltenor.ui.browser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
-import com.peltenor.flowcore.common.model.Promotion;
+import com.google.android.material.tabs.TabLayout;
 import com.peltenor.peltenor.R;
 import com.peltenor.stub.backend.StubBackend;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** A SKU's promotion shows its text and terms; one without text is not shown. */
+/**
+ * Job: a product's promotion. Opening a product of the shop tab that has one shows the promotion's
+ * text and terms over its page; a promotion without text is not shown.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionActivityTest {
     @BeforeClass
@@ -25,29 +26,34 @@ public class PromotionActivityTest {
         StubBackend.start();
     }
 
-    private static Intent intentFor(Promotion promotion) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromotionActivity.class);
-        intent.putExtra(PromotionActivity.INTENT_EXTRA_PROMOTION, promotion);
-        return intent;
+    @After
+    public void restoreCatalogue() {
+        StubBackend.reset();
+    }
+
+    /** From the launcher: the shop tab's A-Z list, and the page of the product of this name tapped there. */
+    static SKUDetailActivity openProduct(String name) {
+        MainActivity main = BuyingSteps.launcher();
+        TabLayout tabs = main.findViewById(R.id.browser_cards_tablayout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        return BuyingSteps.openProduct(main, name);
     }
 
     @Test
-    public void showsThePromotionAndItsTerms() {
-        Promotion promotion = new Promotion();
-        promotion.promo_text = "10% bonus on every card";
-        promotion.terms = "Ends Sunday";
-        PromotionActivity activity = Robolectric.buildActivity(PromotionActivity.class, intentFor(promotion)).setup().get();
-        assertEquals("10% bonus on every card", ((TextView) activity.findViewById(R.id.promotion_text_view)).getText().toString());
-        assertEquals("Ends Sunday", ((TextView) activity.findViewById(R.id.promotion_terms_text_view)).getText().toString());
-        activity.findViewById(R.id.promotion_close_button).performClick();
-        assertTrue(activity.isFinishing());
+    public void aProductWithAPromotionShowsItsTextAndTerms() {
+        PromotionActivity promotion = BuyingSteps.next(openProduct("Book Nook"), PromotionActivity.class);
+        assertEquals("Bonus $10 card with every $50 Book Nook card",
+                ((TextView) promotion.findViewById(R.id.promotion_text_view)).getText().toString());
+        assertEquals("Ends 30 June. One bonus card per order.",
+                ((TextView) promotion.findViewById(R.id.promotion_terms_text_view)).getText().toString());
+        promotion.findViewById(R.id.promotion_close_button).performClick();
+        assertTrue(promotion.isFinishing());
     }
 
     @Test
-    public void closesOnAnEmptyPromotion() {
-        Promotion promotion = new Promotion();
-        promotion.promo_text = "";
-        PromotionActivity activity = Robolectric.buildActivity(PromotionActivity.class, intentFor(promotion)).setup().get();
-        assertTrue(activity.isFinishing());
+    public void aPromotionWithoutTextClosesAtOnce() {
+        StubBackend.addSkuPromotion("sku-coffee", "", "");
+        PromotionActivity promotion = BuyingSteps.next(openProduct("Coffee House"), PromotionActivity.class);
+        assertTrue(promotion.isFinishing());
     }
 }
