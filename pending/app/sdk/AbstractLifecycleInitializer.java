@@ -1,7 +1,0 @@
-package app.sdk;
-
-/**
- * Base type that is both a lifecycle observer and an initializer. It has no members of its own.
- */
-public abstract class AbstractLifecycleInitializer implements LifecycleObserver, Initializer {
-}
