@@ -1,7 +1,7 @@
 package com.peltenor.settingsflow.utils;
 
-import app.sdk.EnumEntries;
-import app.sdk.SdkUtils2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ValidatorType {
 
@@ -13,7 +13,7 @@ public enum ValidatorType {
     /**
      * Built once, because values() copies the array on every call.
      */
-    private static final EnumEntries<ValidatorType> ENTRIES = SdkUtils2.enumEntries(values());
+    private static final EnumEntries<ValidatorType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ValidatorType> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package com.peltenor.peltenor.di.buyingflow
 
-import com.peltenor.flowcore.buyingflow.checkout.model.DraftOrderDto
+import au.com.peltenor.core.data.model.DraftOrderDto
 
 sealed class PaymentSummaryState {
 

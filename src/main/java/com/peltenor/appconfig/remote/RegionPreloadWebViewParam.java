@@ -1,8 +1,8 @@
 package com.peltenor.appconfig.remote;
 
-import app.sdk.ConstructorMarker;
-import app.sdk.EnumEntries;
-import app.sdk.EnumEntriesHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.sdk.KeyedParam;
 
 /**
@@ -19,9 +19,9 @@ public enum RegionPreloadWebViewParam implements KeyedParam {
         }
     };
     
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    RegionPreloadWebViewParam(ConstructorMarker constructorMarker) {
+    RegionPreloadWebViewParam(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

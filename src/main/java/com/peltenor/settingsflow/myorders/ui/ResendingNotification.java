@@ -1,7 +1,7 @@
 package com.peltenor.settingsflow.myorders.ui;
 
-import app.sdk.EffectHelpers;
-import app.sdk.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ResendingNotification {
    RESENDING_ORDER_SUCCESS,
@@ -13,7 +13,7 @@ public enum ResendingNotification {
    /**
     * Built once from values(), so the entry order follows the declaration order above.
     */
-   private static final EnumEntries $ENTRIES = EffectHelpers.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

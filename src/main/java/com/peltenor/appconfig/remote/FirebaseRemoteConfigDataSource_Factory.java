@@ -2,7 +2,7 @@ package com.peltenor.appconfig.remote;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.sdk.ConfigManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.sdk.ScopedOwner;
 import app.sdk.ValueProvider2;
 
@@ -22,7 +22,7 @@ public final class FirebaseRemoteConfigDataSource_Factory implements ScopedOwner
     public FirebaseRemoteConfigDataSource get() {
         // Casts assume the first provider yields FirebaseAnalytics and the second ConfigManager; a
         // mismatch throws ClassCastException here.
-        return newInstance((FirebaseAnalytics) this.analyticsProvider.get(), (ConfigManager) this.firebaseRemoteConfigProvider.get());
+        return newInstance((FirebaseAnalytics) this.analyticsProvider.get(), (FirebaseRemoteConfig) this.firebaseRemoteConfigProvider.get());
     }
 
     public static FirebaseRemoteConfigDataSource_Factory create(ValueProvider2 valueProvider2, ValueProvider2 valueProvider22) {
@@ -32,7 +32,7 @@ public final class FirebaseRemoteConfigDataSource_Factory implements ScopedOwner
     /**
      * Static builder lets callers create the data source without going through providers.
      */
-    public static FirebaseRemoteConfigDataSource newInstance(FirebaseAnalytics firebaseAnalytics, ConfigManager remoteConfig) {
+    public static FirebaseRemoteConfigDataSource newInstance(FirebaseAnalytics firebaseAnalytics, FirebaseRemoteConfig remoteConfig) {
         return new FirebaseRemoteConfigDataSource(firebaseAnalytics, remoteConfig);
     }
 }

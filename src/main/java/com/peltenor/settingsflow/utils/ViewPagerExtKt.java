@@ -3,7 +3,7 @@ package com.peltenor.settingsflow.utils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.sdk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewPagerExtKt {
 

@@ -8,7 +8,7 @@ import com.peltenor.flowdata.payment.promocode.data.ApplyPromoCodeRemoteDataSour
 import app.sdk.OrderDataSource;
 import app.sdk.ScopedOwner;
 import app.sdk.ValueProvider2;
-import app.sdk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sdk.CallUtils;
 
 public final class FlowDataModule_Companion_ProvidesBFCheckoutRepositoryFactory implements ScopedOwner {

@@ -1,6 +1,6 @@
 package com.peltenor.appconfig.remote;
 
-import app.sdk.ReferenceQueue;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.sdk.ScopedOwner;
 import app.sdk.ValueProvider2;
 
@@ -27,14 +27,14 @@ public final class FirebaseRemoteConfigRepository_Factory implements ScopedOwner
     public FirebaseRemoteConfigRepository get() {
         // Each provider result is cast to its expected type, so wiring the wrong provider fails at
         // runtime with ClassCastException.
-        return newInstance((RemoteConfigDataSource) this.remoteDataSourceProvider.get(), (RemoteConfigLocalDataSource) this.localDataSourceProvider.get(), (ReferenceQueue) this.dispatcherProvider.get());
+        return newInstance((RemoteConfigDataSource) this.remoteDataSourceProvider.get(), (RemoteConfigLocalDataSource) this.localDataSourceProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
     public static FirebaseRemoteConfigRepository_Factory create(ValueProvider2 valueProvider2, ValueProvider2 valueProvider22, ValueProvider2 valueProvider23) {
         return new FirebaseRemoteConfigRepository_Factory(valueProvider2, valueProvider22, valueProvider23);
     }
 
-    public static FirebaseRemoteConfigRepository newInstance(RemoteConfigDataSource remoteDataSource, RemoteConfigLocalDataSource localDataSource, ReferenceQueue dispatcher) {
+    public static FirebaseRemoteConfigRepository newInstance(RemoteConfigDataSource remoteDataSource, RemoteConfigLocalDataSource localDataSource, CoroutineDispatcher dispatcher) {
         return new FirebaseRemoteConfigRepository(remoteDataSource, localDataSource, dispatcher);
     }
 }

@@ -1,7 +1,7 @@
 package com.peltenor.settingsflow.myorders.ui;
 
-import app.sdk.EnumEntries;
-import app.sdk.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Which contact detail caused a gift to fail: the email, the phone or both.

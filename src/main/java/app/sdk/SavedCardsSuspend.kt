@@ -4,4 +4,4 @@ package app.sdk
  * Loads the saved cards from the Stripe service held by [holder] and returns the service's result.
  */
 internal suspend fun SavedCardsSuspend(holder: StripeServiceHolder) =
-    holder.stripeService.getSavedCards()
+    holder.apiService.getSavedCards()

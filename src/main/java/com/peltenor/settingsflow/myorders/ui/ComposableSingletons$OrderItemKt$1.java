@@ -1,9 +1,9 @@
 package com.peltenor.settingsflow.myorders.ui;
 
-import app.sdk.Composer;
-import app.sdk.ComposerImpl;
-import app.sdk.Function2;
-import app.sdk.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Body with no visible content, shared as one INSTANCE and usable where a slot lambda is required

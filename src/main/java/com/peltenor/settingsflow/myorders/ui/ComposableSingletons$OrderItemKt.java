@@ -1,7 +1,7 @@
 package com.peltenor.settingsflow.myorders.ui;
 
-import app.sdk.ComposableLambdaImpl;
-import app.sdk.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder for the empty slot lambda, created once at class load.
@@ -9,9 +9,9 @@ import app.sdk.Function2;
 public final class ComposableSingletons$OrderItemKt {
     public static final ComposableSingletons$OrderItemKt INSTANCE = new ComposableSingletons$OrderItemKt();
     /**
-     * Stable group key for the empty lambda; the last argument is passed as false.
+     * Stable group key for the empty lambda; the tracked flag is passed as false.
      */
-    public static Function2 lambda_1 = new ComposableLambdaImpl(826057897, ComposableSingletons$OrderItemKt$1.INSTANCE, false);
+    public static Function2 lambda_1 = new ComposableLambdaImpl(826057897, false, ComposableSingletons$OrderItemKt$1.INSTANCE);
 
     public ComposableSingletons$OrderItemKt() {
     }

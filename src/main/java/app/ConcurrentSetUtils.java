@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.sdk.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Helpers for per-class sets in a concurrent map guarded by a lock.
@@ -30,7 +30,7 @@ public final class ConcurrentSetUtils {
             ArrayList removed = new ArrayList<>();
             // Nothing is collected for removal here, so the stored set stays as it was.
             for (Object element : current) {}
-            current.removeAll(CollectionJoiner.toSet(removed));
+            current.removeAll(CollectionsKt.toSet(removed));
             map.put(type, current);
         } finally {
             lock.unlock();

@@ -7,8 +7,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import app.sdk.Intrinsics;
-import app.sdk.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 public final class FileExtKt {
 
@@ -28,9 +28,9 @@ public final class FileExtKt {
             try {
                 throw e;
             } finally {
-                ResultKt.closeFinally(fOut, e);
+                CloseableKt.closeFinally(fOut, e);
             }
         }
-        ResultKt.closeFinally(fOut, null);
+        CloseableKt.closeFinally(fOut, null);
     }
 }

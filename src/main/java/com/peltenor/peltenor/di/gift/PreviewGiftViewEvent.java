@@ -1,6 +1,6 @@
 package com.peltenor.peltenor.di.gift;
 
-import app.sdk.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses go through the marker constructor. Its argument is ignored.
@@ -45,7 +45,7 @@ public abstract class PreviewGiftViewEvent {
     private PreviewGiftViewEvent() {
     }
 
-    public PreviewGiftViewEvent(ConstructorMarker marker) {
+    public PreviewGiftViewEvent(DefaultConstructorMarker marker) {
         this();
     }
 }
