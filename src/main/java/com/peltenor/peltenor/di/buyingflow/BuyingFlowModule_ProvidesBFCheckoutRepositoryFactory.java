@@ -3,22 +3,22 @@ package com.peltenor.peltenor.di.buyingflow;
 import com.peltenor.flowcore.buyingflow.promocode.data.ApplyPromoCodeRemoteDataSource;
 import com.peltenor.flowcore.buyingflow.promocode.data.BFCheckoutRepository;
 
-import mdi.sdk.ProvidesChecks;
-import mdi.sdk.ValueFactory;
-import mdi.sdk.ValueProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Last link in the chain: builds a new BFCheckoutRepository from the remote data source on each
  * get().
  */
-public final class BuyingFlowModule_ProvidesBFCheckoutRepositoryFactory implements ValueFactory {
-   private final ValueProvider applyPromoCodeRemoteDataSourceProvider;
+public final class BuyingFlowModule_ProvidesBFCheckoutRepositoryFactory implements Factory {
+   private final Provider applyPromoCodeRemoteDataSourceProvider;
 
-   public BuyingFlowModule_ProvidesBFCheckoutRepositoryFactory(ValueProvider applyPromoCodeRemoteDataSourceProvider) {
+   public BuyingFlowModule_ProvidesBFCheckoutRepositoryFactory(Provider applyPromoCodeRemoteDataSourceProvider) {
       this.applyPromoCodeRemoteDataSourceProvider = applyPromoCodeRemoteDataSourceProvider;
    }
 
-   public static BuyingFlowModule_ProvidesBFCheckoutRepositoryFactory create(ValueProvider applyPromoCodeRemoteDataSourceProvider) {
+   public static BuyingFlowModule_ProvidesBFCheckoutRepositoryFactory create(Provider applyPromoCodeRemoteDataSourceProvider) {
       return new BuyingFlowModule_ProvidesBFCheckoutRepositoryFactory(applyPromoCodeRemoteDataSourceProvider);
    }
 
@@ -28,7 +28,7 @@ public final class BuyingFlowModule_ProvidesBFCheckoutRepositoryFactory implemen
     */
    public static BFCheckoutRepository providesBFCheckoutRepository(ApplyPromoCodeRemoteDataSource applyPromoCodeRemoteDataSource) {
       BFCheckoutRepository repository = BuyingFlowModule.INSTANCE.providesBFCheckoutRepository(applyPromoCodeRemoteDataSource);
-      ProvidesChecks.requireProvided(repository);
+      Preconditions.checkNotNullFromProvides(repository);
       return repository;
    }
 

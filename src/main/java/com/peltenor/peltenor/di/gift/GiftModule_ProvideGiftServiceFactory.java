@@ -2,16 +2,16 @@ package com.peltenor.peltenor.di.gift;
 
 import com.peltenor.flowdata.gift.data.GiftService;
 
-import mdi.sdk.InstanceFactory;
-import mdi.sdk.InstanceProvider;
-import mdi.sdk.ProvidesPreconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public final class GiftModule_ProvideGiftServiceFactory implements InstanceFactory {
-  private final InstanceProvider retrofitProvider;
+public final class GiftModule_ProvideGiftServiceFactory implements Factory {
+  private final Provider retrofitProvider;
 
-  public GiftModule_ProvideGiftServiceFactory(InstanceProvider retrofitProvider) {
+  public GiftModule_ProvideGiftServiceFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -21,13 +21,13 @@ public final class GiftModule_ProvideGiftServiceFactory implements InstanceFacto
   }
 
   public static GiftModule_ProvideGiftServiceFactory create(
-      InstanceProvider retrofitProvider) {
+      Provider retrofitProvider) {
     return new GiftModule_ProvideGiftServiceFactory(retrofitProvider);
   }
 
   public static GiftService provideGiftService(Retrofit retrofit) {
     GiftService service = GiftModule.INSTANCE.provideGiftService(retrofit);
-    ProvidesPreconditions.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -3,15 +3,15 @@ package com.peltenor.peltenor.di.gift;
 import com.peltenor.flowdata.gift.data.GiftRemoteDataSource;
 import com.peltenor.flowdata.gift.data.GiftService;
 
-import mdi.sdk.InstanceFactory;
-import mdi.sdk.InstanceProvider;
-import mdi.sdk.ProvidesPreconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class GiftModule_ProvidesGiftRemoteDataSourceFactory implements InstanceFactory {
-  private final InstanceProvider giftServiceProvider;
+public final class GiftModule_ProvidesGiftRemoteDataSourceFactory implements Factory {
+  private final Provider giftServiceProvider;
 
   public GiftModule_ProvidesGiftRemoteDataSourceFactory(
-      InstanceProvider giftServiceProvider) {
+      Provider giftServiceProvider) {
     this.giftServiceProvider = giftServiceProvider;
   }
 
@@ -21,13 +21,13 @@ public final class GiftModule_ProvidesGiftRemoteDataSourceFactory implements Ins
   }
 
   public static GiftModule_ProvidesGiftRemoteDataSourceFactory create(
-      InstanceProvider giftServiceProvider) {
+      Provider giftServiceProvider) {
     return new GiftModule_ProvidesGiftRemoteDataSourceFactory(giftServiceProvider);
   }
 
   public static GiftRemoteDataSource providesGiftRemoteDataSource(GiftService giftService) {
     GiftRemoteDataSource source = GiftModule.INSTANCE.providesGiftRemoteDataSource(giftService);
-    ProvidesPreconditions.checkNotNullFromProvides(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

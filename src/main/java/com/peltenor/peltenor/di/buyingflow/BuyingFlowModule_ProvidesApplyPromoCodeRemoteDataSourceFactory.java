@@ -3,22 +3,22 @@ package com.peltenor.peltenor.di.buyingflow;
 import com.peltenor.flowcore.buyingflow.promocode.data.ApplyPromoCodeRemoteDataSource;
 import com.peltenor.flowcore.buyingflow.promocode.data.BFCheckoutService;
 
-import mdi.sdk.ProvidesChecks;
-import mdi.sdk.ValueFactory;
-import mdi.sdk.ValueProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps the checkout service in a new ApplyPromoCodeRemoteDataSource on each get(). Sharing one
  * instance depends on scoping done outside this factory.
  */
-public final class BuyingFlowModule_ProvidesApplyPromoCodeRemoteDataSourceFactory implements ValueFactory {
-   private final ValueProvider checkoutServiceProvider;
+public final class BuyingFlowModule_ProvidesApplyPromoCodeRemoteDataSourceFactory implements Factory {
+   private final Provider checkoutServiceProvider;
 
-   public BuyingFlowModule_ProvidesApplyPromoCodeRemoteDataSourceFactory(ValueProvider checkoutServiceProvider) {
+   public BuyingFlowModule_ProvidesApplyPromoCodeRemoteDataSourceFactory(Provider checkoutServiceProvider) {
       this.checkoutServiceProvider = checkoutServiceProvider;
    }
 
-   public static BuyingFlowModule_ProvidesApplyPromoCodeRemoteDataSourceFactory create(ValueProvider checkoutServiceProvider) {
+   public static BuyingFlowModule_ProvidesApplyPromoCodeRemoteDataSourceFactory create(Provider checkoutServiceProvider) {
       return new BuyingFlowModule_ProvidesApplyPromoCodeRemoteDataSourceFactory(checkoutServiceProvider);
    }
 
@@ -27,7 +27,7 @@ public final class BuyingFlowModule_ProvidesApplyPromoCodeRemoteDataSourceFactor
     */
    public static ApplyPromoCodeRemoteDataSource providesApplyPromoCodeRemoteDataSource(BFCheckoutService checkoutService) {
       ApplyPromoCodeRemoteDataSource source = BuyingFlowModule.INSTANCE.providesApplyPromoCodeRemoteDataSource(checkoutService);
-      ProvidesChecks.requireProvided(source);
+      Preconditions.checkNotNullFromProvides(source);
       return source;
    }
 

@@ -4,7 +4,7 @@ import com.peltenor.flowcore.buyingflow.promocode.data.ApplyPromoCodeRemoteDataS
 import com.peltenor.flowcore.buyingflow.promocode.data.BFCheckoutRepository;
 import com.peltenor.flowcore.buyingflow.promocode.data.BFCheckoutService;
 
-import mdi.sdk.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -20,21 +20,21 @@ public final class BuyingFlowModule {
    }
 
    public final BFCheckoutService provideBFCheckoutService(Retrofit retrofit) {
-      RuntimeChecks.checkParameterNotNull(retrofit, "retrofit");
+      Intrinsics.checkNotNullParameter(retrofit, "retrofit");
       // Retrofit builds the implementation from the interface, so BFCheckoutService must be an
       // interface with Retrofit annotations.
       Object create = retrofit.create(BFCheckoutService.class);
-      RuntimeChecks.checkValueNotNull(create, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(create, "create(...)");
       return (BFCheckoutService) create;
    }
 
    public final ApplyPromoCodeRemoteDataSource providesApplyPromoCodeRemoteDataSource(BFCheckoutService checkoutService) {
-      RuntimeChecks.checkParameterNotNull(checkoutService, "checkoutService");
+      Intrinsics.checkNotNullParameter(checkoutService, "checkoutService");
       return new ApplyPromoCodeRemoteDataSource(checkoutService);
    }
 
    public final BFCheckoutRepository providesBFCheckoutRepository(ApplyPromoCodeRemoteDataSource applyPromoCodeRemoteDataSource) {
-      RuntimeChecks.checkParameterNotNull(applyPromoCodeRemoteDataSource, "applyPromoCodeRemoteDataSource");
+      Intrinsics.checkNotNullParameter(applyPromoCodeRemoteDataSource, "applyPromoCodeRemoteDataSource");
       return new BFCheckoutRepository(applyPromoCodeRemoteDataSource);
    }
 }

@@ -3,7 +3,7 @@ package com.peltenor.peltenor.di.gift;
 import com.peltenor.flowdata.gift.data.GiftRemoteDataSource;
 import com.peltenor.flowdata.gift.data.GiftService;
 
-import mdi.sdk.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -16,14 +16,14 @@ public final class GiftModule {
     }
 
     public final GiftService provideGiftService(Retrofit retrofit) {
-        NullChecks.checkParameterNotNull(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(GiftService.class);
-        NullChecks.checkExpressionNotNull(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (GiftService) create;
     }
 
     public final GiftRemoteDataSource providesGiftRemoteDataSource(GiftService giftService) {
-        NullChecks.checkParameterNotNull(giftService, "giftService");
+        Intrinsics.checkNotNullParameter(giftService, "giftService");
         return new GiftRemoteDataSource(giftService);
     }
 

@@ -2,9 +2,9 @@ package com.peltenor.peltenor.di.buyingflow;
 
 import com.peltenor.flowcore.buyingflow.promocode.data.BFCheckoutService;
 
-import mdi.sdk.ProvidesChecks;
-import mdi.sdk.ValueFactory;
-import mdi.sdk.ValueProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -12,21 +12,21 @@ import retrofit2.Retrofit;
  * Calls retrofitProvider on each get(), so a new service proxy is created each time unless the
  * binding is scoped elsewhere.
  */
-public final class BuyingFlowModule_ProvideBFCheckoutServiceFactory implements ValueFactory {
-   private final ValueProvider retrofitProvider;
+public final class BuyingFlowModule_ProvideBFCheckoutServiceFactory implements Factory {
+   private final Provider retrofitProvider;
 
-   public BuyingFlowModule_ProvideBFCheckoutServiceFactory(ValueProvider retrofitProvider) {
+   public BuyingFlowModule_ProvideBFCheckoutServiceFactory(Provider retrofitProvider) {
       this.retrofitProvider = retrofitProvider;
    }
 
-   public static BuyingFlowModule_ProvideBFCheckoutServiceFactory create(ValueProvider retrofitProvider) {
+   public static BuyingFlowModule_ProvideBFCheckoutServiceFactory create(Provider retrofitProvider) {
       return new BuyingFlowModule_ProvideBFCheckoutServiceFactory(retrofitProvider);
    }
 
    public static BFCheckoutService provideBFCheckoutService(Retrofit retrofit) {
       BFCheckoutService service = BuyingFlowModule.INSTANCE.provideBFCheckoutService(retrofit);
       // Fails at injection time if the module returns null.
-      ProvidesChecks.requireProvided(service);
+      Preconditions.checkNotNullFromProvides(service);
       return service;
    }
 
