@@ -7,10 +7,10 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import mdi.sdk.apa;
-import mdi.sdk.br8;
-import mdi.sdk.gs9;
-import mdi.sdk.tsa;
+import kotlin.text.CharsKt;
+import app.sdk.StringBuilderHelper;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringUtilsKt {
 
@@ -20,7 +20,7 @@ public final class StringUtilsKt {
      * null.
      */
     public static final String removeWhitespaces(String str) {
-        return str != null ? gs9.z2(str, " ", "") : null;
+        return str != null ? StringsKt.replace(str, " ", "", false) : null;
     }
 
     /**
@@ -28,11 +28,11 @@ public final class StringUtilsKt {
      * and nulls skipped; the HashSet drops duplicates, so the returned order is not fixed.
      */
     public static final String[] getUniqueStrings(ContentResolver cr, String id, Uri contentUri, String contactId, String columnName) {
-        tsa.D0(cr, "cr");
-        tsa.D0(id, "id");
-        tsa.D0(contentUri, "contentUri");
-        tsa.D0(contactId, "contactId");
-        tsa.D0(columnName, "columnName");
+        Intrinsics.checkNotNullParameter(cr, "cr");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(contentUri, "contentUri");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(columnName, "columnName");
         ArrayList arrayList = new ArrayList();
         // The id is passed as a selection argument rather than joined into the query text.
         Cursor query = cr.query(contentUri, null, contactId + " = ?", new String[]{id}, null);
@@ -58,22 +58,22 @@ public final class StringUtilsKt {
      */
     public static final String trimAndAddEllipse(String sourceString, int maxLength) {
         Object trimmed = "";
-        tsa.D0(sourceString, "sourceString");
+        Intrinsics.checkNotNullParameter(sourceString, "sourceString");
         int length = sourceString.length();
         int end = maxLength;
         if (length <= maxLength) {
             return sourceString;
         }
         String substring = sourceString.substring(0, end);
-        tsa.C0(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         // Drop trailing whitespace before appending the ellipsis
         for (int length2 = substring.length() - 1; -1 < length2; length2--) {
-            if (!apa.Q(substring.charAt(length2))) {
+            if (!CharsKt.isWhitespace(substring.charAt(length2))) {
                 trimmed = substring.subSequence(0, length2 + 1);
                 break;
             }
         }
 
-        return br8.r(trimmed.toString(), "...");
+        return StringBuilderHelper.concat(trimmed.toString(), "...");
     }
 }
