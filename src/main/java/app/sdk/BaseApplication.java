@@ -50,7 +50,8 @@ public abstract class BaseApplication extends BaseApplication2 implements Genera
             applicationContext.tracker = AppModule_Companion_ProvideTrackerFactory.provideTracker((Tag3) sharedDataComponent.trackerConfigBinding.get(), (FirebaseAnalytics) sharedDataComponent.firebaseAnalyticsBinding.get());
             LazyProvider.lazy(sharedDataComponent.trackerConfigBinding);
             applicationContext.analyticsProvider = LazyProvider.lazy(sharedDataComponent.analyticsBinding);
-            LazyProvider.lazy(sharedDataComponent.auxiliaryBinding);
+            // The Datadog logger joins Logger2 as its sink, so the app's log messages reach it.
+            Logger2.loggers.add(new ForwardingLogSink(((DatadogAppLogger) sharedDataComponent.auxiliaryBinding.get()).logger));
             applicationContext.featureProvider = LazyProvider.lazy(sharedDataComponent.featureBinding);
             applicationContext.sessionProvider = LazyProvider.lazy(sharedDataComponent.sessionBinding);
             applicationContext.storageProvider = LazyProvider.lazy(sharedDataComponent.storageBinding);

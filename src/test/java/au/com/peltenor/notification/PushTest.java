@@ -2,6 +2,7 @@ package au.com.peltenor.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.os.Bundle;
 import android.app.Notification;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -119,5 +122,8 @@ public class PushTest {
     public void aServerEventShowsNothingButAMalformedExtraIsShownAsAPush() throws Exception {
         assertEquals(0, notificationsAfter(message("_ab", "true", "t", "x", "a", "y", "extra", "{\"IS_SERVER_EVENT\":\"True\",\"CAMPAIGN_NAME\":\"c\"}")));
         assertEquals(1, notificationsAfter(message("_ab", "true", "t", "x", "a", "y", "extra", "{not json")));
+        // Its parse error reaches the Datadog logger, whose sink writes it under the logger's tag.
+        assertTrue(ShadowLog.getLogsForTag("DatadogAntiLog").stream().anyMatch(item ->
+                item.type == Log.ERROR && item.msg.startsWith("Error parsing JSON for silent push")));
     }
 }

@@ -28,6 +28,8 @@ import com.peltenor.peltenor.ui.browser.MainActivity;
 import com.peltenor.stub.backend.StubBackend;
 
 import java.lang.reflect.Field;
+import java.security.Provider;
+import java.security.Security;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The More tab's security section: the biometrics and PIN code lock switches. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +104,28 @@ public class SecuritySettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(account.getString("KEY_BIOMETRIC_TOKEN", null));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aKeyTheKeyStoreCannotMakeShowsTheBiometricsError() {
+        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
+        MainActivity main = openMoreTabSignedIn(app);
+        main.findViewById(R.id.biometrics_switch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AuthenticatorActivity authenticator = Robolectric.buildActivity(AuthenticatorActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A device key store that has no AES key generator: the key can't be made.
+        Security.insertProviderAt(new Provider("AndroidKeyStore", "1", "no keys") { }, 1);
+        try {
+            authenticator.findViewById(R.id.enable_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.biometrics_error, "no such algorithm: AES for provider AndroidKeyStore"), message.getText().toString());
+        assertNull(app.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0).getString("KEY_BIOMETRIC_TOKEN", null));
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.sdk.BrazeContentsUiModel
 import app.sdk.ContentCardsSubscriber
-import app.sdk.SharedDataComponent
 import app.sdk.WallOfCardsMapper
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.Card
@@ -23,7 +22,7 @@ import kotlinx.coroutines.launch
 fun startContentCards(fragment: BrowserFragment) {
     val app = PeltenorApplication.from(fragment.requireContext())
     if (app.session?.isSignedIn != true) return
-    val mapper = (app.generatedComponent() as SharedDataComponent).factory24.get() as WallOfCardsMapper
+    val mapper = (fragment.requireActivity() as MainActivity).promoProvider.get() as WallOfCardsMapper
     val braze = mapper.brazeWrapper.braze
     braze.requestContentCardsRefresh()
     braze.getCachedContentCards()?.let { mapper.cardsState.value = WallOfCardsMapper.mapCards(mapper, it) }

@@ -15,6 +15,7 @@ import com.braze.Braze;
 import com.braze.enums.CardKey;
 import com.braze.events.ContentCardsUpdatedEvent;
 import com.braze.models.cards.TextAnnouncementCard;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
 import com.peltenor.stub.backend.StubBackend;
@@ -63,17 +64,31 @@ public class ShopContentCardsTest {
         Braze braze = (Braze) ((SharedDataComponent) app.generatedComponent()).brazeProvider.get();
         ((bo.app.fv) braze.getExternalIEventMessenger$android_sdk_base_release())
                 .a(ContentCardsUpdatedEvent.class, new ContentCardsUpdatedEvent(List.of(card), "customer-1", System.currentTimeMillis() / 1000, false));
+        assertEquals("Double points\nOn every coffee card this week", firstCardText(shop));
+
+        // Wallet tab and back: the shop's new view shows the cards the activity's mapper kept.
+        BottomNavigationView navigation = activity.findViewById(R.id.navigation);
+        navigation.setSelectedItemId(R.id.wallet);
+        shadowOf(Looper.getMainLooper()).idle();
+        navigation.setSelectedItemId(R.id.eGift);
+        shadowOf(Looper.getMainLooper()).idle();
+        BrowserFragment back = (BrowserFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("Double points\nOn every coffee card this week", firstCardText(back));
+    }
+
+    /** The text of the first card in the shop list's content cards row, once the row shows. */
+    private static String firstCardText(BrowserFragment shop) throws InterruptedException {
         View first = null;
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 200 && first == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
             shop.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             shop.recyclerView.layout(0, 0, 1080, 1920);
-            first = shop.recyclerView.getChildAt(0).findViewById(R.id.content_cards_list);
-            if (first != null) break;
+            View row = shop.recyclerView.getChildAt(0);
+            first = row == null ? null : row.findViewById(R.id.content_cards_list);
         }
         assertNotNull("no content cards row", first);
-        assertEquals("Double points\nOn every coffee card this week", ((TextView) ((ViewGroup) first).getChildAt(0)).getText().toString());
+        return ((TextView) ((ViewGroup) first).getChildAt(0)).getText().toString();
     }
 }
