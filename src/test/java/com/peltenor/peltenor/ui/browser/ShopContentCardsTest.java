@@ -46,7 +46,7 @@ public class ShopContentCardsTest {
     public void aContentCardHandedInLeadsTheShopList() throws Exception {
         PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
         shadowOf(Looper.getMainLooper()).idle();
-        app.session.setToken("token-1");
+        app.session.setToken(StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app)).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
         shadowOf(Looper.getMainLooper()).idle();
