@@ -1,11 +1,13 @@
 // Stand-in for the Ada support-chat SDK's support.ada.embed.widget.AdaEmbedView (not served by any registry).
-// The chat service can't be reached here: the view only holds the chat's web view and the file-picker hook.
+// The chat service can't be reached here: the view holds a plain text saying it stands for the support chat
+// (label), the chat's web view and the file-picker hook.
 package support.ada.embed.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,8 +19,15 @@ public class AdaEmbedView extends FrameLayout {
         this(context, null);
     }
 
+    /** The plain text shown in place of the chat, which can't be reached here. */
+    public final TextView label;
+
     public AdaEmbedView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        label = new TextView(context);
+        label.setPadding(48, 48, 48, 48);
+        label.setText("Support chat stand-in: the chat service can't be reached here.");
+        addView(label);
     }
 
     /** Called with a file-path callback when the chat asks for a file; answers whether a picker was opened. */

@@ -16,6 +16,7 @@ import mdi.sdk.Storage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -93,6 +94,8 @@ class ChangeRegionTest {
         list.layout(0, 0, 1080, 1920)
         // The fourth region is New Zealand, whose terms must be accepted first.
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val terms = screen.findViewById<android.widget.TextView>(R.id.terms_and_conditions_text_view)!!
+        assertTrue(terms.isShown && terms.text.contains("New Zealand terms"))
         screen.findViewById<CheckBox>(R.id.check_box)!!.isChecked = true
         screen.findViewById<View>(R.id.set_region_button)!!.performClick()
 

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +27,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.browser.MainActivity;
+import com.peltenor.peltenor.ui.browser.WebViewActivity;
 import com.peltenor.stub.backend.StubBackend;
+import support.ada.embed.ui.AdaEmbedDialog;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,7 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The More tab (SettingsFragment) from the app's start: the main screen's third tab lists the
- * settings rows, and each row opens its screen.
+ * settings rows, and each row opens its screen: its web pages under a bar with their title and Up,
+ * the support chat in a dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
@@ -114,6 +120,44 @@ public class MoreTabTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
         }
         assertEquals("visa 4242", ((TextView) list.getChildAt(0).findViewById(R.id.card_detail)).getText().toString());
+    }
+
+    @Test
+    public void theWebPagesShowTheirTitleOnABarAboveThePageAndUpReturnsToMore() throws Exception {
+        MainActivity main = openMoreTab();
+        int[][] rows = {{R.id.about_button, R.string.settings_button_help_centre_faq}, {R.id.terms_button, R.string.settings_button_send_feedback},
+                {R.id.contact_button, R.string.terms_of_use_subtitle}, {R.id.report_button, R.string.terms_of_sale_subtitle},
+                {R.id.delete_button, R.string.privacy_policy}};
+        for (int[] row : rows) {
+            main.findViewById(row[0]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Toolbar bar = page.findViewById(R.id.toolbar);
+            assertEquals(page.getString(R.string.app_name), bar.getTitle().toString());
+            assertEquals(page.getString(row[1]), bar.getSubtitle().toString());
+            // The page starts below the bar (the host's web view takes no part in layout).
+            assertTrue(bar.getBottom() > 0 && ((ViewGroup.MarginLayoutParams) page.webView.getLayoutParams()).topMargin >= bar.getBottom());
+            // Up closes the page, back onto the More tab.
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+            }
+            assertTrue(page.isFinishing());
+            NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+            assertEquals(R.id.more, host.getNavController().getCurrentDestination().getId());
+        }
+    }
+
+    @Test
+    public void theChatRowShowsTheChatStandInWithItsHandle() {
+        MainActivity main = openMoreTab();
+        main.findViewById(R.id.privacy_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AdaEmbedDialog chat = (AdaEmbedDialog) main.getSupportFragmentManager().findFragmentByTag("AdaEmbedDialog");
+        assertTrue(chat.getDialog().isShowing());
+        TextView label = chat.getAdaView().label;
+        assertTrue(label.isShown() && label.getWidth() > 0 && label.getHeight() > 0);
+        assertTrue(label.getText().toString().contains("Support chat") && label.getText().toString().contains("peltenor-gen"));
     }
 
     @Test

@@ -162,6 +162,8 @@ public class AuthenticatorActivity extends BaseActivity implements GeneratedComp
         }
         String tag = screen.getScreenName();
         if (getSupportFragmentManager().findFragmentByTag(tag) != null) {
+            // The screen already on the back stack comes back to the top.
+            getSupportFragmentManager().popBackStack(tag, 0);
             return;
         }
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()

@@ -88,6 +88,7 @@ public class WebViewActivity extends BaseActivity implements GeneratedComponentM
         if (titleRes != 0) {
             setTitle(titleRes);
         }
+        setSupportActionBar(findViewById(R.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
