@@ -6,6 +6,7 @@ import com.peltenor.flowcore.common.model.Denomination;
 import com.peltenor.flowcore.common.model.SKU;
 import com.peltenor.flowdata.payment.model.CheckoutOrder;
 import com.peltenor.flowdata.payment.model.GiftDescriptor;
+import com.peltenor.flowdata.payment.model.GiftDescriptorCache;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
 import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.buyingflow.PaymentActivity;
@@ -53,9 +54,12 @@ public final class ActivityAction implements Runnable {
                 GiftDescriptor descriptor = (GiftDescriptor) extras.getSerializableExtra("INTENT_EXTRA_GIFT_DESCRIPTOR");
                 GiftDescriptor scheduled = descriptor == null ? null
                         : new GiftDescriptor(descriptor, date, date == null ? null : activity.timeZoneId);
+                // The uploaded media (if any) kept in the buying flow's cache goes on as the order's media uid.
+                GiftDescriptorCache cache = activity.sessionStore.giftDescriptorCache;
+                String mediaUid = cache == null || cache.getMediaDto() == null ? null : cache.getMediaDto().getUid();
                 CheckoutOrder order = new CheckoutOrder((SKU) extras.getSerializableExtra("INTENT_EXTRA_SKU"),
                         (ThemeUiModel) extras.getParcelableExtra("INTENT_EXTRA_SKU_THEME"),
-                        (Denomination) extras.getSerializableExtra("INTENT_EXTRA_SKU_DENOMINATION"), scheduled, null, null, null,
+                        (Denomination) extras.getSerializableExtra("INTENT_EXTRA_SKU_DENOMINATION"), scheduled, mediaUid, null, null,
                         extras.getBooleanExtra("INTENT_EXTRA_LAYER_BUY", false));
                 Intent intent = new Intent(activity, PaymentActivity.class);
                 intent.putExtra("extra_checkout_order", order);

@@ -218,6 +218,17 @@ public final class StubBackend {
         }
     }
 
+    /** The media uid a gift's draft order names in its personalisation (null for none). */
+    public static String orderMediaUid(String orderNumber) {
+        synchronized (state) {
+            JsonObject order = state.orders.get(orderNumber);
+            JsonObject gift = order == null || !order.has("gift_request") ? null : order.getAsJsonObject("gift_request");
+            JsonObject personalisation = gift == null || !gift.has("personalisation") ? null : gift.getAsJsonObject("personalisation");
+            return personalisation == null || !personalisation.has("media_uid") || personalisation.get("media_uid").isJsonNull()
+                    ? null : personalisation.get("media_uid").getAsString();
+        }
+    }
+
     /** Marks the customer for a second factor: a card's balance and archive ask for a security code first. */
     public static void requireSecondFactor(String email) {
         synchronized (state) {

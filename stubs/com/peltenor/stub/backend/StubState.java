@@ -71,6 +71,7 @@ final class StubState {
         config.addProperty("feature_layer", false);
         config.addProperty("feature_sms_delivery", true);
         config.addProperty("feature_refer_a_friend", false);
+        config.addProperty("feature_classic_switch_for_gif", true);
         config.addProperty("default_giphy_search_term", "thank you");
         addSku("sku-coffee", "Coffee House", "coffee-house", "25.00", "50.00", "100.00");
         addSku("sku-books", "Book Nook", "book-nook", "20.00", "50.00");

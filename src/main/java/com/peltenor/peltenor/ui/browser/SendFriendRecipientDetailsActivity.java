@@ -830,12 +830,14 @@ sView
         intent.putExtra("INTENT_EXTRA_LAYER_BUY", isLayerBuy);
         startActivity(intent);
       } else {
-        // Uses the field set in onCreate from the cache, which may be null. This version's cache
-        // keeps no payment method, so the order starts without one.
-        final String paymentId = null;
+        // Uses the field set in onCreate from the cache, which may be null: the uploaded media's uid.
+        final var mediaUid =
+            giftDescriptorCache != null && giftDescriptorCache.getMediaDto() != null
+                ? giftDescriptorCache.getMediaDto().getUid()
+                : null;
         final var checkoutOrder =
             new CheckoutOrder(
-                sku, intentTheme, intentDenomination, giftDescriptor, paymentId, null, null, isLayerBuy);
+                sku, intentTheme, intentDenomination, giftDescriptor, mediaUid, null, null, isLayerBuy);
         Intent intent = new Intent(this, PaymentActivity.class);
         intent.putExtra("extra_checkout_order", checkoutOrder);
         intent.putExtra("extra_draft_order", (String) null);

@@ -1,8 +1,6 @@
 package com.peltenor.peltenor.ui.browser
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,10 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.sdk.FeatureManager
-import app.sdk.RemoteFeature
 import app.sdk.gifSelectionViewModel
-import com.peltenor.peltenor.PeltenorApplication
 import com.peltenor.peltenor.ui.buyingflow.PersonalisationOptionActivity
 import com.peltenor.stub.backend.StubBackend
 import mdi.sdk.GifSelectionState
@@ -24,14 +19,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job: pick a GIF for a gift. With the GIF option on, the personalising screen opens the GIF
+ * Job: pick a GIF for a gift. From the launcher, the personalising screen opens the GIF
  * choice; a search shows the GIFs found for it and the picked one goes on to the recipient details,
  * which keep it on the gift.
  */
@@ -46,11 +39,7 @@ class GifChoiceJobTest {
         assertFalse(has(activity, "gif_thank-you", tries = 1))
 
         click(activity, "gif_birthday-cake")
-        val next: Intent = shadowOf(activity).nextStartedActivity
-        assertEquals(SendFriendRecipientDetailsActivity::class.java.name, next.component!!.className)
-        val controller = Robolectric.buildActivity(SendFriendRecipientDetailsActivity::class.java, next)
-        controller.get().featureFlags = object : FeatureManager { override fun isFeatureEnabled(feature: RemoteFeature) = false }
-        val recipient = controller.setup().get()
+        val recipient = BuyingSteps.next(activity, SendFriendRecipientDetailsActivity::class.java)
         assertEquals("birthday-cake", recipient.gifId)
         assertEquals("http://localhost/giphy/birthday-cake.gif", recipient.gifUrl)
     }
@@ -66,23 +55,11 @@ class GifChoiceJobTest {
         assertFalse(has(activity, "gif_birthday-cake", tries = 1))
     }
 
-    /** The personalising screen with the GIF option on (the stored switch and the remote flag). */
+    /** From the launcher, a product's personalising screen (the served settings turn the GIF option on). */
     private fun openPersonalisation(): PersonalisationOptionActivity {
-        val app = RuntimeEnvironment.getApplication() as PeltenorApplication
-        shadowOf(Looper.getMainLooper()).idle()
-        app.getPreferenceStore().context.getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE)
-            .edit().putBoolean("KEY_FEATURE_GIF_CARD", true).commit()
-        val sku = GiftFixtures.sku()
-        val intent = Intent(app, PersonalisationOptionActivity::class.java)
-            .putExtra("INTENT_EXTRA_SKU", sku)
-            .putExtra("INTENT_EXTRA_SKU_THEME", GiftFixtures.theme(sku))
-            .putExtra("INTENT_EXTRA_SKU_DENOMINATION", GiftFixtures.denomination())
-        val controller = Robolectric.buildActivity(PersonalisationOptionActivity::class.java, intent)
-        // The remote switches answer on (the region's defaults leave them off); the screen's
-        // injection is skipped so that it keeps them.
-        controller.get().injected = true
-        controller.get().featureManager = object : FeatureManager { override fun isFeatureEnabled(feature: RemoteFeature) = true }
-        return controller.setup().get()
+        val product = BuyingSteps.openProduct(BuyingSteps.launcher(), "Coffee House")
+        product.binding.sendToFriendButton.performClick()
+        return BuyingSteps.next(product, PersonalisationOptionActivity::class.java)
     }
 
     /** Lets the screen compose until the tagged node shows. */

@@ -49,6 +49,7 @@ public class ScheduledDeliveryJobTest {
         recipient.binding.giftThemeRecipientEmail.setText("jane@example.com");
         recipient.binding.giftThemeButtonContinue.performClick();
         GiftScheduledDeliveryActivity activity = BuyingSteps.next(recipient, GiftScheduledDeliveryActivity.class);
+        assertEquals("Continue", activity.binding.continueButton.getText().toString());
 
         activity.setScheduledDate(DateTime.now().minusHours(1));
         activity.binding.continueButton.performClick();

@@ -1,38 +1,29 @@
 package com.peltenor.peltenor.ui.browser;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import app.sdk.ActivityInjector;
-
-import com.peltenor.flowdata.payment.model.CheckoutOrder;
-import com.peltenor.peltenor.PeltenorApplication;
+import com.peltenor.flowdata.payment.model.GiftDescriptor;
+import com.peltenor.peltenor.ui.buyingflow.PersonalisationOptionActivity;
 import com.peltenor.stub.backend.StubBackend;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.Collections;
-import java.util.Set;
 
 /**
- * Job: send a gift under a sender name. With sender names on and one stored, the recipient
- * details show the "from" row; the name picked there goes on with the gift. With none stored the
- * row stays hidden.
+ * Job: send a gift under a sender name. From the launcher, with a sender name in the backend's
+ * config, the recipient details show the "from" row; the name picked there goes on with the gift.
+ * With none in the config the row stays hidden.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SenderNameJobTest {
@@ -43,7 +34,13 @@ public class SenderNameJobTest {
 
     @Test
     public void aPickedSenderNameIsKeptOnTheGift() {
-        SendFriendRecipientDetailsActivity activity = openRecipient(Collections.singleton("The Smiths"));
+        StubBackend.setConfig("gift_sender_aliases", Collections.singletonList("The Smiths"));
+        SendFriendRecipientDetailsActivity activity;
+        try {
+            activity = openRecipient();
+        } finally {
+            StubBackend.setConfig("gift_sender_aliases", Collections.emptyList());
+        }
 
         SendFriendRecipientDetailsSenderAliasesContainer from = activity.binding.senderAliasesContainer;
         assertEquals(View.VISIBLE, from.getVisibility());
@@ -58,33 +55,22 @@ public class SenderNameJobTest {
         activity.binding.giftThemeRecipientEmail.setText("jane@example.com");
         activity.binding.giftThemeButtonContinue.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        CheckoutOrder order = next.getParcelableExtra("extra_checkout_order");
-        assertEquals("The Smiths", order.getGiftDescriptor().getGiftSenderAlias());
+        GiftScheduledDeliveryActivity next = BuyingSteps.next(activity, GiftScheduledDeliveryActivity.class);
+        GiftDescriptor gift = (GiftDescriptor) next.getIntent().getSerializableExtra("INTENT_EXTRA_GIFT_DESCRIPTOR");
+        assertEquals("The Smiths", gift.getGiftSenderAlias());
     }
 
     @Test
-    public void withNoStoredSenderNameTheFromRowStaysHidden() {
-        SendFriendRecipientDetailsActivity activity = openRecipient(Collections.emptySet());
-        assertEquals(View.GONE, activity.binding.senderAliasesContainer.getVisibility());
+    public void withNoSenderNameInTheConfigTheFromRowStaysHidden() {
+        assertEquals(View.GONE, openRecipient().binding.senderAliasesContainer.getVisibility());
     }
 
-    /** The recipient details with sender names on and these names stored. */
-    private static SendFriendRecipientDetailsActivity openRecipient(Set<String> names) {
-        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
-        shadowOf(Looper.getMainLooper()).idle();
-        app.getPreferenceStore().context.getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE).edit()
-                .putStringSet("KEY_GIFT_SENDER_ALIASES", names).commit();
-        Intent intent = SendFriendRecipientDetailsActivity.createIntent(app, GiftFixtures.sku(), GiftFixtures.theme(GiftFixtures.sku()),
-                "theme-1", "", GiftFixtures.denomination(), "", "", false);
-        ActivityController<SendFriendRecipientDetailsActivity> controller = Robolectric.buildActivity(SendFriendRecipientDetailsActivity.class, intent);
-        // Sender names on (the region's defaults leave them off): the screen is injected first, then
-        // given this switch.
-        new ActivityInjector(controller.get(), 20).onContextAvailable(controller.get());
-        controller.get().featureFlags = feature -> true;
-        SendFriendRecipientDetailsActivity activity = controller.setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+    /** From the launcher, a product's gift with a written message only: the recipient details. */
+    private static SendFriendRecipientDetailsActivity openRecipient() {
+        SKUDetailActivity product = BuyingSteps.openProduct(BuyingSteps.launcher(), "Coffee House");
+        product.binding.sendToFriendButton.performClick();
+        PersonalisationOptionActivity personalise = BuyingSteps.next(product, PersonalisationOptionActivity.class);
+        BuyingSteps.click(personalise, "personalisation_continue");
+        return BuyingSteps.next(personalise, SendFriendRecipientDetailsActivity.class);
     }
 }

@@ -1,18 +1,23 @@
 package com.peltenor.peltenor.ui.buyingflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import app.sdk.GiftMediaViewModel;
 import app.sdk.PersonalisationOptionContentKt;
 
 import au.com.peltenor.ui.giftMedia.GiftUploadMediaActivity;
@@ -24,6 +29,10 @@ import com.peltenor.flowcore.common.model.SKU;
 import com.peltenor.flowcore.common.model.SKUTheme;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModelKt;
 import com.peltenor.peltenor.PeltenorApplication;
+import com.peltenor.peltenor.ui.browser.BuyingSteps;
+import com.peltenor.peltenor.ui.browser.GiftScheduledDeliveryActivity;
+import com.peltenor.peltenor.ui.browser.MainActivity;
+import com.peltenor.peltenor.ui.browser.SKUDetailActivity;
 import com.peltenor.peltenor.ui.browser.SendFriendRecipientDetailsActivity;
 import com.peltenor.stub.backend.StubBackend;
 
@@ -34,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,8 +53,8 @@ import java.util.Currency;
 
 /**
  * Job: personalise a gift. The personalising screen leads to the media upload or straight to the
- * recipient; on the upload screen a picked video is kept as the gift's media and continue goes on
- * to the recipient details.
+ * recipient; a video taken on the upload screen is the gift's media, which the draft order at the
+ * backend names, whether the gift is sent now or on a date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalisationJobTest {
@@ -74,37 +84,82 @@ public class PersonalisationJobTest {
     }
 
     @Test
-    public void anUploadedVideoIsKeptAndContinueGoesToTheRecipient() throws Exception {
-        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
-        shadowOf(Looper.getMainLooper()).idle();
-        SKU sku = sku();
-        Intent intent = new Intent(app, GiftUploadMediaActivity.class)
-                .putExtra("INTENT_EXTRA_SKU", sku)
-                .putExtra("INTENT_EXTRA_SKU_THEME", ThemeUiModelKt.toThemeUiModel(sku.getFirstTheme()))
-                .putExtra("INTENT_EXTRA_SKU_DENOMINATION", denomination());
-        GiftUploadMediaActivity activity = Robolectric.buildActivity(GiftUploadMediaActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void aVideoGiftSentNowNamesTheVideoInTheDraftOrder() throws Exception {
+        StubBackend.setConfig("feature_scheduled_delivery", false);
+        try {
+            giftWithAVideo(false);
+        } finally {
+            StubBackend.setConfig("feature_scheduled_delivery", true);
+        }
+    }
 
-        File video = new File(app.getCacheDir(), "message.mp4");
+    @Test
+    public void aScheduledVideoGiftNamesTheVideoInTheDraftOrder() throws Exception {
+        giftWithAVideo(true);
+    }
+
+    /**
+     * From the launcher a signed-in buyer sends a gift with a video taken on the upload screen (whose
+     * buttons all show a text and do something); the draft order at the backend names the video.
+     */
+    private static void giftWithAVideo(boolean scheduled) throws Exception {
+        MainActivity main = BuyingSteps.launcher();
+        PeltenorApplication app = PeltenorApplication.from(main);
+        app.session.setToken(StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123"));
+        SKUDetailActivity product = BuyingSteps.openProduct(main, "Coffee House");
+        product.binding.sendToFriendButton.performClick();
+        PersonalisationOptionActivity personalise = BuyingSteps.next(product, PersonalisationOptionActivity.class);
+        BuyingSteps.click(personalise, "personalisation_upload_media");
+        GiftUploadMediaActivity upload = BuyingSteps.next(personalise, GiftUploadMediaActivity.class);
+        assertNoDeadButton(upload.binding.getRoot());
+
+        upload.binding.videoButton.performClick();
+        // The user allows the camera the screen asks for.
+        ShadowActivity.PermissionsRequest asked = shadowOf(upload).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        upload.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent capture = shadowOf(upload).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
+        File video = new File(app.getFilesDir(), "message.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[]{1, 2, 3, 4});
         }
-        GiftMediaViewModel viewModel = new ViewModelProvider(activity).get(GiftMediaViewModel.class);
-        activity.mediaType = com.peltenor.flowcore.common.model.MediaType.VIDEO;
-        viewModel.uploadMedia(Uri.fromFile(video), activity.mediaType);
-        for (int i = 0; i < 100 && viewModel.getMediaUrl() == null; i++) {
+        shadowOf(upload).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        for (int i = 0; i < 100 && (app.privacyState.giftDescriptorCache == null || app.privacyState.giftDescriptorCache.getMediaDto() == null); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull(viewModel.getMediaUrl());
-        assertEquals("message.mp4", viewModel.getMediaName());
-        assertTrue(activity.binding.continueButton.isEnabled());
-        assertNotNull(app.privacyState.giftDescriptorCache.getMediaDto());
+        String videoUid = app.privacyState.giftDescriptorCache.getMediaDto().getUid();
+        assertTrue(upload.binding.continueButton.isEnabled());
 
-        activity.binding.continueButton.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(SendFriendRecipientDetailsActivity.class.getName(), next.getComponent().getClassName());
+        upload.binding.continueButton.performClick();
+        SendFriendRecipientDetailsActivity recipient = BuyingSteps.next(upload, SendFriendRecipientDetailsActivity.class);
+        recipient.binding.giftThemeRecipientName.setText("Jane");
+        recipient.binding.giftThemeRecipientEmail.setText("jane@example.com");
+        recipient.binding.giftThemeButtonContinue.performClick();
+        Activity beforePayment = recipient;
+        if (scheduled) {
+            GiftScheduledDeliveryActivity delivery = BuyingSteps.next(recipient, GiftScheduledDeliveryActivity.class);
+            delivery.binding.continueButton.performClick();
+            beforePayment = delivery;
+        }
+        PaymentActivity checkout = BuyingSteps.next(beforePayment, PaymentActivity.class);
+        for (int i = 0; i < 200 && checkout.viewModel().state.getValue().getModel() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(videoUid, StubBackend.orderMediaUid(checkout.viewModel().getCurrentDraftOrder().getOrderNumber()));
+    }
+
+    /** Each button that shows has a text and something to do on a tap. */
+    private static void assertNoDeadButton(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) assertNoDeadButton(((ViewGroup) view).getChildAt(i));
+        } else if (view instanceof Button && view.getVisibility() == View.VISIBLE) {
+            assertFalse(view.toString(), ((Button) view).getText().toString().isEmpty());
+            assertNotNull(view.toString(), shadowOf(view).getOnClickListener());
+        }
     }
 
     @Test
@@ -119,7 +174,7 @@ public class PersonalisationJobTest {
                 .putExtra("INTENT_EXTRA_SKU_THEME", ThemeUiModelKt.toThemeUiModel(sku.getFirstTheme()))
                 .putExtra("INTENT_EXTRA_SKU_DENOMINATION", denomination());
         ActivityController<PersonalisationOptionActivity> controller = Robolectric.buildActivity(PersonalisationOptionActivity.class, intent);
-        // Remote switches as the region's defaults leave them: all off (no GIF option).
+        // Remote switches off (no GIF option).
         controller.get().featureManager = feature -> false;
         PersonalisationOptionActivity activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();

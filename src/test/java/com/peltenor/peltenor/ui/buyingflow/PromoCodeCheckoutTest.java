@@ -53,6 +53,7 @@ public class PromoCodeCheckoutTest {
         }
         BigDecimal price = viewModel.state.getValue().getModel().totalPrice;
         assertTrue(BuyingSteps.shows(checkout, "AUD " + price.toPlainString()));
+        assertTrue(BuyingSteps.shows(checkout, "Apply"));
 
         applyPromo(checkout, "NOSUCHCODE");
         assertTrue(BuyingSteps.shows(checkout, "This promo code is not valid."));
