@@ -175,7 +175,7 @@ class SwapReviewViewModel() : ViewModel() {
         if (addSwapSku(chosenSku, theme, denomination)) confirmEvent.value = Event(Unit)
     }
 
-    /** Sends the swap of [cardUid] and publishes the status it ends in. */
+    /** Sends the swap of [cardUid] and publishes the status it ends in, kept on screen until its button is tapped. */
     suspend fun submitSwap(cardUid: String) {
         val list = swapSkuViewModel.swapSkuList.value.orEmpty()
         if (list.isEmpty() || isBalanceSufficient.value != true) {
@@ -184,7 +184,6 @@ class SwapReviewViewModel() : ViewModel() {
         }
         loadingState.value = true
         swapStatus.value = swapSubmitter?.invoke(cardUid, list) ?: SwapStatus.UNKNOWN
-        loadingState.value = false
     }
 
     fun refresh() {

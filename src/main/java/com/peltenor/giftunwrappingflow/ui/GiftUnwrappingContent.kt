@@ -76,12 +76,12 @@ fun GiftBoxContent(container: GiftBoxAnimationContainer) {
     }
 }
 
-/** Confetti over the opened gift, from the sender's confetti image when the gift has one. */
+/** Confetti over the opened gift: Lottie plays the sender's confetti file when the gift has one. */
 @Composable
 fun ConfettiContent(container: ConfettiAnimationContainer) {
     Surface(color = Color.Transparent) {
         Box(modifier = Modifier.fillMaxWidth().height(80.dp)) {
-            Text(text = container.getConfettiUrl() ?: "", color = Color.Transparent)
+            container.getConfettiUrl()?.let { LottieAnimation(rememberLottieComposition(LottieCompositionSpec.Url(it)).value, Modifier.fillMaxSize()) }
         }
     }
 }

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.View
 import au.com.peltenor.wallet.data.GiftClaimMode
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.model.LottieCompositionCache
 import com.peltenor.consumer.mobile.shared.data.model.UnwrapSegmentFrames
 import com.peltenor.consumer.mobile.shared.data.model.UnwrapSegmentsDto
 import com.peltenor.stub.backend.StubBackend
@@ -50,7 +51,8 @@ class GiftUnwrappingTest {
         val gift = StubBackend.addGift("Sam", "sku-coffee", "50.00", null)
         // The sender's file runs 300 frames at 30 fps (10 s); its three segments, 90 frames (3 s).
         val box = StubBackend.addAnimationFile("box.json", BOX_ANIMATION)
-        val confetti = "http://127.0.0.1:18080/animations/confetti.json"
+        // The confetti's file: the same layer for 3 frames (0.1 s), so its play adds next to nothing to the time measured.
+        val confetti = StubBackend.addAnimationFile("confetti.json", BOX_ANIMATION.replace("300", "3"))
         StubBackend.setGiftAnimation(gift, box, confetti, 0, 30, 30, 60, 60, 90)
 
         val link = Intent(app, ReceivedGiftActivity::class.java)
@@ -73,6 +75,10 @@ class GiftUnwrappingTest {
         assertEquals(View.GONE, activity.giftBoxContainer.visibility)
         assertEquals(View.VISIBLE, activity.backScreenContainer.visibility)
         assertEquals(confetti, activity.confettiContainer.getConfettiUrl())
+        // The confetti plays its own file, fetched from its address once the box has opened.
+        settle { LottieCompositionCache.getInstance().get("url_$confetti") != null }
+        assertEquals(1, StubBackend.requestCount("GET animations/confetti.json"))
+        assertTrue(activity.confettiContainer.isShown && LottieCompositionCache.getInstance().get("url_$confetti") != null)
     }
 
     private companion object {

@@ -29,7 +29,6 @@ import au.com.peltenor.view.ui.SwapSkuDetailFragment;
 import au.com.peltenor.view.ui.WallOfCardsFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.peltenor.flowcore.common.model.SKU;
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.browser.MainActivity;
@@ -156,18 +155,8 @@ public class CardPageJobsTest {
         SwapReviewViewModel viewModel = new ViewModelProvider(swap).get(SwapReviewViewModel.class);
         settle(() -> viewModel.getSkus().getValue() != null);
 
-        WallOfCardsFragment wall = (WallOfCardsFragment) swap.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG_WALL_OF_CARDS");
-        SKU books = viewModel.getSkus().getValue().get(0);
-        assertEquals("Book Nook", books.name);
-        wall.onSkuCardClick(books, wall.getRecyclerView());
-        settle(() -> swap.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG_SKU_DETAILS") != null);
-
-        SwapSkuDetailFragment details = (SwapSkuDetailFragment) swap.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG_SKU_DETAILS");
-        RecyclerView amounts = details.getDenominationRecyclerView();
-        layOut(amounts);
-        assertEquals("only $20 fits in the card's $25", 1, amounts.getAdapter().getItemCount());
-        amounts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.denomination_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Book Nook", viewModel.getSkus().getValue().get(0).name);
+        chooseTheOnlyAmountOf(swap, 0);
         assertEquals(0, new java.math.BigDecimal("5").compareTo(viewModel.getRemainingBalance().getValue()));
 
         SwapReviewFragment review = (SwapReviewFragment) swap.getSupportFragmentManager().findFragmentById(R.id.sliding_fragment_container);
@@ -176,8 +165,23 @@ public class CardPageJobsTest {
         return swap;
     }
 
+    /** The wall's SKU at {@code index} tapped, and the one amount its page offers for the balance left. */
+    private static void chooseTheOnlyAmountOf(SwapActivity swap, int index) {
+        WallOfCardsFragment wall = (WallOfCardsFragment) swap.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG_WALL_OF_CARDS");
+        wall.onSkuCardClick(new ViewModelProvider(swap).get(SwapReviewViewModel.class).getSkus().getValue().get(index), wall.getRecyclerView());
+        settle(() -> swap.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG_SKU_DETAILS") != null);
+
+        SwapSkuDetailFragment details = (SwapSkuDetailFragment) swap.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG_SKU_DETAILS");
+        RecyclerView amounts = details.getDenominationRecyclerView();
+        layOut(amounts);
+        assertEquals("one amount fits in the balance left", 1, amounts.getAdapter().getItemCount());
+        amounts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.denomination_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static SwapReviewViewModel slideToConfirm(SwapActivity swap) {
         SwapConfirmFragment confirm = (SwapConfirmFragment) swap.getSupportFragmentManager().findFragmentById(R.id.confirm_fragment_container);
+        assertEquals(swap.getString(R.string.swap_confirm_fragment_slide_to_confirm), confirm.getConfirmSlider().getText().toString());
         assertFalse("the terms accepted unlock the slider", confirm.getConfirmSlider().isLocked());
         confirm.getConfirmSlider().getOnSlideCompleteListener().onSlideComplete(confirm.getConfirmSlider());
         SwapReviewViewModel viewModel = new ViewModelProvider(swap).get(SwapReviewViewModel.class);
@@ -185,8 +189,15 @@ public class CardPageJobsTest {
         return viewModel;
     }
 
-    private static String resultTitle(SwapActivity swap) {
+    /** The swap's result stays on screen with its button, whose tap opens the wallet. */
+    private static String resultTitleThenTapItsButton(SwapActivity swap) {
         SwapResultFragment result = (SwapResultFragment) swap.getSupportFragmentManager().findFragmentById(R.id.swap_result_fragment_container);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(result.getTitleTextView().isShown() && result.getButton().isShown());
+        assertEquals(swap.getString(R.string.swap_result_go_to_my_wallet), result.getButton().getText().toString());
+        result.getButton().performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(swap).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(swap.isFinishing());
         return result.getTitleTextView().getText().toString();
     }
 
@@ -198,14 +209,15 @@ public class CardPageJobsTest {
         SwapReviewViewModel viewModel = slideToConfirm(swap);
 
         assertEquals(SwapStatus.COMPLETED, viewModel.getSwapStatus().getValue());
-        assertEquals(swap.getString(R.string.swap_result_completed), resultTitle(swap));
+        assertEquals(swap.getString(R.string.swap_result_completed), resultTitleThenTapItsButton(swap));
         java.util.List<com.peltenor.flowcore.common.model.Card> cards = openWalletTab().cards;
         assertEquals("the wallet holds the new card too", 2, cards.size());
         assertTrue(cards.get(0).cardLabel.equals("Book Nook") || cards.get(1).cardLabel.equals("Book Nook"));
     }
 
     @Test
-    public void addMoreGoesBackToTheWallWithTheChosenAmountKept() {
+    public void addMoreGoesBackToTheWallAndTheReviewListsEveryChosenCard() {
+        StubBackend.addSku("sku-cinema", "Cinema", "cinema", "5.00");
         StubBackend.addSwapCard("ann@example.com", "sku-coffee", "25.00");
         SwapActivity swap = chooseASwapAndAcceptTheTerms();
         SwapReviewFragment review = (SwapReviewFragment) swap.getSupportFragmentManager().findFragmentById(R.id.sliding_fragment_container);
@@ -218,6 +230,11 @@ public class CardPageJobsTest {
         SwapReviewViewModel viewModel = new ViewModelProvider(swap).get(SwapReviewViewModel.class);
         assertEquals(1, viewModel.getSwapSkuViewModel().getSwapSkuList().getValue().size());
         assertEquals(0, new java.math.BigDecimal("5").compareTo(viewModel.getRemainingBalance().getValue()));
+
+        chooseTheOnlyAmountOf(swap, 1);
+        RecyclerView chosen = review.getRecyclerView();
+        assertEquals(2, chosen.getChildCount());
+        assertTrue(((android.widget.TextView) chosen.getChildAt(1).findViewById(R.id.swap_sku_description_text_view)).getText().toString().endsWith("Cinema"));
     }
 
     @Test
@@ -230,7 +247,7 @@ public class CardPageJobsTest {
         SwapReviewViewModel viewModel = slideToConfirm(swap);
 
         assertEquals(SwapStatus.FAILED, viewModel.getSwapStatus().getValue());
-        assertEquals(swap.getString(R.string.swap_result_failed), resultTitle(swap));
+        assertEquals(swap.getString(R.string.swap_result_failed), resultTitleThenTapItsButton(swap));
         assertEquals(1, openWalletTab().cards.size());
     }
 }
