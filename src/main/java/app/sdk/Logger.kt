@@ -1,34 +1,25 @@
 package app.sdk
 
-import android.util.Log
-
-/** The data layer's log: Android's log with a tag. */
+/** The data layer's log: each line goes on to Logger2's sinks (the Datadog logger, which also writes it to Android's log). */
 object Logger {
     fun i(tag: String, message: String) {
-        Log.i(tag, message)
+        log(LogLevel.INFO, tag, null, message)
     }
 
     fun d(tag: String = "Peltenor", message: () -> String) {
-        Log.d(tag, message())
+        log(LogLevel.DEBUG, tag, null, message())
     }
 
     fun v(tag: String = "Peltenor", message: () -> String) {
-        Log.v(tag, message())
+        log(LogLevel.VERBOSE, tag, null, message())
     }
 
     fun e(tag: String = "Peltenor", message: () -> String) {
-        Log.e(tag, message())
+        log(LogLevel.ERROR, tag, null, message())
     }
 
-    /** One line at the given level; the tag defaults to the app's. */
+    /** One line at the given level, with its tag and error. */
     fun log(level: LogLevel, tag: String?, throwable: Throwable?, message: String) {
-        val t = tag ?: "Peltenor"
-        when (level) {
-            LogLevel.VERBOSE -> Log.v(t, message, throwable)
-            LogLevel.DEBUG -> Log.d(t, message, throwable)
-            LogLevel.INFO -> Log.i(t, message, throwable)
-            LogLevel.WARNING -> Log.w(t, message, throwable)
-            LogLevel.ERROR, LogLevel.ASSERT -> Log.e(t, message, throwable)
-        }
+        Logger2.log(level, tag, throwable, message)
     }
 }

@@ -694,8 +694,7 @@ final class StubRoutes {
         if (items.isEmpty() || sum.compareTo(balance) > 0) {
             status.addProperty("status", "FAILED");
             JsonObject error = new JsonObject();
-            error.addProperty("code", "INSUFFICIENT_BALANCE");
-            error.addProperty("message", "The items cost more than the card's balance.");
+            error.addProperty("detail", "The items cost more than the card's balance.");
             status.add("error", error);
         } else {
             for (JsonElement item : items) {

@@ -31,9 +31,17 @@ import au.com.peltenor.view.ui.WallOfCardsFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
+import com.peltenor.peltenor.ui.browser.BuyingSteps;
 import com.peltenor.peltenor.ui.browser.MainActivity;
+import com.peltenor.peltenor.ui.browser.SKUDetailActivity;
 import com.peltenor.peltenor.ui.browser.WalletFlowFragment;
+import com.peltenor.peltenor.ui.buyingflow.PaymentActivity;
 import com.peltenor.stub.backend.StubBackend;
+
+import app.sdk.CheckoutViewModel;
+import app.sdk.PaymentButtonState;
+import app.sdk.PaymentType;
+import app.sdk.RequestPayment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -45,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The card page's own jobs, from the wallet tab: changing the card's note, copying its number,
@@ -249,5 +258,25 @@ public class CardPageJobsTest {
         assertEquals(SwapStatus.FAILED, viewModel.getSwapStatus().getValue());
         assertEquals(swap.getString(R.string.swap_result_failed), resultTitleThenTapItsButton(swap));
         assertEquals(1, openWalletTab().cards.size());
+    }
+
+    /** The data layer's log reaches the Datadog logger (its sink writes under its tag): a refused swap's status line, a failed card payment's warning. */
+    @Test
+    public void aRefusedSwapAndAFailedCardPaymentReachTheDatadogLogger() {
+        String card = StubBackend.addSwapCard("ann@example.com", "sku-coffee", "25.00");
+        SwapActivity swap = chooseASwapAndAcceptTheTerms();
+        StubBackend.setCardBalance(card, "10.00");
+        slideToConfirm(swap);
+        SKUDetailActivity product = BuyingSteps.openProduct(BuyingSteps.launcher(), "Coffee House");
+        product.binding.buyForYourselfButton.performClick();
+        CheckoutViewModel checkout = BuyingSteps.next(product, PaymentActivity.class).viewModel();
+        settle(() -> checkout.state.getValue().getModel() != null);
+        checkout.sendEvent(new PaymentButtonState(PaymentType.CREDIT_CARD));
+        checkout.sendEvent(RequestPayment.INSTANCE);
+        settle(() -> checkout.state.getValue().getCheckoutResult() != null);
+
+        java.util.List<String> logged = ShadowLog.getLogsForTag("DatadogAntiLog").stream().map(item -> item.msg).collect(java.util.stream.Collectors.toList());
+        assertTrue(logged.stream().anyMatch(line -> line.startsWith("Failed: " + StubBackend.BASE_URL)));
+        assertTrue(logged.stream().anyMatch(line -> line.startsWith("Stripe complete order failure")));
     }
 }
