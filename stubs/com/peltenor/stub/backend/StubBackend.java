@@ -2,7 +2,8 @@
 // PeltenorAPIClient, CustomerService, ConfigService, SkuService, CardService, GiftService,
 // CheckoutService, PeltenorStripeService, BraintreeService, ExchangeService, DesignsService,
 // MyOrdersService, DeleteAccountService and GiftRemindersService), which can't be had. It listens on
-// 127.0.0.1:18080, keeps its data in memory and works out each answer from the requests it got.
+// 127.0.0.1:18080, keeps its data in memory and works out each answer from the requests it got
+// (gift media uploaded in parts to the addresses it hands out, as to S3, and design images among them).
 // Payment endpoints answer unpaid unless a test's own call (markPaid) says otherwise.
 package com.peltenor.stub.backend;
 
@@ -18,7 +19,6 @@ import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executors;
 
 public final class StubBackend {
@@ -229,6 +229,43 @@ public final class StubBackend {
         }
     }
 
+    /** The bytes of a gift media's completed upload (null until the upload is completed). */
+    public static byte[] mediaBytes(String mediaUid) {
+        synchronized (state) {
+            return state.mediaBytes.get(mediaUid);
+        }
+    }
+
+    /** The number of parts a gift media's completed upload came in (0 until completed). */
+    public static int mediaPartCount(String mediaUid) {
+        synchronized (state) {
+            return state.mediaBytes.containsKey(mediaUid)
+                    ? state.media.get(mediaUid).getAsJsonObject("multipart_upload_details").getAsJsonArray("parts").size() : 0;
+        }
+    }
+
+    /** The backend refuses new gift media (POST giftmedia/) until the next reset. */
+    public static void refuseMediaUploads() {
+        synchronized (state) {
+            state.refuseMedia = true;
+        }
+    }
+
+    /** The image a saved design (POST designs/) keeps. */
+    public static byte[] designImage(String designUid) {
+        synchronized (state) {
+            return state.designImages.get(designUid);
+        }
+    }
+
+    /** The theme uid a draft order goes with. */
+    public static String orderThemeUid(String orderNumber) {
+        synchronized (state) {
+            JsonObject order = state.orders.get(orderNumber);
+            return order == null || !order.has("theme_uid") ? null : order.get("theme_uid").getAsString();
+        }
+    }
+
     /** Marks the customer for a second factor: a card's balance and archive ask for a security code first. */
     public static void requireSecondFactor(String email) {
         synchronized (state) {
@@ -272,7 +309,7 @@ public final class StubBackend {
             error.addProperty("detail", "Server error: " + e);
             response = new StubResponse(500, error);
         }
-        byte[] bytes = response.body == null ? new byte[0] : response.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = response.body == null ? new byte[0] : response.body;
         exchange.getResponseHeaders().set("Content-Type", response.contentType);
         for (String[] header : response.headers) exchange.getResponseHeaders().set(header[0], header[1]);
         if (response.code == 204 || bytes.length == 0) {

@@ -1,5 +1,6 @@
 // Stands in for the request side of the app's backend (the server behind the Retrofit services,
-// which can't be had): one HTTP exchange read once, with its path, query, form or JSON body and token.
+// which can't be had): one HTTP exchange read once, with its path, query, form, multipart or JSON body
+// (and its raw bytes) and token.
 package com.peltenor.stub.backend;
 
 import com.google.gson.JsonElement;
@@ -13,6 +14,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class StubRequest {
     final String method;
@@ -21,9 +24,12 @@ final class StubRequest {
     final String[] segments;
     final Map<String, String> query;
     final Map<String, String> form = new LinkedHashMap<>();
+    /** The parts of a multipart/form-data body by name, byte-exact. */
+    final Map<String, byte[]> parts = new LinkedHashMap<>();
     final JsonObject json;
     final String token;
     final String body;
+    final byte[] bytes;
 
     StubRequest(HttpExchange exchange) throws IOException {
         method = exchange.getRequestMethod().toUpperCase();
@@ -34,12 +40,22 @@ final class StubRequest {
         segments = path.isEmpty() ? new String[0] : path.split("/");
         query = parseForm(exchange.getRequestURI().getRawQuery());
         try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            bytes = in.readAllBytes();
         }
+        body = new String(bytes, StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
         JsonObject parsed = null;
         if (type.contains("application/x-www-form-urlencoded")) {
             form.putAll(parseForm(body));
+        } else if (type.contains("multipart/form-data")) {
+            // okhttp's form-data parts: "--boundary", headers naming the part, a blank line, the content.
+            String boundary = exchange.getRequestHeaders().getFirst("Content-Type").replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+            for (String part : ("\r\n" + new String(bytes, StandardCharsets.ISO_8859_1)).split("\r\n--" + Pattern.quote(boundary))) {
+                int end = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(part.substring(0, Math.max(end, 0)));
+                if (!name.find()) continue;
+                parts.put(name.group(1), part.substring(end + 4).getBytes(StandardCharsets.ISO_8859_1));
+            }
         } else if (!body.isBlank()) {
             try {
                 JsonElement element = JsonParser.parseString(body);

@@ -1,25 +1,26 @@
-// Stands in for the app backend's HTTP answers (status code, JSON body, headers); part of StubBackend.
+// Stands in for the app backend's HTTP answers (status code, JSON or raw body, headers); part of StubBackend.
 package com.peltenor.stub.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 final class StubResponse {
     final int code;
-    final String body;
+    final byte[] body;
     final String contentType;
     final List<String[]> headers = new ArrayList<>();
 
     StubResponse(int code, JsonElement body) {
         this.code = code;
-        this.body = body == null ? null : body.toString();
+        this.body = body == null ? null : body.toString().getBytes(StandardCharsets.UTF_8);
         this.contentType = "application/json";
     }
 
-    StubResponse(int code, String body, String contentType) {
+    StubResponse(int code, byte[] body, String contentType) {
         this.code = code;
         this.body = body;
         this.contentType = contentType;

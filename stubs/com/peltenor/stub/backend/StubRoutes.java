@@ -103,7 +103,7 @@ final class StubRoutes {
         }
         if (r.is("GET", "animations/*")) {
             String file = s.animationFiles.get(r.seg(1));
-            return file == null ? StubResponse.notFound("Animation") : new StubResponse(200, file, "application/json");
+            return file == null ? StubResponse.notFound("Animation") : new StubResponse(200, file.getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/json");
         }
         if (r.path.startsWith("gift/")) {
             StubResponse gift = giftRoutes(s, r, email);
@@ -148,6 +148,79 @@ final class StubRoutes {
                 s.orders.get(s.lastOrderNumber).addProperty("guest_first_name", r.field("guest_first_name"));
             }
             return answer;
+        }
+
+        // --- personalisation uploads (open: the part addresses are PUT without a token, as to S3) ---
+        if (r.is("POST", "designs")) {
+            byte[] image = r.parts.get("image");
+            if (image == null) return StubResponse.fieldError("image", "Add an image.");
+            JsonObject theme = new JsonObject();
+            String uid = s.nextId("design");
+            s.designImages.put(uid, image);
+            theme.addProperty("uid", uid);
+            theme.addProperty("image", StubBackend.BASE_URL + "designs/" + uid + "/image");
+            theme.addProperty("key_colour", "#000000");
+            theme.addProperty("text_colour", "#FFFFFF");
+            return StubResponse.created(theme);
+        }
+        if (r.is("GET", "designs/*/image")) {
+            byte[] image = s.designImages.get(r.seg(1));
+            return image == null ? StubResponse.notFound("Design") : new StubResponse(200, image, "image/jpeg");
+        }
+        if (r.is("POST", "giftmedia")) {
+            if (s.refuseMedia) return StubResponse.error(503, "Media uploads are not available.");
+            java.util.TreeSet<Integer> asked = new java.util.TreeSet<>();
+            for (JsonElement p : parts(upload(r))) asked.add(p.getAsJsonObject().get("part_number").getAsInt());
+            if (asked.isEmpty()) return StubResponse.fieldError("multipart_upload_details", "Ask for at least one part.");
+            JsonObject media = new JsonObject();
+            String uid = s.nextId("media"), id = s.nextId("upload");
+            media.addProperty("uid", uid);
+            media.addProperty("name", nz(r.field("name")));
+            media.addProperty("url", StubBackend.BASE_URL + "giftmedia/" + uid + "/");
+            media.addProperty("status", "pending");
+            media.addProperty("media_type", nz(r.field("media_type")));
+            media.add("provider_details", new JsonObject());
+            media.add("upload_details", new JsonObject());
+            JsonArray parts = new JsonArray();
+            for (int n : asked) {
+                JsonObject part = new JsonObject();
+                part.addProperty("part_number", n);
+                part.addProperty("url", StubBackend.BASE_URL + "uploads/" + id + "/" + n);
+                parts.add(part);
+                s.uploadParts.put(id + "/" + n, null);
+            }
+            JsonObject details = new JsonObject();
+            details.add("parts", parts);
+            details.addProperty("upload_id", id);
+            media.add("multipart_upload_details", details);
+            s.media.put(uid, media);
+            return StubResponse.created(media);
+        }
+        if (r.is("PUT", "uploads/*/*")) {
+            String key = r.seg(1) + "/" + r.seg(2);
+            if (!s.uploadParts.containsKey(key)) return StubResponse.notFound("Upload part");
+            s.uploadParts.put(key, r.bytes);
+            return StubResponse.ok(null).header("ETag", "\"" + md5(r.bytes) + "\"");
+        }
+        if (r.is("PATCH", "giftmedia/*")) {
+            // Completes the upload: every part asked for, listed with the ETag of the bytes PUT there.
+            JsonObject media = s.media.get(r.seg(1));
+            if (media == null) return StubResponse.notFound("Media");
+            JsonObject details = media.getAsJsonObject("multipart_upload_details");
+            String id = details.get("upload_id").getAsString();
+            if (!id.equals(jsonString(upload(r), "upload_id"))) return StubResponse.fieldError("upload_id", "This is not the media's upload.");
+            Map<String, String> etags = new java.util.HashMap<>();
+            for (JsonElement p : parts(upload(r))) etags.put(jsonString(p.getAsJsonObject(), "part_number"), nz(jsonString(p.getAsJsonObject(), "etag")).replace("\"", ""));
+            java.io.ByteArrayOutputStream joined = new java.io.ByteArrayOutputStream();
+            for (JsonElement p : details.getAsJsonArray("parts")) {
+                String n = jsonString(p.getAsJsonObject(), "part_number");
+                byte[] bytes = s.uploadParts.get(id + "/" + n);
+                if (bytes == null || !md5(bytes).equals(etags.get(n))) return StubResponse.fieldError("parts", "Part " + n + " is missing or its ETag does not match.");
+                joined.writeBytes(bytes);
+            }
+            media.addProperty("status", "uploaded");
+            s.mediaBytes.put(r.seg(1), joined.toByteArray());
+            return StubResponse.ok(media);
         }
 
         // --- from here on every endpoint belongs to a signed-in customer --------------------
@@ -405,28 +478,6 @@ final class StubRoutes {
             return new StubResponse(204, (JsonElement) null);
         }
 
-        // --- personalisation uploads ------------------------------------------------------------
-        if (r.is("POST", "designs")) {
-            JsonObject theme = new JsonObject();
-            String uid = s.nextId("design");
-            theme.addProperty("uid", uid);
-            theme.addProperty("image", "http://127.0.0.1:18080/media/" + uid + ".png");
-            theme.addProperty("key_colour", "#000000");
-            theme.addProperty("text_colour", "#FFFFFF");
-            return StubResponse.created(theme);
-        }
-        if (r.is("POST", "giftmedia")) {
-            JsonObject media = new JsonObject();
-            String uid = s.nextId("media");
-            media.addProperty("uid", uid);
-            media.addProperty("name", nz(r.field("name")));
-            media.addProperty("url", "http://127.0.0.1:18080/media/" + uid);
-            media.addProperty("status", "pending");
-            media.addProperty("media_type", nz(r.field("media_type")));
-            media.add("provider_details", new JsonObject());
-            media.add("upload_details", new JsonObject());
-            return StubResponse.created(media);
-        }
         return StubResponse.notFound("Endpoint " + r.method + " " + r.path);
     }
 
@@ -727,6 +778,26 @@ final class StubRoutes {
     }
 
     // ---- helpers ---------------------------------------------------------------------------
+
+    /** A request's multipart_upload_details (empty when it has none) and their parts. */
+    private static JsonObject upload(StubRequest r) {
+        JsonElement d = r.json.get("multipart_upload_details");
+        return d != null && d.isJsonObject() ? d.getAsJsonObject() : new JsonObject();
+    }
+
+    private static JsonArray parts(JsonObject details) {
+        JsonElement p = details.get("parts");
+        return p != null && p.isJsonArray() ? p.getAsJsonArray() : new JsonArray();
+    }
+
+    /** The S3-style ETag of an upload's part: the MD5 of its bytes in hex. */
+    private static String md5(byte[] bytes) {
+        try {
+            return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("MD5").digest(bytes));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** The occasions a reminder can be for. */
     private static JsonArray occasions() {

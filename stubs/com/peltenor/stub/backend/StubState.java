@@ -1,5 +1,5 @@
 // Stands in for the app backend's database: customers, tokens, the SKU catalogue, cards, gifts,
-// orders, promo codes, saved payment cards and reminders, all in memory; part of StubBackend.
+// orders, promo codes, saved payment cards, reminders, gift media and designs, all in memory; part of StubBackend.
 package com.peltenor.stub.backend;
 
 import com.google.gson.JsonArray;
@@ -41,6 +41,11 @@ final class StubState {
     final Map<String, String> reminderOwners = new HashMap<>();
     final Map<String, JsonObject> exchanges = new HashMap<>();          // exchange id -> status
     final Map<String, Integer> requestCounts = new HashMap<>();
+    final Map<String, JsonObject> media = new HashMap<>();              // gift media by uid
+    final Map<String, byte[]> uploadParts = new HashMap<>();            // "<upload id>/<n>" -> bytes PUT (null: not yet)
+    final Map<String, byte[]> mediaBytes = new HashMap<>();             // media uid -> its completed upload
+    final Map<String, byte[]> designImages = new HashMap<>();           // design uid -> image
+    boolean refuseMedia;
     JsonObject config;
     String lastOrderNumber;
     private int sequence;
@@ -56,7 +61,8 @@ final class StubState {
         savedCards.clear(); savedCardOwners.clear(); reminders.clear(); reminderOwners.clear();
         exchanges.clear(); requestCounts.clear();
         secondFactorCustomers.clear(); secondFactorTokens.clear();
-        animationFiles.clear();
+        animationFiles.clear(); media.clear(); uploadParts.clear(); mediaBytes.clear(); designImages.clear();
+        refuseMedia = false;
         lastOrderNumber = null;
         sequence = 0;
         config = new JsonObject();
