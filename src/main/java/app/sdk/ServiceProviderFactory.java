@@ -21,10 +21,13 @@ import com.peltenor.flowdata.di.FlowDataModule;
 import com.peltenor.flowdata.di.FlowDataModule_Companion_ProvidesIoDispatcherFactory;
 import com.peltenor.flowdata.inventory.data.InventoryLocalDataSourceImpl;
 import com.peltenor.flowdata.payment.braintree.PayPalManagerImpl;
+import com.peltenor.flowdata.payment.design.DesignsRemoteDataSource;
 import com.peltenor.flowdata.payment.promocode.data.ApplyPromoCodeRemoteDataSource;
 import com.peltenor.flowdata.payment.promocode.data.CheckoutService;
 import com.peltenor.peltenor.di.AppModule_Companion_ProvideBrazeFactory;
 import com.peltenor.peltenor.di.AppModule_Companion_ProvideDatadogLoggerFactory;
+import com.peltenor.peltenor.di.AppModule_Companion_ProvideDesignServiceFactory;
+import com.peltenor.peltenor.di.AppModule_Companion_ProvideUploadMediaServiceFactory;
 import com.peltenor.peltenor.di.AppModule_Companion_ProvideGooglePayClientFactory;
 import com.peltenor.peltenor.di.AppModule_Companion_ProvideLegacyApiClientFactory;
 import com.peltenor.peltenor.di.AppModule_Companion_ProvideRetrofitPeltenorAPIFactory;
@@ -302,6 +305,11 @@ public final class ServiceProviderFactory implements ScopedOwner, Provider {
                 Preconditions.checkNotNullFromProvides(application);
                 return new RestartAppUseCase(application);
             }
+            // Design calls go through the app's Retrofit, the media parts through the simple one (binding 38).
+            case 40:
+                return new DesignsRemoteDataSource(
+                        AppModule_Companion_ProvideDesignServiceFactory.provideDesignService((Retrofit) sharedDataComponent.retrofitProvider.get()),
+                        AppModule_Companion_ProvideUploadMediaServiceFactory.provideUploadMediaService((Retrofit) sharedDataComponent.binding38.get()));
             // An unknown id means the component and this switch disagree about the binding table.
             default:
                 throw new AssertionError(this.providerId);

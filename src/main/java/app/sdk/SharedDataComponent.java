@@ -105,6 +105,8 @@ public final class SharedDataComponent implements GeneratedComponent, HiltWrappe
     public final Provider binding25Lazy;
     public final Provider payPalClientProvider;
     public final Provider checkoutRepositoryProvider;
+    /** A new DesignsRemoteDataSource (gift media and theme design uploads) on each get. */
+    public final Provider designsRemoteDataSourceProvider;
 
     public SharedDataComponent(AppContext appContext, SharedDataModule sharedDataModule, Object router) {
         this.context = appContext;
@@ -228,6 +230,7 @@ public final class SharedDataComponent implements GeneratedComponent, HiltWrappe
         this.binding25Lazy = this.binding25;
         this.payPalClientProvider = this.binding28;
         this.checkoutRepositoryProvider = this.binding30;
+        this.designsRemoteDataSourceProvider = new ServiceProviderFactory(this.self, 40);
     }
 
     /** Fragments keep the fix of Fragment.getContext() (nothing disables it). */

@@ -16,6 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.peltenor.flowdata.payment.braintree.BraintreeRemoteDataSource;
 import com.peltenor.flowdata.payment.braintree.BraintreeRepository;
 import au.com.peltenor.checkout.data.BraintreeService;
+import com.peltenor.flowdata.payment.design.DesignsRemoteDataSource;
 import com.peltenor.flowdata.payment.design.DesignsService;
 import com.peltenor.flowdata.payment.design.UploadMediaService;
 import com.peltenor.peltenor.PeltenorApplication;
@@ -224,7 +225,7 @@ public abstract class AppModule {
 
         public OldCreateDraftOrderUseCase provideOldCreateDraftOrderUseCase(
                 CoroutinesDispatcherProvider coroutinesDispatcherProvider,
-                Object designsRemoteDataSource, // a DesignsRemoteDataSource, which waits in pending/
+                DesignsRemoteDataSource designsRemoteDataSource,
                 BaseViewState checkoutRepository
         ) {
             throw null;

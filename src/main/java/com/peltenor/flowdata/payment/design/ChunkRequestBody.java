@@ -4,13 +4,12 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import app.sdk.GV1;
-import app.sdk.T31;
-import app.sdk.gH0;
-import app.sdk.hH0;
-import app.sdk.su;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 /**
  * Request body that streams one part of a file, starting at offset and stopping after partLength
@@ -26,14 +25,14 @@ public final class ChunkRequestBody extends RequestBody {
     public static final ChunkRequestBody.Companion Companion = new ChunkRequestBody.Companion();
     private final String contentType;
     private final File file;
-    private final T31 bytesUploaded;
+    private final MutableStateFlow<Long> bytesUploaded;
     private final long offset;
     private final long partLength;
 
-    public ChunkRequestBody(File file, long offset, long partLength, T31 bytesUploaded) {
-        hH0.y(file, "file");
-        hH0.y(bytesUploaded, "bytesUploaded");
+    public ChunkRequestBody(File file, long offset, long partLength, MutableStateFlow<Long> bytesUploaded) {
         super();
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(bytesUploaded, "bytesUploaded");
         this.file = file;
         this.contentType = "";
         this.offset = offset;
@@ -54,8 +53,8 @@ public final class ChunkRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(su sink) throws IOException {
-        hH0.y(sink, "sink");
+    public final void writeTo(BufferedSink sink) throws IOException {
+        Intrinsics.checkNotNullParameter(sink, "sink");
         byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
         FileInputStream stream = new FileInputStream(this.file);
         try {
@@ -64,24 +63,17 @@ public final class ChunkRequestBody extends RequestBody {
             long uploaded = 0;
             int read;
             while (true) {
-                read = stream.read(buffer);
-                if (read == -1) {
+                // Reads no more than the bytes left in this part.
+                read = stream.read(buffer, 0, (int) Math.min(buffer.length, this.partLength - uploaded));
+                if (read <= 0) {
                     break;
                 }
                 uploaded += (long) read;
-                T31 bytesUploaded = this.bytesUploaded;
+                sink.write(buffer, 0, read);
                 // Progress reports the absolute position in the file, not the bytes of this part:
                 // with offset 5242880 and 131072 bytes read it reports 5373952.
                 Long totalUploaded = this.offset + uploaded;
-                GV1 flow = (GV1) bytesUploaded;
-                flow.getClass();
-                // Progress is emitted before the buffer goes to the sink, so the reported count
-                // can run ahead of the bytes actually written.
-                flow.k(null, totalUploaded);
-                sink.h0(0, read, buffer);
-                // Stops only on an exact match; reads are not capped at the bytes left in the
-                // part, so a part length that is not a multiple of the buffer size can read past
-                // it until end of file.
+                this.bytesUploaded.setValue(totalUploaded);
                 if (uploaded == this.partLength) {
                     break;
                 }
@@ -91,10 +83,10 @@ public final class ChunkRequestBody extends RequestBody {
                 throw fileInputStream;
             } finally {
                 // Closes the stream while the original failure propagates.
-                gH0.k(stream, fileInputStream);
+                CloseableKt.closeFinally(stream, fileInputStream);
             }
         }
-        gH0.k(stream, null);
+        CloseableKt.closeFinally(stream, null);
     }
 
     public static final class Companion {

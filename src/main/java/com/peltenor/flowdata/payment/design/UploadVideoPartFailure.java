@@ -1,14 +1,14 @@
 package com.peltenor.flowdata.payment.design;
 
-import app.sdk.Failure;
+import app.sdk.ErrorBody;
 import app.sdk.StringBuilderHelper;
-import app.sdk.hH0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure for one uploaded video part; two instances are equal when their messages are equal,
  * including when both are null.
  */
-public final class UploadVideoPartFailure extends Failure {
+public final class UploadVideoPartFailure extends ErrorBody {
     private final String message;
 
     public UploadVideoPartFailure(String message) {
@@ -28,7 +28,7 @@ public final class UploadVideoPartFailure extends Failure {
         if (!(other instanceof UploadVideoPartFailure)) {
             return false;
         }
-        return hH0.n(this.message, ((UploadVideoPartFailure) other).message);
+        return Intrinsics.areEqual(this.message, ((UploadVideoPartFailure) other).message);
     }
 
     @Override

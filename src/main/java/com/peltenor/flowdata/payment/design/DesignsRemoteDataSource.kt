@@ -9,16 +9,15 @@ import com.peltenor.flowcore.common.model.SKUTheme
 import com.peltenor.flowcore.common.model.UploadVideoCompletedDto
 import java.io.File
 import java.io.IOException
-import app.sdk.ErrorCode
-import app.sdk.Failure
-import app.sdk.GV1
-import app.sdk.GenericFailure
-import app.sdk.NetworkConnectionException
-import app.sdk.Result
-import app.sdk.Success
-import app.sdk.T31
+import app.sdk.ErrorBody
+import app.sdk.ApiError as Failure
+import app.sdk.ErrorDetails
+import app.sdk.ErrorType
+import app.sdk.ApiResult as Result
+import app.sdk.ApiSuccess as Success
 import app.sdk.retryWithBackoff
-import app.sdk.toResult
+import app.sdk.apiCall as toResult
+import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -34,7 +33,7 @@ class DesignsRemoteDataSource(
      * Each chunk sends partBytesLength bytes of videoFile starting at bytesOffset, reporting
      * progress through bytesUploaded.
      */
-    private suspend fun uploadVideoChunk(url: String, videoFile:File, bytesOffset:Long, partBytesLength:Long, bytesUploaded: T31) =
+    private suspend fun uploadVideoChunk(url: String, videoFile:File, bytesOffset:Long, partBytesLength:Long, bytesUploaded: MutableStateFlow<Long>) =
         uploadMediaService.uploadVideo(url, ChunkRequestBody(videoFile,bytesOffset,partBytesLength,bytesUploaded))
 
     private suspend fun uploadThemeImage(designUID: String, imageFile:File) =
@@ -47,15 +46,15 @@ class DesignsRemoteDataSource(
             Result<GiftMediaVideoDto> = toResult({
         // Part numbers are 1-based: numberOfParts = 3 requests parts 1, 2 and 3, while zero or a
         // negative count gives an empty list.
-        val videoParts = (1..numberOfParts).map { partNumber -> PartDto(partNumber) }
+        val videoParts = (1..numberOfParts).map { partNumber -> PartDto(partNumber, null, 4) }
         // No upload id exists yet at creation, so it is null here; uploadMediaComplete sends the
         // real uploadID.
         val requestCreateMediaDto = GiftMediaRequestDto(mediaType, MultipartUploadDetailsDto(videoParts, null))
         apiService.requestCreateGiftMedia(requestCreateMediaDto)
-    }, GiftMediaVideoDto(), errorLabel = "Error requesting video creation")
+    }, GiftMediaVideoDto(), fallbackMessage = "Error requesting video creation")
 
 
-    suspend fun uploadChunkMedia(url:String, file:File, offset:Long, partLength:Long, bytesUploaded: GV1) : Result<String> =
+    suspend fun uploadChunkMedia(url:String, file:File, offset:Long, partLength:Long, bytesUploaded: MutableStateFlow<Long>) : Result<String> =
         try {
             // Up to 5 attempts, backing off from 2s to at most 8s, doubling each time
             retryWithBackoff(5, 2000L, 8000L, 2.0) {
@@ -79,16 +78,16 @@ class DesignsRemoteDataSource(
                 }
             }
         } catch (e: IOException) {
-            Failure(NetworkConnectionException)
+            Failure(ErrorBody.NetworkError(e.message))
         } catch (e: Throwable) {
-            Failure(GenericFailure(ErrorCode.GENERIC_ERROR, e.localizedMessage ?: "Error uploading video file $file"))
+            Failure(ErrorDetails(ErrorType.UNKNOWN, e.localizedMessage ?: "Error uploading video file $file"))
         }
 
     suspend fun uploadMediaComplete(url:String, uploadID:String, parts:List<PartDto>): Result<ResponseBody> =
         toResult({apiService.uploadVideoComplete(url, UploadVideoCompletedDto(
             MultipartUploadDetailsDto(parts, uploadID)))},
                  "Error".toResponseBody("text/plain".toMediaTypeOrNull()),
-                 errorLabel = "Error setting the video upload status as completed"
+                 fallbackMessage = "Error setting the video upload status as completed"
         )
 
     suspend fun uploadThemeDesign(themeId:String, imageFile : File) : Result<SKUTheme> = toResult({uploadThemeImage(themeId, imageFile)},
