@@ -136,8 +136,9 @@ class GiftUploadMediaActivity : BaseActivity(), GeneratedComponentManagerHolder 
                 LoadState.UserState.FAILED -> {
                     hideProgressDialog()
                     // After a failure, continuing stays disabled until an upload succeeds and
-                    // showUploadedVideo enables it again.
+                    // showUploadedVideo enables it again; the failure alert shows.
                     binding.continueButton.isEnabled = false
+                    binding.videoFailedContainer.root.isVisible = true
                 }
             }
         }

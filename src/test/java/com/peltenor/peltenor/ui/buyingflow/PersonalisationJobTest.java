@@ -1,5 +1,6 @@
 package com.peltenor.peltenor.ui.buyingflow;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -50,11 +51,12 @@ import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Currency;
+import java.util.Random;
 
 /**
  * Job: personalise a gift. The personalising screen leads to the media upload or straight to the
- * recipient; a video taken on the upload screen is the gift's media, which the draft order at the
- * backend names, whether the gift is sent now or on a date.
+ * recipient; a video taken on the upload screen is uploaded to the backend in parts and is the gift's
+ * media, which the draft order at the backend names, whether the gift is sent now or on a date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalisationJobTest {
@@ -98,39 +100,29 @@ public class PersonalisationJobTest {
         giftWithAVideo(true);
     }
 
+    @Test
+    public void aVideoTheBackendRefusesShowsTheUploadFailed() throws Exception {
+        StubBackend.refuseMediaUploads();
+        try {
+            GiftUploadMediaActivity upload = recordVideo(new byte[]{1, 2, 3, 4});
+            assertEquals(View.VISIBLE, upload.binding.videoFailedContainer.getRoot().getVisibility());
+            assertFalse(upload.binding.continueButton.isEnabled());
+        } finally {
+            StubBackend.reset();
+        }
+    }
+
     /**
-     * From the launcher a signed-in buyer sends a gift with a video taken on the upload screen (whose
-     * buttons all show a text and do something); the draft order at the backend names the video.
+     * From the launcher a signed-in buyer sends a gift with a video over 5 MiB taken on the upload
+     * screen; the backend holds its bytes, sent in two parts, and the draft order names it.
      */
     private static void giftWithAVideo(boolean scheduled) throws Exception {
-        MainActivity main = BuyingSteps.launcher();
-        PeltenorApplication app = PeltenorApplication.from(main);
-        app.session.setToken(StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123"));
-        SKUDetailActivity product = BuyingSteps.openProduct(main, "Coffee House");
-        product.binding.sendToFriendButton.performClick();
-        PersonalisationOptionActivity personalise = BuyingSteps.next(product, PersonalisationOptionActivity.class);
-        BuyingSteps.click(personalise, "personalisation_upload_media");
-        GiftUploadMediaActivity upload = BuyingSteps.next(personalise, GiftUploadMediaActivity.class);
-        assertNoDeadButton(upload.binding.getRoot());
-
-        upload.binding.videoButton.performClick();
-        // The user allows the camera the screen asks for.
-        ShadowActivity.PermissionsRequest asked = shadowOf(upload).getLastRequestedPermission();
-        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        upload.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        Intent capture = shadowOf(upload).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
-        File video = new File(app.getFilesDir(), "message.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[]{1, 2, 3, 4});
-        }
-        shadowOf(upload).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
-        for (int i = 0; i < 100 && (app.privacyState.giftDescriptorCache == null || app.privacyState.giftDescriptorCache.getMediaDto() == null); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        String videoUid = app.privacyState.giftDescriptorCache.getMediaDto().getUid();
+        byte[] bytes = new byte[5 * 1024 * 1024 + 1000];
+        new Random(36).nextBytes(bytes);
+        GiftUploadMediaActivity upload = recordVideo(bytes);
+        String videoUid = PeltenorApplication.from(upload).privacyState.giftDescriptorCache.getMediaDto().getUid();
+        assertArrayEquals(bytes, StubBackend.mediaBytes(videoUid));
+        assertEquals(2, StubBackend.mediaPartCount(videoUid));
         assertTrue(upload.binding.continueButton.isEnabled());
 
         upload.binding.continueButton.performClick();
@@ -150,6 +142,42 @@ public class PersonalisationJobTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(videoUid, StubBackend.orderMediaUid(checkout.viewModel().getCurrentDraftOrder().getOrderNumber()));
+    }
+
+    /**
+     * From the launcher a signed-in buyer records a video of these bytes on the upload screen (whose
+     * buttons all show a text and do something, with no close icon yet) until its upload ends.
+     */
+    private static GiftUploadMediaActivity recordVideo(byte[] bytes) throws Exception {
+        MainActivity main = BuyingSteps.launcher();
+        PeltenorApplication app = PeltenorApplication.from(main);
+        app.session.setToken(StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123"));
+        SKUDetailActivity product = BuyingSteps.openProduct(main, "Coffee House");
+        product.binding.sendToFriendButton.performClick();
+        PersonalisationOptionActivity personalise = BuyingSteps.next(product, PersonalisationOptionActivity.class);
+        BuyingSteps.click(personalise, "personalisation_upload_media");
+        GiftUploadMediaActivity upload = BuyingSteps.next(personalise, GiftUploadMediaActivity.class);
+        assertNoDeadButton(upload.binding.getRoot());
+        assertEquals(View.GONE, upload.binding.cancelImage.getVisibility());
+
+        upload.binding.videoButton.performClick();
+        // The user allows the camera the screen asks for.
+        ShadowActivity.PermissionsRequest asked = shadowOf(upload).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        upload.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent capture = shadowOf(upload).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
+        File video = new File(app.getFilesDir(), "message.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(bytes);
+        }
+        shadowOf(upload).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        for (int i = 0; i < 500 && !upload.binding.continueButton.isEnabled() && upload.binding.videoFailedContainer.getRoot().getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return upload;
     }
 
     /** Each button that shows has a text and something to do on a tap. */
