@@ -14,10 +14,12 @@ import kotlinx.coroutines.launch
 
 import com.peltenor.flowcore.common.model.Denomination
 import com.peltenor.flowcore.common.model.SKU
+import com.peltenor.flowdata.payment.design.DesignsRemoteDataSource
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModelType
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModelKt.isTemplate
 
+import java.io.File
 import java.math.BigDecimal
 import java.util.UUID
 
@@ -26,11 +28,13 @@ import java.util.UUID
  * chosen theme and its template image.
  */
 // Made by the default view-model factory (the graph builds no view models), so it takes only the
-// Application; its purchase instance id is its own, its analytics the app's tracker.
+// Application; its purchase instance id is its own, its analytics the app's tracker, its designs
+// data source the graph's.
 class PurchaseViewModel(
     private val application: Application
 ) : AndroidViewModel(application) {
     private val analytics: AnalyticsTracker = PeltenorApplication.from(application).defaultTracker
+    val designsDataSource = (PeltenorApplication.from(application).generatedComponent() as SharedDataComponent).designsRemoteDataSourceProvider.get() as DesignsRemoteDataSource
     var purchaseInstanceId: String = ""
 
     @JvmField
@@ -150,9 +154,11 @@ class PurchaseViewModel(
     }
 
     fun getThemeWithPromo(): ThemeUiModel {
-        // The promo code is only attached to a copy; selectedTheme itself is left unchanged.
-        // This version's ThemeUiModel carries no promo code, so the theme is returned as it is.
-        return selectedTheme
+        // The promo code (the saved design's uid) is only attached to a copy of a template;
+        // selectedTheme itself is left unchanged.
+        return promoCode?.takeIf { isTemplate(selectedTheme) }?.let { code ->
+            ThemeUiModel(code, selectedTheme.imagePreviewUrl, selectedTheme.type)
+        } ?: selectedTheme
     }
 
     fun getTemplateUri(): Uri? {
@@ -182,15 +188,15 @@ class PurchaseViewModel(
     }
 
     /**
-     * Keeps the cropped image as template's personalised image and publishes the new theme; the
-     * save runs after the caller's current step, as the first commit's save coroutine did.
+     * Uploads the cropped image as the template's design; once saved, the template with its
+     * personalised image is published. The save runs after the caller's current step.
      */
     fun saveTemplate(template: ThemeUiModelType.Template, croppedImageUri: Uri) {
         viewModelScope.launch(Dispatchers.Main) {
             if (isTemplate(selectedTheme)) {
-                selectedTheme = ThemeUiModel(selectedTheme.uid, selectedTheme.imagePreviewUrl,
-                    ThemeUiModelType.Template(croppedImageUri, template.originalUserImageUri, croppedImageUri, template.imageFrameUrl))
-                themeState.value = selectedTheme
+                ThemeImageUploadTask(this@PurchaseViewModel, ThemeUiModel(selectedTheme.uid, selectedTheme.imagePreviewUrl,
+                    ThemeUiModelType.Template(croppedImageUri, template.originalUserImageUri, croppedImageUri, template.imageFrameUrl)),
+                    File(croppedImageUri.path!!))(this)
             }
         }
     }

@@ -90,7 +90,7 @@ public final class SkuDetailClickListener implements Runnable, View.OnClickListe
                         View singlePriceView = (TextView) activity.binding.denominationUniqueTextView;
                         ActivityOptionsCompat.makeSceneTransitionAnimation(activity, singlePriceView, singlePriceView.getTransitionName()).toBundle();
                     }
-                    CheckoutOrder checkoutOrder = new CheckoutOrder(activity.sku, activity.viewModel.getSelectedTheme(), denomination, null, null, null, null, Boolean.TRUE.equals(activity.sku.isLayerEnabled));
+                    CheckoutOrder checkoutOrder = new CheckoutOrder(activity.sku, activity.viewModel.getThemeWithPromo(), denomination, null, null, null, null, Boolean.TRUE.equals(activity.sku.isLayerEnabled));
                     Intent intent = new Intent(activity, PaymentActivity.class);
                     intent.putExtra("extra_checkout_order", checkoutOrder);
                     intent.putExtra("extra_draft_order", (String) null);
@@ -98,7 +98,7 @@ public final class SkuDetailClickListener implements Runnable, View.OnClickListe
                 } else {
                     ArrayList<Denomination> sortedDenominations = (ArrayList<Denomination>) activity.sku.getSortedDenominations();
                     SKU sku = activity.sku;
-                    ThemeUiModel themeUiModel = activity.viewModel.getSelectedTheme();
+                    ThemeUiModel themeUiModel = activity.viewModel.getThemeWithPromo();
                     Denomination denomination2 = sortedDenominations.get(activity.denominationIndex);
                     boolean isLayerEnabled = Boolean.TRUE.equals(activity.sku.isLayerEnabled);
                     Intrinsics.checkNotNullParameter(sku, "sku");
@@ -121,7 +121,7 @@ public final class SkuDetailClickListener implements Runnable, View.OnClickListe
                 }
                 Denomination denomination3 = (Denomination) activity.sku.getSortedDenominations().get(activity.denominationIndex);
                 SKU sku2 = activity.sku;
-                ThemeUiModel selectedTheme = activity.viewModel.getSelectedTheme();
+                ThemeUiModel selectedTheme = activity.viewModel.getThemeWithPromo();
                 boolean isLayerEnabled2 = Boolean.TRUE.equals(activity.sku.isLayerEnabled);
                 // The purchase instance id is fetched fresh from the provider each run. A null id
                 // fails the check below before the intent is built.

@@ -1,5 +1,6 @@
 package com.peltenor.peltenor.ui.browser;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModel;
 import com.peltenor.flowdata.payment.promocode.model.ThemeUiModelType;
+import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
+import com.peltenor.peltenor.ui.buyingflow.PaymentActivity;
 import com.peltenor.stub.backend.StubBackend;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropFragment;
@@ -23,6 +26,8 @@ import com.yalantis.ucrop.view.UCropView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import javax.imageio.ImageIO;
 
@@ -39,7 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job: crop a picture for a personalised design. On the page of a shop product with a design
  * template, the template is tapped, a photo is picked, the cropper crops it, and the cropped
- * picture becomes the template's image in the design carousel.
+ * picture, saved as a design on the backend, becomes the template's image in the design carousel;
+ * bought, the draft order's theme is that design.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CropImageJobTest {
@@ -81,10 +87,26 @@ public class CropImageJobTest {
         Uri cropped = cropper.fragment.getArguments().getParcelable(UCrop.EXTRA_OUTPUT_URI);
         cropper.onCropFinish(new UCropFragment.UCropResult(Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped)));
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        // No crop is drawn here (see above), so the output file gets the photo's bytes.
+        Files.copy(photo.toPath(), new File(cropped.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
 
         shadow.receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 200 && page.viewModel.getPromoCode() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         ThemeUiModelType.Template template = (ThemeUiModelType.Template) ((ThemeUiModel) page.themeAdapter.items.get(0)).getType();
         assertEquals(cropped, template.getPersonalisedImageUri());
+
+        // Bought, the draft order's theme is the design the backend saved, its image the cropped photo.
+        PeltenorApplication.from(page).session.setToken(StubBackend.addCustomer("Ann", "Lee", "crop@example.com", "password123"));
+        page.binding.buyForYourselfButton.performClick();
+        PaymentActivity checkout = BuyingSteps.next(page, PaymentActivity.class);
+        for (int i = 0; i < 200 && checkout.viewModel().getCurrentDraftOrder() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String design = StubBackend.orderThemeUid(checkout.viewModel().getCurrentDraftOrder().getOrderNumber());
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), StubBackend.designImage(design));
     }
 }
