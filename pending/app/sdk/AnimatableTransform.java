@@ -41,19 +41,12 @@ public final class AnimatableTransform {
 
         AnimatableFloatValue skew = transform.skew;
         this.skewAnim = skew == null ? null : (FloatKeyframeInterpolator) skew.createAnimation();
-        // The three skew matrices and the scratch array exist only when skew is animated at
-        // construction. getMatrix touches them only inside its skew branch.
-        if (this.skewAnim != null) {
-            this.skewMatrix = new Matrix();
-            this.skewAxisMatrix = new Matrix();
-            this.skewYMatrix = new Matrix();
-            this.matrixValues = new float[9];
-        } else {
-            this.skewMatrix = null;
-            this.skewAxisMatrix = null;
-            this.skewYMatrix = null;
-            this.matrixValues = null;
-        }
+        // The three skew matrices and the scratch array are always created, since a value
+        // callback may add skew later. getMatrix touches them only inside its skew branch.
+        this.skewMatrix = new Matrix();
+        this.skewAxisMatrix = new Matrix();
+        this.skewYMatrix = new Matrix();
+        this.matrixValues = new float[9];
 
         AnimatableFloatValue skewAngle = transform.skewAngle;
         this.skewAngle = skewAngle == null ? null : (FloatKeyframeInterpolator) skewAngle.createAnimation();
