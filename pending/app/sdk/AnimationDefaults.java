@@ -35,7 +35,7 @@ public abstract class AnimationDefaults {
     }
 
     /**
-     * Bit 1 of changed means the spec was omitted, so the default offset spring is used. Bit 8
+     * Bit 1 of changed means the spec was omitted, so the default size spring is used. Bit 8
      * selects the default transform.
      */
     public static TransitionHolder animateFrom(
@@ -45,8 +45,8 @@ public abstract class AnimationDefaults {
         AnimationSpec effectiveSpec = spec;
         if ((changed & 1) != 0) {
             Object thresholds = SpringThresholds.DEFAULT;
-            long sz = CurrencyFormatter.intOffsetOf( 1, 1);
-            effectiveSpec = CurrencyFormatter.spring(400.0f, new IntOffset(sz), 1);
+            long sz = IntRangeFactory.intSizeOf(1, 1);
+            effectiveSpec = CurrencyFormatter.spring(400.0f, new IntSize(sz), 1);
         }
         Function1 effectiveTransform = transform;
         if ( (changed & 8) != 0) {
