@@ -58,10 +58,10 @@ class AnimationTransition<S>(val transitionState: TransitionStateHolder<S>, val 
         get() = transitionState.currentValueState.value
 
     /**
-     * `true` when any child transition has running animations.
+     * `true` when any hosted animation is unfinished or any child transition has running animations.
      */
     val hasRunningAnimations: Boolean
-        get() = children.any { it.hasRunningAnimations }
+        get() = animations.any { !it.finishedState.value } || children.any { it.hasRunningAnimations }
 
     /**
      * The max duration of all animations and child transitions.
