@@ -65,10 +65,9 @@ public final class ApplicationData extends ModelBase {
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (o instanceof ModelBase) {
-            // Any ModelBase passes the instanceof test but is cast to ApplicationData here, so
-            // comparing against another ModelBase subtype throws ClassCastException rather than
-            // returning false.
+        if (o instanceof ApplicationData) {
+            // Only an ApplicationData passes the instanceof test, so any other ModelBase subtype
+            // falls through and returns false.
             ApplicationData that = (ApplicationData) o;
             // execution is compared without a null check, so it must be non-null on this instance;
             // every other reference field may be null and two nulls count as equal.
