@@ -101,7 +101,7 @@ public final class AvlTreeMap extends AbstractMap implements Serializable {
             treeNode3 = new TreeNode(treeNode, obj, treeNode2, treeNode2.next);
             this.root = treeNode3;
         } else {
-            treeNode3 = new TreeNode(treeNode, obj, treeNode2, treeNode2.next);
+            treeNode3 = new TreeNode(treeNode, obj, treeNode2, treeNode2.prev);
             if (compareTo < 0) {
                 treeNode.left = treeNode3;
             } else {
