@@ -114,12 +114,14 @@ public final class BrowserFragment2 extends BaseFragment implements RefreshListe
             String terms = sku.merchant.terms;
             InventoryResponseDto.SkuDto.MerchantDto merchantDto = new InventoryResponseDto.SkuDto.MerchantDto(terms);
             Iterable skuPromos = sku.promos;
-            int promoCount = CollectionUtils.sizeOrDefault(skuPromos, 10);
+            int promoCount = skuPromos != null ? CollectionUtils.sizeOrDefault(skuPromos, 10) : 0;
             ArrayList promoDtos = new ArrayList<>(promoCount);
-            for (Promotion promotion : (Iterable<Promotion>) skuPromos) {
-                String promo_text = promotion.promo_text;
-                String promoTerms = promotion.terms;
-                promoDtos.add(new InventoryResponseDto.SkuDto.PromoDto(null, promo_text, promoTerms, null, null));
+            if (skuPromos != null) {
+                for (Promotion promotion : (Iterable<Promotion>) skuPromos) {
+                    String promo_text = promotion.promo_text;
+                    String promoTerms = promotion.terms;
+                    promoDtos.add(new InventoryResponseDto.SkuDto.PromoDto(null, promo_text, promoTerms, null, null));
+                }
             }
             Iterable templates = sku.templates;
             ArrayList templateDtos;
