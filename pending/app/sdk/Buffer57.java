@@ -4,10 +4,14 @@ public final class Buffer57 extends ByteWriter {
     public final byte[] buffer = new byte[57];
 
     public Buffer57(byte[] bArr) {
+        this(checkLength(bArr), 0);
+    }
+
+    private static byte[] checkLength(byte[] bArr) {
         if (bArr.length != 57) {
             throw new IllegalArgumentException("'buf' must have length 57");
         }
-        this(bArr, 0);
+        return bArr;
     }
 
     /**
