@@ -238,7 +238,7 @@ public class BufferHolder implements EntropyProvider, MessageAuthCode {
     @Override
     public int doFinal(byte[] out, int outOff) {
         try {
-            return ((GcmModeCipher) this.data).doFinal(out, 0);
+            return ((GcmModeCipher) this.data).doFinal(out, outOff);
         } catch (CipherTextException e) {
             throw new IllegalStateException(e.toString());
         }
