@@ -351,13 +351,13 @@ public abstract class BufferUtils {
                     if (line == null) {
                         break;
                     }
-                    // Every line gets a trailing '\n', so an id read back from the file ends with
-                    // a newline, while a freshly created one does not.
+                    // Every line gets a trailing '\n', which is trimmed below so an id read back
+                    // from the file matches a freshly created one.
                     sb.append(line);
                     sb.append('\n');
                 }
                 fileInputStream.close();
-                str = sb.toString();
+                str = sb.toString().trim();
             } else {
                 str = "";
             }
