@@ -31,16 +31,18 @@ internal class `CacheMediaUpload`(
             val fileStr = arrayOf(str)
             var cursor = app.contentResolver.query(uri, fileStr, null, null, null)
             val filenameStr = if (cursor != null) {
-                val columnIndex = cursor.getColumnIndex(str)
-                cursor.moveToFirst()
-                val str = cursor.getString(columnIndex)
-                cursor.close()
-                str
+                try {
+                    val columnIndex = cursor.getColumnIndex(str)
+                    if (cursor.moveToFirst()) cursor.getString(columnIndex) else null
+                } finally {
+                    cursor.close()
+                }
             } else {
-                ""
+                null
             }
-            // The display name comes from the provider; only its last path segment is used.
-            val dest = File(dir, File(filenameStr).name)
+            // The display name comes from the provider; only its last path segment is used. With
+            // no name, the URI's last segment is used, so the copy never targets the cache folder.
+            val dest = File(dir, File(filenameStr ?: uri.lastPathSegment ?: "media").name)
             val fout = FileOutputStream(dest)
             DispatcherFactory.copy(stream, fout)
 
