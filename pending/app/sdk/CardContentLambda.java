@@ -218,8 +218,8 @@ public final class CardContentLambda implements SuspendFunction2 {
                     }
                     compositeKeyHash4.endGroup(false);
                     compositeKeyHash4.startGroup(106686946);
-                    // The indicator only appears when a back handler was supplied.
-                    if (function02 != null) {
+                    // The indicator only appears when a refresh state was supplied.
+                    if (this.onClick != null) {
                         CoroutineContextElement coroutineContextElementA = boxScope.a(root3, Alignments.indicatorAlignment);
                         SwitchComposables.Indicator(this.enabled, (nt1) this.onClick, coroutineContextElementA, 0L, BaseColors.indicatorColor, false, marker183, 64);
                     }
