@@ -28,8 +28,8 @@ public final class CardDetailClicked extends BaseModel {
 
     @Override
     public final int hashCode() {
-        // cardId is hashed without a null check, although the constructor only checks navType.
-        return this.navType.hashCode() + (this.cardId.hashCode() * 31);
+        // cardId may be null, since the constructor only checks navType.
+        return this.navType.hashCode() + ((this.cardId == null ? 0 : this.cardId.hashCode()) * 31);
     }
 
     @Override
