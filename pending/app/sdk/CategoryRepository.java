@@ -262,7 +262,7 @@ public final class CategoryRepository extends MviViewModel {
                 }
                 if (retrievedString != null) {
                     if (cardData.link.fullscreen) {
-                        final var uriString2 = StringBuilderHelper.concat("peltenor://webview/?url=", retrievedString, "&fullscreen=true");
+                        final var uriString2 = StringBuilderHelper.concat("peltenor://webview/?url=", android.net.Uri.encode(retrievedString), "&fullscreen=true");
                         final var openWebPage = new OpenFullscreenWebEffect(uriString2);
                         ActivityInjectionHelper.launch(ActivityInjectionHelper.scopeOf(this), null, null, new ShowPdfEffect(this, openWebPage, null), 3);
                         return;
