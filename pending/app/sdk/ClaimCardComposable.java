@@ -81,8 +81,8 @@ public final class ClaimCardComposable implements Style {
         }
         ObservableState primaryColor$delegate = (ObservableState) invalid$iv3;
         composerImpl.endGroup(false);
-        // The remembered color hides the field; the field is read again below as
-        // this.primaryColor, which is the original parameter.
+        // The remembered color hides the field, so the body below also receives the
+        // remembered colors.
         long primaryColor = ((LongValue2) primaryColor$delegate.component1()).value;
         Function1 component23 = primaryColor$delegate.component2();
         composerImpl.startReplaceGroup(-1075982341);
@@ -103,8 +103,8 @@ public final class ClaimCardComposable implements Style {
         String str2 = caption;
         ClaimCallback ck12 = trailingIcon;
         GifSelectedHandler myActivityID = selectedHandler;
-        long primeColor = this.primaryColor;
-        long secColor = this.secondaryColor;
+        long primeColor = primaryColor;
+        long secColor = secondaryColor;
         boolean flags2 = highlighted;
         // The trailing ints are the composer's changed and default bit masks; they must match the
         // order of the parameters passed.
