@@ -3,6 +3,7 @@ package app.sdk;
 public final class CollectorContinuation extends CoroutineLambda implements SuspendFunction2 {
     public final SuspendFunction2 action;
     public Object value;
+    private int label;
 
     public CollectorContinuation(SuspendFunction2 function2, Continuation2 continuation) {
         super(2, continuation);
@@ -25,10 +26,16 @@ public final class CollectorContinuation extends CoroutineLambda implements Susp
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
+        if (this.label == 1) {
+            return UnitValue.INSTANCE;
+        }
         Signal value = (Signal) this.value;
         if (value instanceof TriggerSignal) {
             SignalAck ack = SignalAck.INSTANCE;
-            this.action.invoke(ack, null);
+            this.label = 1;
+            if (this.action.invoke(ack, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
         }
         return UnitValue.INSTANCE;
     }
