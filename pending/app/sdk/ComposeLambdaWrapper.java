@@ -25,7 +25,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         this.first = first;
         this.second = second;
         this.third = third;
-        this.lambda = lambda;
+        this.lambda = (FunctionBase) lambda;
         this.changed = changed;
         this.defaults = defaults;
     }
