@@ -51,7 +51,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements TriFuncti
                 BoundsInfo bounds = (BoundsInfo) p1;
                 BoundsInfo parentBounds = (BoundsInfo) p2;
                 long offset = ((PackedOffset) p3).value;
-                long position = parentBounds.position;
+                long position = bounds.position;
                 ((PositionHolder) payload).listener.onPosition(position);
                 return unit;
             }
