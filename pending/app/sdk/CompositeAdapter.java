@@ -235,8 +235,8 @@ public class CompositeAdapter implements LogWriter, AnalyticsEventReceiver, Hove
     @Override
     public int doFinal(byte[] output, int outOff) {
         try {
-            // Output is always written from offset 0; outOff is not used.
-            return ((GcmCipher) this.target).doFinal(output, 0);
+            // Output is written starting at outOff.
+            return ((GcmCipher) this.target).doFinal(output, outOff);
         } catch (CryptoException e) {
             throw new IllegalStateException(e.toString());
         }
