@@ -47,7 +47,7 @@ implements DialogInterface.OnClickListener {
                 // Button 0 takes a photo and button 1 opens the picker. Any other button does
                 // nothing.
                 if (n == 0) {
-                    Intent intent = new Intent("android.media.action.IMAGE_CAPTURE_SECURE");
+                    Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                     try {
                         File file = new File(activity.getFilesDir(), "Images");
                         if (!file.exists()) {
