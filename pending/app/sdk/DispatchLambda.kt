@@ -697,7 +697,7 @@ class DispatchLambda(
                     // Only messages about wallet items get a wallet-terms link.
                     val link = when (message.type) {
                         DeleteAccountResultType.ITEMS_IN_WALLET_AND_SCHEDULED_ORDER_NOT_DELIVERED,
-                        DeleteAccountResultType.ITEMS_IN_WALLET -> LinkItem(WalletTermsLink, openPrivacy)
+                        DeleteAccountResultType.ITEMS_IN_WALLET -> LinkItem(WalletTermsLink, openTerms)
                         else -> null
                     }
                     UserAccountDeletionNotificationSectionUiModel(null, descriptions, text, icon, link, null)
