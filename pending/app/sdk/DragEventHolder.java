@@ -128,11 +128,9 @@ public class DragEventHolder implements ResultCallback1, ExecutorSource, Wrapper
             // A full pool drops the instance and leaves it for garbage collection.
             if (DragEventHolder.poolSize < 5) {
                 ++DragEventHolder.poolSize;
-                // When the pool is empty, the old `value` becomes the list tail, so it must
-                // already be null. obtain casts the tail to DragEventHolder.
-                if (DragEventHolder.pool != null) {
-                    this.value = DragEventHolder.pool;
-                }
+                // When the pool is empty, `value` is cleared so the list ends in null.
+                // obtain casts the tail to DragEventHolder.
+                this.value = DragEventHolder.pool;
                 DragEventHolder.pool = this;
             }
         }
