@@ -27,7 +27,7 @@ public final class EnableBiometricsEventPropsSerializer implements GeneratedSeri
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-                EnableBiometricsEvent.childSerializers[0]};
+                EnableBiometricsEventProps.childSerializers[0]};
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class EnableBiometricsEventPropsSerializer implements GeneratedSeri
         SerialDescriptor descriptor2 = descriptor;
         var b = decoder.beginStructure(descriptor2);
 
-        var serializers = EnableBiometricsEvent.childSerializers;
+        var serializers = EnableBiometricsEventProps.childSerializers;
         BiometricsStatus status = null;
         boolean decoding = true;
         // Bit 0 records whether status was present; it goes to the constructor, which can use it
@@ -57,7 +57,7 @@ public final class EnableBiometricsEventPropsSerializer implements GeneratedSeri
 
         }
         b.endStructure(descriptor2);
-        return new EnableBiometricsEvent(bitMask, status);
+        return new EnableBiometricsEventProps(bitMask, status);
     }
 
 
@@ -73,12 +73,12 @@ public final class EnableBiometricsEventPropsSerializer implements GeneratedSeri
 
     @Override
     public final void serialize(Encoder encoder, Object obj2) {
-        EnableBiometricsEvent other = (EnableBiometricsEvent) obj2;
+        EnableBiometricsEventProps other = (EnableBiometricsEventProps) obj2;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder a = encoder.beginStructure(descriptor2);
 
 
-        var serializers = EnableBiometricsEvent.childSerializers;
+        var serializers = EnableBiometricsEventProps.childSerializers;
 
         // status is always written, even when null, using the same serializer used on decode.
         a.encodeSerializableElement(descriptor2, 0, serializers[0], other.status);
