@@ -102,7 +102,7 @@ public final class F193FieldElement extends BinaryFieldElement {
 
     @Override
     public final FieldElement sqrt() {
-        return this;
+        return this.squareTimes(192);
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class F193FieldElement extends BinaryFieldElement {
     @Override
     public final FieldElement negate() {
         long[] words = this.words;
-        long[] result = new long[]{words[0] ^ 1L, words[1], words[2], words[3]};
+        long[] result = new long[]{words[0], words[1], words[2], words[3]};
         return new F193FieldElement(result);
     }
 
