@@ -1076,10 +1076,11 @@ public abstract class FieldElement implements FieldType {
     }
 
     /**
-     * A carry out of the 8-word add is folded back by adding 977 into z.
+     * A carry out of the 8-word add, or a sum at or above the complementLimbs bound, is folded
+     * back by adding 977 into z.
      */
     public static void addMod(int[] x, int[] y, int[] z) {
-        if (qo0.j0(x, y, z) != 0) {
+        if (qo0.j0(x, y, z) != 0 || z[7] == -1 && qo0.Q(z, complementLimbs)) {
             aY0.p0(8, 977, z);
         }
     }
