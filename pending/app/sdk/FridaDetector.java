@@ -1600,7 +1600,8 @@ public final class FridaDetector implements SuccessContinuation, ComponentFactor
     }
 
     public void setEnabledFlag(Boolean bool) {
-        ((StateHolder) this.primary).compareAndSet(null, new Tuple(Integer.valueOf(((Number) ((Tuple) ((StateHolder) this.primary).getValue()).first).intValue() + 1), bool));
+        Tuple current = (Tuple) ((StateHolder) this.primary).getValue();
+        ((StateHolder) this.primary).compareAndSet(current, new Tuple(Integer.valueOf(((Number) current.first).intValue() + 1), bool));
     }
 
     @Override
