@@ -7,7 +7,7 @@ import com.peltenor.consumer.mobile.shared.data.model.GiftCardDto
  */
 internal suspend fun GiftCardSubmitSuspend(viewModel: GiftClaimViewModel, giftCard: GiftCardDto) {
     viewModel.mutableState.emit(viewModel.state.value.copy(
-        loading = false, error = giftCard.toDisplayModel(
+        isLoading = false, anonymousUiModel = giftCard.toDisplayModel(
             viewModel.locale
         )
     ))
