@@ -6,12 +6,12 @@ import kotlinx.serialization.KSerializer;
 
 public final class JsonArrayIterator implements Iterator, MappedMarker {
     public final JsonFormat json;
-    public final JsonWriter reader;
+    public final JsonReader reader;
     public final KSerializer deserializer;
     public boolean first;
     public boolean finished;
 
-    public JsonArrayIterator(JsonFormat json, JsonWriter reader, KSerializer deserializer) {
+    public JsonArrayIterator(JsonFormat json, JsonReader reader, KSerializer deserializer) {
         this.json = json;
         this.reader = reader;
         this.deserializer = deserializer;
