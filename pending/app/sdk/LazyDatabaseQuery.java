@@ -47,8 +47,9 @@ public final class LazyDatabaseQuery implements LazyCallable {
                 try (Connection connection = database.getConnection()) {
                     final CompositeStatementListener listener = database.connector.statementListener;
                     try (PreparedStatement statement = statementExecutor.prepareInsert(sql, connection)) {
-                        statementExecutor.executeUpdate(statement);
-                        listener.onBeforeUpdate(statement, sql, null);
+                        final KeyValueList parameters = insert.parameters;
+                        statementExecutor.bindStatementArgs(statement, parameters);
+                        listener.onBeforeUpdate(statement, sql, parameters);
                         final int executeUpdate = statement.executeUpdate();
                         listener.onAfterUpdate(statement, executeUpdate);
                         statementExecutor.fetchGeneratedKeys(statement);
