@@ -71,6 +71,17 @@ public abstract class LinkedMapIterator implements Iterator{
 
   @Override
   public Object next() {
+    if (kind == 1) {
+      final TreeNode e = (TreeNode)nextEntry;
+      if (e == ((AvlTreeMap)map).header) {
+        throw new NoSuchElementException();
+      }
+      if (((AvlTreeMap)map).modCount != expectedModCount) {
+        throw new ConcurrentModificationException();
+      }
+      nextEntry = e.next;
+      return lastReturned = e;
+    }
     return nextNode();
   }
 
