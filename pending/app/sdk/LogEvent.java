@@ -45,10 +45,9 @@ public final class LogEvent extends EventBase {
     if (obj == this) {
       return true;
     }
-    // Any EventBase passes this check but is cast to LogEvent, so a different subclass throws
-    // ClassCastException. type, app and device are assumed non-null, while log and rollouts may be
-    // null.
-    if (obj instanceof EventBase) {
+    // Only a LogEvent passes this check before it is cast to LogEvent. type, app and device are
+    // assumed non-null, while log and rollouts may be null.
+    if (obj instanceof LogEvent) {
       LogEvent that = (LogEvent) obj;
       return (this.timestamp == that.timestamp)
           && (this.type.equals(that.type))
