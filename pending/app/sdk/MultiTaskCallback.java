@@ -297,13 +297,14 @@ public final class MultiTaskCallback implements ResponseCallback, Mapper, Captur
         Intrinsics.checkNotNullParameter(tracker, "$this_run");
         TokenizeRequest param = (TokenizeRequest) this.third;
         JSONObject json;
-        // A null or unparseable token leads to the exception branch; if that exception is also
-        // null, nothing is reported.
+        // A null or unparseable token leads to the exception branch; a parse failure becomes that
+        // exception, and if it is still null, nothing is reported.
         if (token != null) {
             try {
                 json = new JSONObject(token);
             } catch (JSONException e) {
                 json = null;
+                exception = e;
             }
         } else {
             json = null;
