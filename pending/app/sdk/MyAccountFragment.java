@@ -101,9 +101,9 @@ public final class MyAccountFragment extends Fragment implements UpdateDetailsLi
                     Toast.LENGTH_LONG
             ).show();
         } else {
-            // On failure the progress bar is shown and the update button hidden. Nothing in this
-            // branch hides them again, so the dialog listener has to restore them.
-            showProgress(true);
+            // On failure the progress bar is hidden and the update button shown again, so the
+            // user can retry.
+            showProgress(false);
 
             AuthError rejected = AuthErrors.ServerRejectsAccessToken;
             // Identity comparison: only the shared rejected-token error instance opens the
