@@ -40,7 +40,7 @@ public final class NavigationBarBinder {
             RuntimeChecks.requireValue(menuItem, "getItem(index)");
             // Every item that matches gets checked; items that do not match are never unchecked
             // here.
-            if (NavDestinationMatcher.matches(navBackStack, menuItem.getItemId())) {
+            if (NavDestinationMatcher.hasAncestorWithId(navBackStack, menuItem.getItemId())) {
                 menuItem.setChecked(true);
             }
         }
