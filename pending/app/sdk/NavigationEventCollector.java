@@ -1,5 +1,7 @@
 package app.sdk;
 
+import android.net.Uri;
+
 /**
  * Maps each swap flow event to a navigation route or a callback; runs without suspending.
  */
@@ -55,9 +57,9 @@ public final class NavigationEventCollector extends SuspendLambda implements Fun
             String url = ((OpenWebViewEvent)event).url;
             Intrinsics.checkNotNullParameter(controller, "<this>");
             Intrinsics.checkNotNullParameter(url, "url");
-            // The url is appended as is, without encoding; characters such as & or ? in it change
-            // how the route reads.
-            NavigationController.navigate(controller, "web_view?url=" + url, null, 6);
+            // The url is encoded before it is appended, so characters such as & or ? in it keep
+            // the route intact.
+            NavigationController.navigate(controller, "web_view?url=" + Uri.encode(url), null, 6);
          } else if (event instanceof SwapSelectedEvent) {
             ((Function0)this.onDismiss.getValue()).invoke();
             SwapSelectedEvent selected = (SwapSelectedEvent)event;
