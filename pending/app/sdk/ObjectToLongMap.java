@@ -374,7 +374,8 @@ public final class ObjectToLongMap {
                                 int i = (group << 3) + slot;
                                 long v2 = v[i];
                                 Object key = k[i];
-                                if (v2 != ((ObjectToLongMap) other).getValue(key)) {
+                                int otherIndex = ((ObjectToLongMap) other).findKey(key);
+                                if (otherIndex < 0 || v2 != ((ObjectToLongMap) other).values[otherIndex]) {
                                     return false;
                                 }
                             }
