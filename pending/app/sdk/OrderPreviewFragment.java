@@ -384,7 +384,7 @@ public class OrderPreviewFragment extends androidx.fragment.app.o implements Gen
             if (part7 != null) {
                 SKU sku2 = part7.getSku();
                 if (sku2 != null) {
-                    expiryTerm = sku2.expiryTerm;
+                    expiryTerm = sku2.layerExpiryTerm;
                 }
             }
             binding10.expiryDate.setText(expiryTerm);
