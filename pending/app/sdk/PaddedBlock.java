@@ -15,9 +15,13 @@ public final class PaddedBlock extends BlockBase {
 
     public PaddedBlock(byte[] buf) {
         // Rejects buffers whose length is anything other than 56.
+        this(requireLength56(buf), 0);
+    }
+
+    private static byte[] requireLength56(byte[] buf) {
         if (buf.length != 56) {
             throw new IllegalArgumentException("'buf' must have length 56");
         }
-        this(buf, 0);
+        return buf;
     }
 }
