@@ -52,9 +52,9 @@ public final class PainterModifier extends ModifierNodeBase implements LayoutMod
     public final long computeScaledSize(long j) {
         boolean zIsWidthBounded = ConstraintsUtils.isWidthBounded(j);
         if (zIsWidthBounded) {
-            zIsWidthBounded = ConstraintsUtils.isWidthFixed(j);
+            zIsWidthBounded = ConstraintsUtils.isHeightBounded(j);
         }
-        boolean zIsHeightBounded = ConstraintsUtils.isHeightBounded(j);
+        boolean zIsHeightBounded = ConstraintsUtils.isWidthFixed(j);
         if (zIsHeightBounded) {
             zIsHeightBounded = ConstraintsUtils.isHeightFixed(j);
         }
