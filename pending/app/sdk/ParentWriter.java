@@ -952,7 +952,7 @@ public class ParentWriter implements Resettable, Renderer, HasHolder,
                     if ((raw & ~0x7f) == 0) {
                         out.buffer[out.position++] = (byte) raw;
                     } else {
-                        long wide = raw;
+                        long wide = raw & 0xFFFFFFFFL;
                         out.writeVarint(ProtoWriter.VARINT_SIZES[Long.numberOfLeadingZeros(wide)], wide);
                     }
                 }
