@@ -1,6 +1,7 @@
 package app.sdk
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
 /**
@@ -22,8 +23,8 @@ public suspend fun paymentPollSuspend(scope: CoroutineScope, repository: Refresh
         checkoutState.pendingEvent = null
         return
     }
-    // Wait for the worker first so its events reach the collector before these.
-    job.join()
+    // Cancel the worker and wait for it to finish before emitting these.
+    job.cancelAndJoin()
     if (!flag) {
         checkoutState.pendingEvent = null
     } else {
