@@ -218,6 +218,12 @@ public final class PinFragment extends Fragment implements GeneratedComponentHol
     }
 
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("INCORRECT_PIN_COUNTER", incorrectPinCounter);
+    }
+
     public FragmentPinBinding getBinding() {
         return binding;
     }
