@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 
@@ -106,9 +107,8 @@ public final class ProductRemovedEventProps extends AnalyticsEventProps {
 
     @Override
     public final int hashCode() {
-        // imageUrl and categories are dereferenced directly, so a null value of either throws
-        // here.
-        return this.categories.hashCode()
+        // imageUrl and categories may be null; a null value of either hashes as 0.
+        return Objects.hashCode(this.categories)
                         + HashCombiner.combine(
                                 HashCombiner.combine(
                                         Bits.mix(
@@ -116,7 +116,7 @@ public final class ProductRemovedEventProps extends AnalyticsEventProps {
                                                 HashCombiner.combine(
                                                         (Double.hashCode(this.price)
                                                                         + HashCombiner.combine(
-                                                                                this.imageUrl.hashCode() * 31,
+                                                                                Objects.hashCode(this.imageUrl) * 31,
                                                                                 31,
                                                                                 this.name))
                                                                 * 31,
