@@ -37,7 +37,7 @@ public final class ProtoWriter {
             final byte[] buf = new byte[Integer.highestOneBit(position + size) << 1];
 
             // copies the current contents to the start of the larger array
-            ByteArrays.copy(buffer, 0, 0, buf, 14);
+            ByteArrays.copy(buffer, 0, 0, buf, position);
 
             this.buffer = buf;
         }
