@@ -429,40 +429,40 @@ public final class PurchaseScreenContent implements SuspendFunction2 {
                         pathBuilder.relativeLineTo(
                                 17.0f,
                                 15.59f);
-                        pathBuilder.moveTo(
+                        pathBuilder.lineTo(
                                 15.59f,
                                 17.0f);
-                        pathBuilder.moveTo(
+                        pathBuilder.lineTo(
                                 12.0f,
                                 13.41f);
-                        pathBuilder.moveTo(
+                        pathBuilder.lineTo(
                                 8.41f,
                                 17.0f);
-                        pathBuilder.moveTo(
+                        pathBuilder.lineTo(
                                 7.0f,
                                 15.59f);
-                        pathBuilder.moveTo(
+                        pathBuilder.lineTo(
                                 10.59f,
                                 12.0f);
-                        pathBuilder.moveTo(
+                        pathBuilder.lineTo(
                                 7.0f,
                                 8.41f);
-                        pathBuilder.moveTo(
+                        pathBuilder.lineTo(
                                 8.41f,
                                 7.0f);
-                        pathBuilder.moveTo(
+                        pathBuilder.lineTo(
                                 12.0f,
                                 10.59f);
-                        pathBuilder.moveTo(
+                        pathBuilder.lineTo(
                                 15.59f,
                                 7.0f);
-                        pathBuilder.moveTo(
+                        pathBuilder.lineTo(
                                 17.0f,
                                 8.41f);
-                        pathBuilder.moveTo(
+                        pathBuilder.lineTo(
                                 13.41f,
                                 12.0f);
-                        pathBuilder.moveTo(
+                        pathBuilder.lineTo(
                                 17.0f,
                                 15.59f);
                         pathBuilder.close();
