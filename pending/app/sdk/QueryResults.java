@@ -119,6 +119,7 @@ public final class QueryResults implements QueryResult, CloseableResult, Iterabl
         if (!this.closed.get()) {
             Database database = this.database;
             Statement statement = null;
+            Connection connection = null;
             try {
                 InsertQuery insertQuery = new InsertQuery(database, this.query);
                 // Stored before anything else can fail, so the catch block can report the SQL. It
@@ -126,7 +127,7 @@ public final class QueryResults implements QueryResult, CloseableResult, Iterabl
                 this.sql = insertQuery.toSql();
                 KeyValueList keyValueList = insertQuery.parameters;
                 boolean noParameters = keyValueList.keys.isEmpty();
-                Connection connection = database.getConnection();
+                connection = database.getConnection();
                 // Recomputed on every call and passed to the new iterator.
                 this.isPlainConnection = !(connection instanceof ProxyConnection);
                 int i = this.resultSetConcurrency;
@@ -200,6 +201,16 @@ public final class QueryResults implements QueryResult, CloseableResult, Iterabl
                             } else {
                                 e4.printStackTrace();
                             }
+                        }
+                    }
+                } else if (connection != null) {
+                    try {
+                        connection.close();
+                    } catch (Exception e5) {
+                        if (QueryException.suppressionEnabled) {
+                            queryException.addSuppressed(e5);
+                        } else {
+                            e5.printStackTrace();
                         }
                     }
                 }
