@@ -16,6 +16,9 @@ public final class ResizableThreadPoolExecutor extends ThreadPoolExecutor {
      * here.
      */
     public final void setPoolSize(int size) {
+        if (size > getMaximumPoolSize()) {
+            setMaximumPoolSize(size);
+        }
         setCorePoolSize(size);
         setMaximumPoolSize(size);
     }
