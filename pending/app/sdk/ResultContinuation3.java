@@ -13,7 +13,6 @@ public final class ResultContinuation3 extends BaseContinuation {
       this.result = result;
       // Setting the sign bit marks this call as a resumption rather than a first entry.
       this.label |= Integer.MIN_VALUE;
-      ResultHelper.run(null, null, this);
-      return SuspendState.COROUTINE_SUSPENDED;
+      return ResultHelper.run(null, null, this);
    }
 }
