@@ -88,7 +88,7 @@ public final class SavedCardsFragment extends androidx.fragment.app.o {
 
                                 SavedCardsBinding currentBinding = this.getBinding();
                                 requireActivity();
-                                ((RecyclerView) currentBinding.recyclerview).setLayoutManager(new GridLayoutManager(1));
+                                ((RecyclerView) currentBinding.recyclerview).setLayoutManager(new GridLayoutManager(requireActivity(), 1));
                                 ((RecyclerView) this.getBinding().recyclerview).setAdapter(adapter);
 
                                 ListDividerDecoration decoration = new ListDividerDecoration(getContext());
