@@ -84,7 +84,7 @@ public final class ScalarValue extends TreeElement {
 
     /**
      * Hashing follows the same three branches as equals, so values that are equal hash the same:
-     * Integer 5 and Long 5 both give 5 from the folded long.
+     * Integer 5, Long 5 and Double 5.0 all give the same folded double bits.
      */
     @Override
     public final int hashCode() {
@@ -93,13 +93,13 @@ public final class ScalarValue extends TreeElement {
             return 31;
         }
         if (isIntegral(this)) {
-            long longValue = asNumber().longValue();
+            long longValue = Double.doubleToLongBits((double) asNumber().longValue());
             return (int) (longValue ^ (longValue >>> 32));
         } else if (!(serializable instanceof Number)) {
             return serializable.hashCode();
         } else {
             // Folds the 64 bits of the double into 32, the same way Double.hashCode does.
-            long doubleToLongBits = Double.doubleToLongBits(asNumber().doubleValue());
+            long doubleToLongBits = Double.doubleToLongBits(asNumber().doubleValue() + 0.0);
             return (int) (doubleToLongBits ^ (doubleToLongBits >>> 32));
         }
     }
