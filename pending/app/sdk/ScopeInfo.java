@@ -40,7 +40,7 @@ public final class ScopeInfo extends LoadResult {
         // Combines the hashes with a multiplier of 31; a null drawable counts as 0.
         int result = 31 * (drawable != null ? drawable.hashCode() : 0);
         result = 31 * (result + request.hashCode());
-        result = result + throwable.hashCode();
+        result = result + (throwable != null ? throwable.hashCode() : 0);
         return result;
     }
 }
