@@ -307,6 +307,9 @@ public class ScopeProvider implements ComponentFactory, Matcher2, LibraryLoader,
                 i = i2;
             } else {
                 i += 2;
+                if (i == length) {
+                    return false;
+                }
                 str.charAt(i);
             }
         }
