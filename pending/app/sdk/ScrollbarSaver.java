@@ -600,7 +600,7 @@ public final class ScrollbarSaver implements EncoderRegistry, Callback, Dispatch
                 z = true;
             } else {
                 Uri uri = (Uri) loadBrowserSwitchRequest.returnUri;
-                z = uri != null && data.getScheme().equals(uri.getScheme()) && data.getHost().equals(uri.getHost());
+                z = uri != null && data.getScheme() != null && data.getHost() != null && data.getScheme().equals(uri.getScheme()) && data.getHost().equals(uri.getHost());
             }
         }
         if (z) {
@@ -805,7 +805,7 @@ public final class ScrollbarSaver implements EncoderRegistry, Callback, Dispatch
             Notification notification = builder.notification;
             notification.sound = uri;
             notification.audioStreamType = -1;
-            builder.notification.audioAttributes = AudioAttributesFactory.build(AudioAttributesFactory.setContentType(AudioAttributesFactory.setUsage(AudioAttributesFactory.newBuilder(), 4), 5));
+            builder.notification.audioAttributes = AudioAttributesFactory.build(AudioAttributesFactory.setContentType(AudioAttributesFactory.setUsage(AudioAttributesFactory.newBuilder(), 5), 4));
         }
         String string8 = remoteMessage2.getString("gcm.n.click_action");
         Intent intent;
