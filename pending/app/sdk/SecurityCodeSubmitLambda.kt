@@ -10,7 +10,7 @@ suspend fun SecurityCodeSubmitLambda(
     service: SecurityService,
     request: SecurityCodeRequestDto
 ) {
-    val client = service.client
+    val client = service.delegate
     val listener = RequestListener()
     val builder = bY0.U(client)
     val holder = RequestHolder()
