@@ -77,7 +77,7 @@ public final class SelectCountryBottomSheet extends BottomSheetDialogFragment im
                     SelectCountryBottomSheetBinding binding = getBinding();
                     requireContext();
                     // Vertical list, not reversed.
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
                     ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
                     ((RecyclerView) getBinding().recyclerView).setAdapter(adapter);
                     DividerDecoration dividerItemDecoration = new DividerDecoration(getContext());
