@@ -97,9 +97,8 @@ public abstract class SensorRecorder implements SensorEventListener {
                 j = this.lastTimestamp;
             }
             long j2 = ((sensorEvent.timestamp - j) / 1000) / 1000;
-            // Only events at least 200 ms after the last recorded one are kept; this is fixed at
-            // 200 and does not follow intervalMs.
-            if (j2 >= 200L) {
+            // Only events at least intervalMs after the last recorded one are kept.
+            if (j2 >= this.intervalMs) {
                 // An No2 recorder needs both an accelerometer (type 1) and a magnetometer (type 2)
                 // reading before it can compute orientation.
                 boolean z = this instanceof No2;
@@ -148,6 +147,7 @@ public abstract class SensorRecorder implements SensorEventListener {
             return;
         }
         this.intervalMs = 200;
+        this.startMillis = 0;
         this.running = true;
         this.sampleCount = 0;
         this.sampleLimit = i;
