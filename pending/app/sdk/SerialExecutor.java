@@ -41,12 +41,14 @@ public final class SerialExecutor implements Executor {
                     }
                 }
             }
-            // This branch polls and sets active without taking the lock, unlike mode 0.
+            // This branch polls and sets active under the lock, like mode 0.
             default -> {
-                this.active = (Runnable) this.tasks.poll();
-                Runnable next = this.active;
-                if (next != null) {
-                    ((ExecutorService) this.delegate).execute(next);
+                synchronized (this.lock) {
+                    this.active = (Runnable) this.tasks.poll();
+                    Runnable next = this.active;
+                    if (next != null) {
+                        ((ExecutorService) this.delegate).execute(next);
+                    }
                 }
             }
         }
