@@ -975,7 +975,8 @@ fun encryptAesHmac(
     // The MAC covers aad || iv || ciphertext || 8-byte length, with ByteBuffer writing big-endian.
     // For example, 20 bytes of AAD gives a trailer of 160, ending 00 A0.
     val hmacInput: ByteArray = ByteBuffer.allocate(8).putLong(al.toLong()).array()
-    val mac: ByteArray = FieldHelpers.computeHmac(hmacKey, ByteBuffer.allocate(aad!!.size + cipherIv.size + cipherText.size + hmacInput.size).put(aad).put(cipherIv).put(cipherText).put(hmacInput).array(),
+    val aadBytes = aad ?: ByteArray(0)
+    val mac: ByteArray = FieldHelpers.computeHmac(hmacKey, ByteBuffer.allocate(aadBytes.size + cipherIv.size + cipherText.size + hmacInput.size).put(aadBytes).put(cipherIv).put(cipherText).put(hmacInput).array(),
         macProvider)
     // The tag is truncated to half the MAC output: 16, 24 or 32 bytes.
     val auth = Arrays.copyOf(mac, hmacKeyLen)
