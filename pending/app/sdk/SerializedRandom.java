@@ -46,6 +46,6 @@ public final class SerializedRandom extends Randomizer implements Serializable {
 
     @Override // app.sdk.Randomizer
     public final long nextLong(long from, long until) {
-        return Randomizer.defaultRandom.nextLong(0L, until);
+        return Randomizer.defaultRandom.nextLong(from, until);
     }
 }
