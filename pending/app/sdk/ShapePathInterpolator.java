@@ -167,9 +167,9 @@ public final class ShapePathInterpolator extends BaseKeyframeAnimation {
                             } else {
                                 CubicCurveData cubicCurveData11 = (CubicCurveData) arrayList3.get(RoundedCornersContent.floorMod(i3 - 1, arrayList3.size()));
                                 CubicCurveData cubicCurveData12 = (CubicCurveData) arrayList3.get(i3);
-                                cubicCurveData11.controlPoint2.set(cubicCurveData6.vertex.x, cubicCurveData6.vertex.y);
+                                cubicCurveData11.controlPoint2.set(cubicCurveData6.controlPoint2.x, cubicCurveData6.controlPoint2.y);
                                 cubicCurveData11.vertex.set(cubicCurveData6.vertex.x, cubicCurveData6.vertex.y);
-                                cubicCurveData12.controlPoint1.set(pointF16.x, pointF16.y);
+                                cubicCurveData12.controlPoint1.set(pointF10.x, pointF10.y);
                                 i3++;
                             }
                         }
