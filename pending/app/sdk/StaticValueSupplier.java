@@ -125,7 +125,7 @@ public final class StaticValueSupplier extends LambdaBase implements NoArgFuncti
                     choreographer = Choreographer.getInstance();
                 } else {
                     MainDispatcherRef mainDispatcherRef2 = DispatcherHolder.MAIN;
-                    choreographer = (Choreographer) BlockingRunner.runBlocking(IoDispatchers.DISPATCHER, new FrameCallbackBlock(2, null));
+                    choreographer = (Choreographer) BlockingRunner.runBlocking(mainDispatcherRef2, new FrameCallbackBlock(2, null));
                 }
                 // Frame callbacks post through an async handler on the main looper, so they do not
                 // wait behind synchronization barriers.
