@@ -49,7 +49,7 @@ public final class StopResourceWithError extends SdkUtils {
     public final int hashCode() {
         // Combines fields with multiplier 31 in the same order equals compares them. A null
         // statusCode contributes 0.
-        return this.eventTime.hashCode() + HashCombiner.combineMap((this.throwable.hashCode() + Bits.combine(this.source, HashCombiner.combineString(((this.key.hashCode() * 31) + (this.statusCode == null ? 0 : this.statusCode.hashCode())) * 31, 31, this.message), 31)) * 31, this.attributes, 31);
+        return this.eventTime.hashCode() + HashCombiner.combineMap(((this.throwable == null ? 0 : this.throwable.hashCode()) + Bits.combine(this.source, HashCombiner.combineString(((this.key.hashCode() * 31) + (this.statusCode == null ? 0 : this.statusCode.hashCode())) * 31, 31, this.message), 31)) * 31, this.attributes, 31);
     }
 
     @Override
