@@ -301,7 +301,7 @@ public final class SwapViewModel extends BaseViewModel {
             while (it.hasNext()) {
                 Denomination denomination = it.next();
                 // compareTo ignores scale, so a denomination of 10.00 matches an amount of 10.0.
-                if (denomination.value.compareTo(amount) == 0) {
+                if (amount != null && denomination.value.compareTo(amount) == 0) {
                     matchedDenomination = denomination;
                     break;
                 }
