@@ -424,8 +424,8 @@ public final class TaskLambda extends LambdaBase implements Function1 {
                     z5 = false;
                 }
                 MenuBuilder.addItem(menuBuilder, new MenuItem(3), z5, new ActionInvoker(menuActions, textFieldHolder2, 2));
-                // Select all is offered unless the selection already ends at the end of the text.
-                boolean z6 = TextRange.getEnd(textFieldHolder2.textValue().selection) != textFieldHolder2.textValue().annotated.text.length();
+                // Select all is offered unless the selection already covers the whole text.
+                boolean z6 = TextRange.getLength(textFieldHolder2.textValue().selection) != textFieldHolder2.textValue().annotated.text.length();
                 MenuBuilder.addItem(menuBuilder, new MenuItem(4), z6, new ActionInvoker(menuActions, textFieldHolder2, 3));
                 return Unit.INSTANCE;
             case 27:
