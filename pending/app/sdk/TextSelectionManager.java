@@ -178,7 +178,7 @@ public final class TextSelectionManager {
         if (lineForOffset >= painter.lineCount) {
             return this.transformedText.value.length();
         }
-        float lineTop = painter.getLineTop(lineForOffset) - 1;
+        float lineTop = painter.getLineTop(lineForOffset) + 1;
         Number goalX = storage.value;
         KotlinSupport.checkNotNull(goalX);
         float goalXValue = goalX.floatValue();
