@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Response;
@@ -95,14 +96,16 @@ public final class UiEvent implements Function1 {
                         objOnTimeItemClick = new ServerError(ErrorKind.CLIENT_TOO_OLD, null, 6);
                     } else if (iCode >= 400 && iCode < 500) {
                         ResponseBody errorBody = response.errorBody();
-                        // A 4xx response without an error body throws here instead of yielding a
-                        // password failure.
-                        NullChecks.checkNotNull(errorBody);
-                        String str = new String(errorBody.bytes(), CharsetDefaults.defaultCharset);
-                        // The body must be a JSON object holding a "password" array. Otherwise
-                        // org.json throws a JSONException, which leaves invoke through
-                        // sneakyThrow.
-                        JSONArray jSONArray = new JSONObject(str).getJSONArray("password");
+                        // A 4xx response without an error body is read as an empty body.
+                        String str = errorBody != null ? new String(errorBody.bytes(), CharsetDefaults.defaultCharset) : "";
+                        // The body should be a JSON object holding a "password" array. Otherwise
+                        // no messages are read and the fallback text below is used.
+                        JSONArray jSONArray;
+                        try {
+                            jSONArray = new JSONObject(str).getJSONArray("password");
+                        } catch (JSONException e) {
+                            jSONArray = new JSONArray();
+                        }
                         ArrayList arrayList = new ArrayList();
                         int length = jSONArray.length();
                         for (int i = 0; i < length; i++) {
