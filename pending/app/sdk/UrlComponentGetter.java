@@ -48,8 +48,8 @@ public final class UrlComponentGetter implements Function0 {
                 pathStart = StringUtils2.indexOf(httpUrl2.urlString, '/', httpUrl2.scheme.name.length() + 3, false, 4);
                 if (pathStart != -1) {
                     String str3 = httpUrl2.urlString;
-                    // The path here runs to '#', so any query text after '?' is included in it.
-                    pathEnd = StringUtils2.indexOf(str3, '#', pathStart, false, 4);
+                    // The path runs up to the first '?' or '#', or to the end when there is neither.
+                    pathEnd = StringUtils2.indexOfAny(str3, new char[]{'?', '#'}, pathStart, false);
                     if (pathEnd == -1) {
                         path = str3.substring(pathStart);
                         Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
