@@ -268,9 +268,8 @@ class Variant(@JvmField val kind: Int) : ResultCallback, ScaleRule, StartPolicy,
             // The adapter's bearer value is appended after the token before encoding.
             val composedAccessToken = token + tokenAdapter.bearer()
             val accessTokenBytes = composedAccessToken.toByteArray(charset = Charsets.UTF_8)
-            // Base64.DEFAULT adds a trailing line break, and that break stays in the returned
-            // string.
-            val base64EncodedToken: String = Base64.encodeToString(accessTokenBytes, Base64.DEFAULT)
+            // Base64.NO_WRAP adds no line breaks, so the returned string is a single line.
+            val base64EncodedToken: String = Base64.encodeToString(accessTokenBytes, Base64.NO_WRAP)
             return base64EncodedToken
         }
 
