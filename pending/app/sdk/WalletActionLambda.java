@@ -166,12 +166,11 @@ public final class WalletActionLambda implements Function1 {
                         Throwable error = th;
                         Object cancellation;
                         try {
-                            // Looking up the job can fail too; that failure then becomes the error
-                            // thrown if there is no cancellation.
+                            // Looking up the job can fail too; that failure is then ignored and
+                            // the read error is kept.
                             cancellation = JobLookup.jobOf(callContext).getCancellationException();
                         } catch (Throwable th2) {
-                            error = th2;
-                            cancellation = ResultKt.createFailure(error);
+                            cancellation = ResultKt.createFailure(th2);
                         }
                         // A pending cancellation takes the place of the read error, so a cancelled
                         // call reports cancellation, not an I/O failure.
