@@ -2,6 +2,8 @@ package au.com.peltenor.browser.ui;
 
 import com.braze.Braze;
 import com.braze.models.cards.Card;
+import android.net.Uri;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.peltenor.flowdata.inventory.CategoryUseCase;
 import com.peltenor.flowdata.inventory.CategoryUseCaseImpl;
@@ -114,6 +116,7 @@ public final class BrowserViewModel extends BaseViewModel {
     public final MutableStateFlowImpl selectedThemeState;
     public final MutableStateFlowImpl selectedCategoryState;
     public final StateFlow uiState;
+    private ContentCardsUpdateListener contentCardsUpdateListener;
 
     public BrowserViewModel(BrazeRepository brazeRepository, Analytics analytics, FirebaseAnalytics firebaseAnalytics,
             SessionStoreImpl sessionStore, CategoryUseCaseImpl categoryUseCase, InventoryRepository inventoryRepository,
@@ -292,8 +295,11 @@ public final class BrowserViewModel extends BaseViewModel {
                                             "wall_of_cards", null),
                                     3);
                         }
-                        // A new listener is subscribed on every refresh event.
-                        braze.subscribeToContentCardsUpdates(new ContentCardsUpdateListener(brazeRepository));
+                        // The update listener is subscribed once and reused on later refresh events.
+                        if (contentCardsUpdateListener == null) {
+                            contentCardsUpdateListener = new ContentCardsUpdateListener(brazeRepository);
+                            braze.subscribeToContentCardsUpdates(contentCardsUpdateListener);
+                        }
                     }
                 } else {
                     boolean isPullToRefresh = Intrinsics.areEqual(event, PullToRefreshEvent.INSTANCE);
@@ -380,9 +386,9 @@ public final class BrowserViewModel extends BaseViewModel {
                             if (webViewSize != null && webViewSize.hashCode() == 1267248312
                                     && webViewSize.equals("half_banner")) {}
                             webViewTitle.length();
-                            // The link always asks for fullscreen and puts card.url in as it is,
-                            // without encoding it.
-                            String webViewLink = StringConcat.concat("peltenor://webview/?url=", card.url,
+                            // The link always asks for fullscreen and puts card.url in as an
+                            // encoded query value.
+                            String webViewLink = StringConcat.concat("peltenor://webview/?url=", Uri.encode(card.url),
                                     "&fullscreen=true");
                             sendEffect(new OpenUrlEffect(webViewLink, 0));
                         } else if (event instanceof CardClickedEvent) {
