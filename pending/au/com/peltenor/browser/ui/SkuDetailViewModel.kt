@@ -84,7 +84,7 @@ class SkuDetailViewModel(
                     name = event.sku.name,
                     cartId = session.getPurchaseInstanceId()
                 )
-                event.sku.denominations.let { denominations ->
+                ArrayList(event.sku.getSortedDenominations().map { it as Denomination }).let { denominations ->
                     findClosestDenominationIndex(denominations)?.let { closestIndex ->
                         getDenominationValue(closestIndex).toDouble().let { price ->
                             analytics.addToCart(
@@ -117,7 +117,7 @@ class SkuDetailViewModel(
                 // When the user has not picked an amount yet, the amount nearest the stored
                 // default is used, the same one reported to addToCart on Start.
                 val denomIndex = selectedDenominationIndex
-                    ?: findClosestDenominationIndex(currentSku.denominations)
+                    ?: findClosestDenominationIndex(ArrayList(currentSku.getSortedDenominations().map { it as Denomination }))
 
                 if (denomIndex != null) {
                     analytics.removeFromCart(
