@@ -203,7 +203,7 @@ fun OrderItemUiModel.value() = amount?.let {
 fun OrderItemUiModel.creationDate(): String {
     return when (giftDeliveryStatus) {
         GiftDeliveryStatus.SCHEDULED ->
-            "Scheduled for ${DateFormat.getDateInstance().format(scheduledDate ?: "")}"
+            "Scheduled for ${scheduledDate?.let { DateFormat.getDateInstance().format(it) } ?: ""}"
         GiftDeliveryStatus.CANCELLED ->
             "Cancelled at ${DateFormat.getDateInstance().format(createdAt)}"
         GiftDeliveryStatus.PENDING ->
