@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.viewpager2.widget.ViewPager2
 import au.com.peltenor.checkout.data.model.CheckoutOrder
@@ -265,8 +266,12 @@ class GuestCheckoutActivity : BaseActivity() {
             val currentFragment = activity.supportFragmentManager.findFragmentByTag(state.tag)
             if (currentFragment != null) {
                 // A screen already shown is reached by popping back to its own back-stack entry,
-                // which drops any screens added after it, instead of adding a second copy.
-                activity.supportFragmentManager.popBackStackImmediate(state.tag, 0)
+                // which drops any screens added after it, instead of adding a second copy. The
+                // first screen has no entry, so when it is not the one showing, the whole back
+                // stack is popped to reach it.
+                if (!activity.supportFragmentManager.popBackStackImmediate(state.tag, 0) && !currentFragment.isAdded) {
+                    activity.supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                }
             } else {
                 // An empty fragment manager means this is the first screen, so it fades in and is
                 // not put on the back stack; later screens slide in and can be popped back to.
