@@ -202,7 +202,7 @@ public final class OptionsStore {
                 ClipData primaryClip = this.clipboard.getPrimaryClip();
                 if (primaryClip.getItemCount() > 0) {
                     for (int i2 = 0; i2 < primaryClip.getItemCount(); i2++) {
-                        if (primaryClip.getItemAt(i2).getText().toString().equals(str2)) {
+                        if (primaryClip.getItemAt(i2).getText() != null && primaryClip.getItemAt(i2).getText().toString().equals(str2)) {
                             logClipEvent(2, str2.length(), str);
                         }
                     }
