@@ -15,6 +15,7 @@ import java.util.Locale;
 
 import org.joda.time.DateTime;
 import org.joda.time.Period;
+import org.joda.time.PeriodType;
 
 import t0.h.b.d0.b;
 
@@ -132,17 +133,16 @@ public abstract class AbstractCard extends AbstractPeltenorModel {
         DateTime now = now();
         DateTime then = new DateTime(this.balance_updated_at);
 
-        Period period = new Period(then, now);
-        // Each unit is used only when above 1, so a 1-month gap with 0 days falls through to lower
-        // fields; 90 seconds reads "1 minutes"? No: minutes 1 is not > 1, so it shows "30 seconds
-        // ago".
-        if (period.getMonths() > 1) {
+        Period period = new Period(then, now, PeriodType.yearMonthDayTime().withYearsRemoved());
+        // Each unit is used when it is at least 1; years and weeks are folded into months and days,
+        // so 90 seconds reads "1 minutes ago".
+        if (period.getMonths() > 0) {
             return String.format(Locale.ENGLISH, "%s%d months ago", historicPrefix, period.getMonths());
-        } else if (period.getDays() > 1) {
+        } else if (period.getDays() > 0) {
             return String.format(Locale.ENGLISH, "%s%d days ago", historicPrefix, period.getDays());
-        } else if (period.getHours() > 1) {
+        } else if (period.getHours() > 0) {
             return String.format(Locale.ENGLISH, "%s%d hours ago", historicPrefix, period.getHours());
-        } else if (period.getMinutes() > 1) {
+        } else if (period.getMinutes() > 0) {
             return String.format(Locale.ENGLISH, "%s%d minutes ago", historicPrefix, period.getMinutes());
         } else if (period.getSeconds() > 5) {
             return String.format(Locale.ENGLISH, "%s%d seconds ago", historicPrefix, period.getSeconds());
@@ -179,23 +179,30 @@ public abstract class AbstractCard extends AbstractPeltenorModel {
     }
 
     public int getThemeKeyColour() {
-        // Values without "#" get one prepended without the fallback, so a bad value throws; a null
-        // value throws at startsWith.
-        if (!this.themeKeyColour.startsWith("#")) {
-            return Color.parseColor("#" + this.themeKeyColour);
+        // Values without "#" get one prepended; a bad or null value gives the fallback.
+        if (this.themeKeyColour == null || !this.themeKeyColour.startsWith("#")) {
+            try {
+                return Color.parseColor("#" + this.themeKeyColour);
+            } catch (Exception ignore) {
+                return Color.parseColor("#E30B17");
+            }
         } else {
             try {
                 return Color.parseColor(this.themeKeyColour);
             } catch (Exception ignore) {
-                // Fallback is used only for values that already start with "#".
+                // Fallback is used for any value that cannot be parsed.
                 return Color.parseColor("#E30B17");
             }
         }
     }
 
     public int getThemeTextColour() {
-        if (!this.themeTextColour.startsWith("#")) {
-            return Color.parseColor("#" + this.themeTextColour);
+        if (this.themeTextColour == null || !this.themeTextColour.startsWith("#")) {
+            try {
+                return Color.parseColor("#" + this.themeTextColour);
+            } catch (Exception ignore) {
+                return Color.parseColor("#ffffff");
+            }
         } else {
             try {
                 return Color.parseColor(this.themeTextColour);
