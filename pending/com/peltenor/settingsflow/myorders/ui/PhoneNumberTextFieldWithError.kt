@@ -220,13 +220,14 @@ private fun PhoneNumberValidationHandler(
         // onFocusChange is captured here only once, so a new lambda passed later is not used.
         textField.setOnFocusChangeListener { _, hasFocus -> onFocusChange(hasFocus) }
         textField.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Any edit, including clearing the field, sets this, and it never goes back to
-                // false, so every validity change after the first edit is reported.
+                // false, so every validity change after the first edit is reported. It is set
+                // here so it is already true when the picker's earlier watcher reports validity.
                 phoneHasChanged.value = true
             }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {}
         })
