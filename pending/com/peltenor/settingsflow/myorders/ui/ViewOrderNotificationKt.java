@@ -220,7 +220,7 @@ public final class ViewOrderNotificationKt {
                                 Intrinsics.checkNotNullExpressionValue(bodyText, "toString(...)");
                             } else if (emailText.length() <= 0 || phoneText.length() <= 0 || isFailedOrderState) {
                                 float baseSize = SpannedText.BASE_SIZE;
-                                bodyText = context.getString(R.string.my_account_resending_success_container_body, order.getEmail()) + context.getString(R.string.my_account_resending_success_and_mobile, order.getPhone());
+                                bodyText = context.getString(R.string.my_account_resending_success_container_body, emailText.length() > 0 ? emailText : phoneText);
                                 Intrinsics.checkNotNullExpressionValue(bodyText, "toString(...)");
                             } else {
                                 float baseSize = SpannedText.BASE_SIZE;
