@@ -10,7 +10,7 @@ public abstract class ComposeHelpers {
      */
     public static void updateCompositeKey(int hash, ComposeState composeState, int key, IntSetter setter) {
         composeState.updateValue(hash);
-        composeState.apply(key, setter);
+        composeState.apply(hash, setter);
     }
 
     /**
