@@ -323,9 +323,13 @@ public abstract class DialogsKt {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         ComposeState composer2 = (ComposeState) composer;
         composer2.startRestartGroup(-771950036);
-        // Modifier's slot (0x30) is always marked static because the caller's modifier is ignored
-        // and the default modifier is used in its place.
-        int dirty = ((changed & 6) == 0 ? (composer2.changed(showDialog) ? 4 : 2) | changed : changed) | 0x30;
+        // Modifier's slot (0x30) is marked static when the modifier falls back to its default.
+        int dirty = (changed & 6) == 0 ? (composer2.changed(showDialog) ? 4 : 2) | changed : changed;
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer2.changed(modifier) ? 32 : 16;
+        }
         if ((changed & 0x180) == 0) {
             dirty |= composer2.changedInstance(onDismissRequest) ? 256 : 128;
         }
@@ -354,19 +358,19 @@ public abstract class DialogsKt {
             modifier2 = modifier;
         } else {
             Modifiers defaultModifier = Modifiers.Companion;
+            modifier2 = (defaults & 2) != 0 ? defaultModifier : modifier;
             if (titleDefault != 0) {
                 title2 = null;
             }
             if (showDialog) {
                 // These shifts move each argument's bits into the alert dialog's own slot order:
-                // onDismissRequest to bit 1, bodyContent to 0x70, showDialog to 0x380, and
-                // titleContent stays in place. The 0xc00 marks the modifier as static.
-                AlertDialogs.AlertDialog(onDismissRequest, bodyContent, defaultModifier,
+                // onDismissRequest to bit 1, bodyContent to 0x70, the modifier to 0x380, and
+                // titleContent stays in place. The 0xc00 marks the remembered title lambda as static.
+                AlertDialogs.AlertDialog(onDismissRequest, bodyContent, modifier2,
                         ComposableLambdas.rememberComposableLambda(-678283525, new CaptionContent2(title2), composer2), titleContent, null,
                         0L, 0L, null, composer2,
                         dirty >> 6 & 0xe | 0xc00 | dirty >> 12 & 0x70 | dirty << 3 & 0x380 | dirty & 0xe000, 480);
             }
-            modifier2 = defaultModifier;
         }
         ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
