@@ -237,7 +237,9 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Shows the region with that code. */
     fun selectCountry(code: String?) {
-        if (findCountry(code) != null) regionConfigured.value = true
+        val country = findCountry(code) ?: return
+        selectedRegion.value = country
+        regionConfigured.value = true
     }
 
     /** Applies the region config the app is set to. */
