@@ -9,10 +9,14 @@ import au.com.peltenor.ui.myAccount.MyAccountEditCardFragment
 class ExpiryDateTextWatcher(private val fragment: MyAccountEditCardFragment) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    private var deleting = false
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        deleting = before > count
+    }
 
     override fun afterTextChanged(s: Editable) {
-        if (s.length == 2 && !s.contains('/')) {
+        if (!deleting && s.length == 2 && !s.contains('/')) {
             s.append('/')
         }
     }
