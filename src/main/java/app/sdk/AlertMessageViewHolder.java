@@ -85,7 +85,7 @@ public final class AlertMessageViewHolder extends ViewDataBinding {
                 // 8.
                 dirtyFlags |= empty ? 8L : 4L;
             }
-            icon = ContextCompat.getDrawable(this.getRoot().getContext(), iconRes);
+            icon = iconRes != 0 ? ContextCompat.getDrawable(this.getRoot().getContext(), iconRes) : null;
             // 8 and 0 are View.GONE and View.VISIBLE, so an empty message hides its view.
             messageVisibility = empty ? 8 : 0;
         } else {
@@ -93,13 +93,14 @@ public final class AlertMessageViewHolder extends ViewDataBinding {
             title = null;
             messageVisibility = 0;
         }
-        // uiModel is dereferenced for its colour below, so a null model reaching this branch
-        // throws.
+        // uiModel is dereferenced for its colour below only when it is not null.
         if ((dirtyFlags & 3L) != 0L) {
             this.iconView.setImageDrawable(icon);
             View container = this.container;
             container.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.border_transparent));
-            DrawableCompat.setTint(container.getBackground(), ContextCompat.getColor(container.getContext(), uiModel.getColor()));
+            if (uiModel != null) {
+                DrawableCompat.setTint(container.getBackground(), ContextCompat.getColor(container.getContext(), uiModel.getColor()));
+            }
             this.titleView.setText(title);
             this.messageView.setVisibility(messageVisibility);
             TextView messageView = this.messageView;
