@@ -71,7 +71,7 @@ class PurchaseViewModel(
                 )
                 // No product-added event is sent when the SKU has no denominations, since the
                 // closest index is then null.
-                findClosestDenominationIndex(currentSku.denominations)?.let { denIndex ->
+                findClosestDenominationIndex(ArrayList(currentSku.getSortedDenominations().map { it as Denomination }))?.let { denIndex ->
                     analytics.track(
                         ProductAddedEvent(
                             designId = currentSku.getFirstTheme()?.uid.orEmpty(),
@@ -111,7 +111,7 @@ class PurchaseViewModel(
                 // An explicit selection wins; otherwise the removed amount falls back to the one
                 // nearest the default, matching what was reported when the SKU was chosen.
                 val denominationIndex = selectedDenominationIndex ?: findClosestDenominationIndex(
-                    currentSku.denominations
+                    ArrayList(currentSku.getSortedDenominations().map { it as Denomination })
                 )
                 denominationIndex?.let { denIndex ->
                     analytics.track(
