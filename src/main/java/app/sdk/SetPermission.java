@@ -47,8 +47,8 @@ public final class SetPermission extends Permission {
             return false;
         }
         SetPermission setPermission = (SetPermission) permission;
-        // A matching name grants access even when the name sets differ.
-        if (getName().equals(setPermission.getName())) {
+        // A matching name grants access only when the held names cover the required names.
+        if (getName().equals(setPermission.getName()) && this.names.containsAll(setPermission.names)) {
             return true;
         }
         if (this.names.containsAll(setPermission.names)) {
