@@ -20,9 +20,9 @@ public final class StackFrame extends UiEventBase {
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        // The check is against the base type, but the next cast assumes a StackFrame. Symbol is
+        // The check is against StackFrame, which the next cast assumes. Symbol is
         // compared without a null guard, while file may be null.
-        if (!(o instanceof UiEventBase)) return false;
+        if (!(o instanceof StackFrame)) return false;
         UiEventBase event = (UiEventBase) o;
         StackFrame other1 = (StackFrame) event;
         if (pc != other1.pc) return false;
