@@ -43,12 +43,11 @@ class SavedCardsRecyclerViewAdapter(context: Context, private var savedCardsList
             // another card's check mark.
             selectCardViewHolder.radioButton.isChecked = savedCardsList[position].isSelected
             selectCardViewHolder.radioButton.tag = position
-            // Only row 0 seeds the selection state; a preselected card at any other position is
-            // not tracked until the user taps a row.
-            if (position == 0 && savedCardsList[0].isSelected) {
+            // Whichever row holds the preselected card seeds the selection state when it is bound.
+            if (savedCardsList[position].isSelected) {
                 if (selectCardViewHolder.radioButton.isChecked) {
                     selectedRadioButton = selectCardViewHolder.radioButton
-                    selectedPosition = 0
+                    selectedPosition = position
                 }
             }
             // Only one card stays selected: checking a row unchecks the previously selected one
