@@ -162,8 +162,17 @@ public class AuthenticatorActivity extends BaseActivity implements GeneratedComp
         }
         String tag = screen.getScreenName();
         if (getSupportFragmentManager().findFragmentByTag(tag) != null) {
-            // The screen already on the back stack comes back to the top.
-            getSupportFragmentManager().popBackStack(tag, 0);
+            // The screen already on the back stack comes back to the top; the first screen lies below every entry.
+            androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
+            boolean stacked = false;
+            for (int i = 0; i < manager.getBackStackEntryCount(); i++) {
+                stacked |= tag.equals(manager.getBackStackEntryAt(i).getName());
+            }
+            if (stacked) {
+                manager.popBackStack(tag, 0);
+            } else if (manager.getBackStackEntryCount() > 0) {
+                manager.popBackStack(manager.getBackStackEntryAt(0).getId(), androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            }
             return;
         }
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
