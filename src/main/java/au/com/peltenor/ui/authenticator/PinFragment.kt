@@ -113,6 +113,11 @@ class PinFragment : Fragment() {
     root.hideKeyboard(false)
   }
 
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putInt("INCORRECT_PIN_COUNTER", incorrectPinCount)
+  }
+
   override fun onDestroyView() {
     super.onDestroyView()
 
