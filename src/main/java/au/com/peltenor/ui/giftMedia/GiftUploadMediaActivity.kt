@@ -179,9 +179,8 @@ class GiftUploadMediaActivity : BaseActivity(), GeneratedComponentManagerHolder 
             // The result arrives in onRequestPermissionsResult
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 123)
         }
-        // The button starts disabled; when cached media was restored above, this line disables it
-        // again after showUploadedVideo had enabled it.
-        binding.continueButton.isEnabled = false
+        // The button starts disabled unless cached media was restored above.
+        binding.continueButton.isEnabled = viewModel.mediaUrl != null
     }
 
     override fun onBackPressed() {
