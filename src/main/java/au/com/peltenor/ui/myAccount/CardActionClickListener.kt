@@ -10,8 +10,8 @@ internal class CardActionClickListener(private val action: Int, private val frag
             2 -> {
                 val input = fragment.expiryDateField.text.toString()
                 if (input.length == 5) {
-                    val month = Integer.parseInt(input.substring(0, 2))
-                    val year = Integer.parseInt(input.substring(3, 5))
+                    val month = input.substring(0, 2).toIntOrNull() ?: return
+                    val year = input.substring(3, 5).toIntOrNull() ?: return
                     fragment.viewModel.updateCard(month, year)
                 }
             }
