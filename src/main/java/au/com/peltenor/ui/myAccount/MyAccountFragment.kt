@@ -110,8 +110,8 @@ class MyAccountFragment : Fragment(), Validator.ValidationListener, CustomerCall
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
-                ViewState.Idle -> setSectionsVisible(true)
-                ViewState.Loading -> setSectionsVisible(false)
+                ViewState.Idle -> setSectionsVisible(false)
+                ViewState.Loading -> setSectionsVisible(true)
                 ViewState.Done -> {
                     progressBar.visibility = View.GONE
                     viewModel.navigation.value = MyAccountNavigation.SavedCards
@@ -162,7 +162,7 @@ class MyAccountFragment : Fragment(), Validator.ValidationListener, CustomerCall
             setUpdateInProgress(false)
             Toast.makeText(activity, R.string.my_account_successful_update, Toast.LENGTH_LONG).show()
         } else {
-            setUpdateInProgress(true)
+            setUpdateInProgress(false)
         }
     }
 
