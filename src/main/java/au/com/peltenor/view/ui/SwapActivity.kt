@@ -3,6 +3,7 @@ package au.com.peltenor.view.ui
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -124,7 +125,7 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
       override fun onPanelSlide(panel: View?, slideOffset: Float) {
         // The title grows by up to 0.15 as the panel opens: with a 42 text size it reads 42 when
         // collapsed (offset 0) and 42.15 when fully expanded (offset 1).
-        binding.swapTitle.textSize = (0.15f * slideOffset) + titleFontSize
+        binding.swapTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, (0.15f * slideOffset) + titleFontSize)
       }
 
       override fun onPanelStateChanged(
@@ -285,6 +286,7 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
     if (visible) {
       // Resets the alpha and translation that the hide animation leaves behind, so the panel comes
       // back in place.
+      binding.confirmFragmentContainer.animate().cancel()
       binding.confirmFragmentContainer.visibility = FrameLayout.VISIBLE
       binding.confirmFragmentContainer.alpha = 1.0f
       binding.confirmFragmentContainer.translationY = 0f
