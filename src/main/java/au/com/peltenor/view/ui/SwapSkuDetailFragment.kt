@@ -101,9 +101,8 @@ class SwapSkuDetailFragment : Fragment(),
                 }
                 a.c0(skuDescriptionTextView, sku.description)
             }
-            // first() throws if the sku has no theme models, so this assumes at least one theme
-            // exists.
-            viewModel.selectedTheme = SkuExtKt.getThemeUiModels(sku).first()
+            // firstOrNull() leaves the selected theme null when the sku has no theme models.
+            viewModel.selectedTheme = SkuExtKt.getThemeUiModels(sku).firstOrNull()
         }
         // Rebuilds the denomination grid whenever the balance changes, offering only denominations
         // no larger than the remaining balance.
