@@ -19,6 +19,7 @@ import java.util.Locale
 import com.squareup.picasso.Picasso
 import app.swap.core.viewmodel.SwapReviewViewModel
 import java.math.BigDecimal
+import java.math.MathContext
 import java.util.Currency
 
 class SwapStatusFragment : Fragment() {
@@ -81,7 +82,7 @@ class SwapStatusFragment : Fragment() {
             if (swapValue != null && balance != null) {
                 // Fraction of the card value already used, e.g. value 100 and balance 40 give
                 // |(100 - 40) / 100| = 0.6.
-                val percent = ((swapValue - balance.first) / swapValue).abs()
+                val percent = (swapValue - balance.first).divide(swapValue, MathContext.DECIMAL64).abs()
                 val layoutParams = swapCardOverlayView.layoutParams as FrameLayout.LayoutParams
                 // Overlay width is the image width scaled by that fraction, so a 500px image at
                 // 0.6 gets a 300px overlay. If the image has not been laid out yet, its width is 0
