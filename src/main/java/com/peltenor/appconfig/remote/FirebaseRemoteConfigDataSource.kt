@@ -66,7 +66,7 @@ internal class FirebaseRemoteConfigDataSource(
             // Contact info is stored as one JSON string; unparsable or absent JSON falls back to a
             // RegionContactInfo of two empty strings rather than throwing.
             val info = try {
-                Gson().fromJson(contactInfo, RegionContactInfo::class.java)
+                Gson().fromJson(contactInfo, RegionContactInfo::class.java) ?: RegionContactInfo("", "")
             } catch (e : Exception){
                 RegionContactInfo("", "")
             }
