@@ -18,6 +18,7 @@ import com.google.gson.annotations.SerializedName;
 
 import org.joda.time.DateTime;
 import org.joda.time.Period;
+import org.joda.time.PeriodType;
 
 /**
  * Shared card model filled from JSON via the serialized keys; most fields may be null, so the
@@ -130,7 +131,7 @@ public abstract class AbstractCard extends AbstractPeltenorModel {
             return "No data";
         }
         DateTime currentTime = now();
-        Period between = new Period(new DateTime(this.balance_updated_at), currentTime);
+        Period between = new Period(new DateTime(this.balance_updated_at), currentTime, PeriodType.yearMonthDayTime());
         if (between.getMonths() > 1) {
             return String.format(Locale.ENGLISH, "%s%d months ago", prefix, Integer.valueOf(between.getMonths()));
         }
