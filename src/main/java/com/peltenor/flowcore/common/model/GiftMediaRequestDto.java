@@ -35,9 +35,8 @@ public final class GiftMediaRequestDto {
 
 	@Override
 	public final int hashCode() {
-		// Calls hashCode on multipartUploadDetails without a null check, even though the
-		// constructor allows it to be null.
-		return this.multipartUploadDetails.hashCode() + (this.mediaType.hashCode() * 31);
+		// multipartUploadDetails may be null, in which case it contributes 0.
+		return (this.multipartUploadDetails == null ? 0 : this.multipartUploadDetails.hashCode()) + (this.mediaType.hashCode() * 31);
 	}
 
 	@Override
