@@ -25,11 +25,11 @@ data class GiftThemeDto(
     constructor() : this("", null, null, null, null, null, null)
 
     /**
-     * Color.parseColor throws on a malformed hex, and the fallback only covers null.
+     * A null or malformed hex falls back to white.
      */
     val keyColourInt: Int
-        get() = Color.parseColor(keyColourHex ?: "#FFFFFF")
+        get() = runCatching { Color.parseColor(keyColourHex ?: "#FFFFFF") }.getOrDefault(Color.WHITE)
 
     val textColourInt: Int
-        get() = Color.parseColor(textColourHex ?: "#FFFFFF")
+        get() = runCatching { Color.parseColor(textColourHex ?: "#FFFFFF") }.getOrDefault(Color.WHITE)
 }
