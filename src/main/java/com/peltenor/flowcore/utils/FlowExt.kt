@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -27,9 +26,9 @@ fun <T> Flow<T>.observeWithLifecycle(
     // The Unit key starts collection once per composition entry; changing owner, minActiveState or
     // action later does not restart it.
     LaunchedEffect(Unit) {
-        // Collection runs in the owner's lifecycleScope, so it outlives this composable and ends
-        // only when the owner is destroyed.
-        owner.lifecycleScope.launch {
+        // Collection runs in this effect's scope, so it ends when this composable leaves
+        // composition or the owner is destroyed.
+        launch {
             this@observeWithLifecycle
                 .flowWithLifecycle(owner.lifecycle, minActiveState)
                 .collect { action(it) }
