@@ -29,19 +29,21 @@ internal class CardRepository(
             is Success<ResponseBody> -> {
                 val body = result.value
 
-                val input = body.byteStream()
+                return body.use {
+                    val input = body.byteStream()
 
-                // fileName is only a prefix, and a unique suffix is added, so repeated downloads
-                // never overwrite each other. A prefix shorter than three characters throws
-                // IllegalArgumentException.
-                val file = File.createTempFile(fileName, ".pdf", application.cacheDir)
+                    // fileName is only a prefix, and a unique suffix is added, so repeated downloads
+                    // never overwrite each other. A prefix shorter than three characters throws
+                    // IllegalArgumentException.
+                    val file = File.createTempFile(fileName, ".pdf", application.cacheDir)
 
-                // use closes the output stream even when the copy throws.
-                FileOutputStream(file).use { outputStream ->
-                    input.copyTo(outputStream)
+                    // use closes the output stream even when the copy throws.
+                    FileOutputStream(file).use { outputStream ->
+                        input.copyTo(outputStream)
+                    }
+
+                    Success(file)
                 }
-
-                return Success(file)
             }
 
             is Failure -> return Failure(result.value)
