@@ -45,7 +45,7 @@ public final class WalletDto {
 
    @Override
    public final int hashCode() {
-      return this.cards.hashCode();
+      return this.cards != null ? this.cards.hashCode() : 0;
    }
 
    @Override
