@@ -25,10 +25,10 @@ public final class ExchangeOrderStatusDto {
                 if (code != null && code == provisionFailed) {
                     result = ExchangeOrderStatusEnumDto.CARD_PROVISION_FAILED;
                 } else {
-                    result = ExchangeOrderStatusEnumDto.UNKNOWN;
+                    result = null;
                 }
             }
-            // Always true here, because every branch above assigns result.
+            // Null when the error code is not recognised, so the server status is used below.
             if (result != null) return result;
         }
         if (status != null) return status;
