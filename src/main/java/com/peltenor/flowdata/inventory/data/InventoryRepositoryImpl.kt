@@ -33,10 +33,9 @@ class InventoryRepositoryImpl(
             } else {
                 ApiError(EmptyResponseError)
             }
-            // Grouping runs even for an empty response, so the map is replaced with an "A-Z" entry
-            // holding no pages; swappable cards and the cache below still read the previous full
-            // inventory.
-            groupAndPaginateSkus(skus.orEmpty())
+            // Grouping reads the current full inventory, so an empty response keeps the map in step
+            // with the swappable cards and the cache below.
+            groupAndPaginateSkus(_fullInventoryFlow.value)
             // Must run after the full inventory is set, because it filters that flow's current
             // value.
             updateSwappableCards()
