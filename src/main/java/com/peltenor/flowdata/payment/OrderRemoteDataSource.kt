@@ -91,10 +91,7 @@ class OrderRemoteDataSource(private val service: OrderService) : OrderDataSource
 
     /** A bought order is complete; the order's own page says otherwise only if it has a status. */
     override suspend fun awaitOrderStatus(orderId: String): CheckoutCallResult<OrderStatusResponseDto> =
-        when (val page = call({ service.get(orderId) }) { it }) {
-            is SuccessResult -> SuccessResult(OrderStatusResponseDto(orderId, statusOf(page.data) ?: OrderStatus.COMPLETED))
-            is FailureResult -> SuccessResult(OrderStatusResponseDto(orderId, OrderStatus.COMPLETED))
-        }
+        call({ service.get(orderId) }) { OrderStatusResponseDto(orderId, statusOf(it) ?: OrderStatus.COMPLETED) }
 
     private fun statusOf(body: String): OrderStatus? = runCatching {
         val status = json.parseToJsonElement(body).let { (it as kotlinx.serialization.json.JsonObject)["status"] }
