@@ -9,6 +9,10 @@ public final class ApplyPromoCodeRemoteDataSource_Factory implements Factory {
      */
     private Provider serviceProvider;
 
+    public ApplyPromoCodeRemoteDataSource_Factory(Provider serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
     @Override
     public final Object get() {
         CheckoutService checkoutService = (CheckoutService) serviceProvider.get();
