@@ -25,9 +25,8 @@ public final class ValidatePromoCodeDto {
 
     @Override
     public final int hashCode() {
-        // Calls denomination.hashCode() directly, so hashing throws on a null denomination even
-        // though the constructor accepts one.
-        return this.skuUid.hashCode() + HashCombiner.combine(this.denomination.hashCode() * 31, 31, this.promoCode);
+        // A null denomination, which the constructor accepts, hashes as zero.
+        return this.skuUid.hashCode() + HashCombiner.combine((this.denomination == null ? 0 : this.denomination.hashCode()) * 31, 31, this.promoCode);
     }
 
     @Override
