@@ -6,6 +6,9 @@ public final class DeleteAccountRemoteDataSource_Factory
         implements Factory {
     private Provider apiProvider;
 
+    public DeleteAccountRemoteDataSource_Factory(Provider apiProvider) {
+        this.apiProvider = apiProvider;
+    }
 
     /**
      * Builds a fresh remote data source on each call, asking the provider for the service every
