@@ -13,6 +13,11 @@ public final class DeleteAccountRepository_Factory implements Factory {
 
     private Provider dispatcherProvider;
 
+    public DeleteAccountRepository_Factory(Provider remoteDataSourceProvider, Provider dispatcherProvider) {
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
     @Override
     public final Object get() {
         // Both providers are resolved before construction, in this order; a cast failure on either
