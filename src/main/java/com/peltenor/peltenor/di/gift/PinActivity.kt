@@ -118,8 +118,8 @@ class PinActivity : Hilt_PinActivity() {
                         }
                     }
                 } else if (event == SignInEvent) {
-                    // The result comes back under REQUEST_SIGN_IN; this class has no
-                    // onActivityResult handler for it.
+                    // The result comes back under REQUEST_SIGN_IN and is handled in
+                    // onActivityResult.
                     startActivityForResult(
                         AuthenticatorActivity.createIntent(this@PinActivity, null),
                         REQUEST_SIGN_IN,
@@ -145,6 +145,13 @@ class PinActivity : Hilt_PinActivity() {
         // screen.
         if (viewModel.pendingClaim != null) {
             viewModel.retryClaim()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_SIGN_IN && resultCode == RESULT_OK) {
+            onRetryClicked()
         }
     }
 
