@@ -270,12 +270,12 @@ public class GiftScheduledDeliveryActivity extends BaseActivity implements Gener
         int currentYear = rightNow.get(Calendar.YEAR);
         Boolean isToday = day == currentDayOfMonth && month == currentMonth && year == currentYear;
 
-        if (currentHour == 23 && currentMinute > 25) {
+        if (isToday && currentHour == 23 && currentMinute > 25) {
             isToday = false;
             // Past 23:25 no half-hour slot is left today, so the date moves to tomorrow and
-            // today's filtering is skipped. Adding one to the day of month makes Joda reject the
-            // last day of a month rather than roll over.
-            setScheduledDate(scheduledDate = scheduledDate.withDate(scheduledDate.getYear(), scheduledDate.getMonthOfYear(), scheduledDate.getDayOfMonth() + 1).withZone(DateTimeZone.forID(timeZoneId)));
+            // today's filtering is skipped. Adding one day rolls over into the next month or
+            // year when needed.
+            setScheduledDate(scheduledDate = scheduledDate.plusDays(1).withZone(DateTimeZone.forID(timeZoneId)));
             showSelectedDate();
         }
         if (isToday) {
