@@ -315,12 +315,13 @@ public class MainActivity extends BaseActivity implements MainNavigationHost, Ge
     /** A navigation event for this screen (the wallet tab's, or a link's); the wallet is Wallet2. */
     public void handleNavigationEvent(ConsentDialogLauncher event) {
         if (event instanceof Wallet2) {
-            // The authenticator is started with request code 100, and wallet navigation follows at
-            // once without waiting for its result.
+            // The authenticator is started with request code 100, and wallet navigation waits for
+            // its result.
             if (shouldAskForAuthentication()) {
                 startActivityForResult(AuthenticatorActivity.Companion.createIntent(this, null), 100);
+            } else {
+                navigateToWallet(SyncMode.MANUAL);
             }
-            navigateToWallet(SyncMode.MANUAL);
         }
     }
 
