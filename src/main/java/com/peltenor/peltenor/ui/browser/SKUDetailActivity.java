@@ -291,8 +291,12 @@ public class SKUDetailActivity extends InjectedActivityBase implements ThemeScro
                                                                                                     }
 
                                                                                                     // bindSku reads this.sku without a null check, so a
-                                                                                                    // launch with no SKU, no slug and no cached id fails
-                                                                                                    // here.
+                                                                                                    // launch with no SKU, no slug and no cached id closes
+                                                                                                    // the screen here.
+                                                                                                    if (sku == null) {
+                                                                                                        finish();
+                                                                                                        return;
+                                                                                                    }
                                                                                                     this.sku = sku;
 
                                                                                                     bindSku();
