@@ -1,5 +1,6 @@
 package com.peltenor.peltenor.ui.browser
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -79,20 +80,26 @@ class WebViewDialogFragment : BottomSheetDialogFragment() {
                                         view.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
                                         return true
                                     }else if (url.startsWith("sms") || url.startsWith("mailto") || url.startsWith("viber") || url.startsWith("whatsapp") || url.startsWith("itms")) {
-                                        view.context.startActivity(Intent(Intent.ACTION_SENDTO,Uri.parse(url)))
+                                        try {
+                                            view.context.startActivity(Intent(Intent.ACTION_SENDTO,Uri.parse(url)))
+                                        } catch (e: ActivityNotFoundException) {
+                                        }
                                         return true
                                     }else if (URLUtil.isNetworkUrl(url)){
-                                        // Web links are loaded by hand and the method still
-                                        // returns false, so the WebView also goes on to load the
-                                        // same URL.
+                                        // Web links are loaded by hand and the method returns
+                                        // true, so the WebView does not load the same URL again.
                                         loadUrl(url)
+                                        return true
                                     }else {
                                         val deepLinkUri = Uri.parse(url)
                                         // Any other scheme is opened as a deep link; with no app
-                                        // to handle it, startActivity throws.
-                                        view.context.startActivity(Intent(Intent.ACTION_VIEW, deepLinkUri))
+                                        // to handle it, the link is ignored.
+                                        try {
+                                            view.context.startActivity(Intent(Intent.ACTION_VIEW, deepLinkUri))
+                                        } catch (e: ActivityNotFoundException) {
+                                        }
+                                        return true
                                     }
-                                    return false
                                 }
                             }
                             // The first page is loaded only for a non-blank, valid http or https
