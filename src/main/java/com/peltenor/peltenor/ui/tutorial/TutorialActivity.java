@@ -107,6 +107,10 @@ public class TutorialActivity extends BaseActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (confettiHelper != null) {
+            confettiHelper.terminate();
+            confettiHelper = null;
+        }
         SavedStateHandleHolder holder = this.extrasHolder;
         if (holder != null) {
             holder.clear();
