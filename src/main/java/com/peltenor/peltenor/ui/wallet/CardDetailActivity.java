@@ -84,8 +84,8 @@ public class CardDetailActivity extends BaseActivity implements TwoFactorValidat
 
 		Card card = (Card) getIntent().getSerializableExtra("INTENT_EXTRA_CARD");
 		// Without a serializable card extra the activity shows a message and returns before the
-		// view model, toolbar and listeners are set, and this.card stays null. Later callbacks
-		// such as onStart, activityTitleString and the options menu read card.
+		// view model, toolbar and listeners are set, and this.card stays null. onStart checks for
+		// it; activityTitleString and the options menu read card.
 		if (card == null) {
 			snackbar("Missing card");
 			return;
@@ -347,7 +347,7 @@ public class CardDetailActivity extends BaseActivity implements TwoFactorValidat
 	@Override
 	public final void onStart() {
 		super.onStart();
-		if (card.supportsBarcode()) {
+		if (card != null && card.supportsBarcode()) {
 			WindowExtKt.setToMaxScreenBrightness(getWindow());
 		}
 	}
