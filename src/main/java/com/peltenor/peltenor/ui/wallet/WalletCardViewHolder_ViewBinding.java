@@ -68,6 +68,7 @@ public class WalletCardViewHolder_ViewBinding implements Unbinder {
         RefreshListener listener = holder.listener;
         // The card and its gift are read at click time, so a holder rebound to another card sends
         // that card's gift uid. A card whose gift() returns null throws here.
+        if (holder.card == null) return;
         String uid = holder.card.gift().uid;
         WalletFlowFragment fragment = (WalletFlowFragment) listener;
         GiftClickAction action = new GiftClickAction(fragment, uid);
