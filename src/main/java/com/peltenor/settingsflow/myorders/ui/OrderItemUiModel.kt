@@ -186,9 +186,11 @@ data class OrderItemUiModel(
         private fun computeScheduledDateWithOffset(model: OrderItemUiModel): DateTime? = model.run {
             // An unknown zone ID makes DateTimeZone.forID throw. Without a recipient zone, the
             // default zone is used.
-            recipientTimezone?.let { tz ->
-                DateTime(scheduledDate, DateTimeZone.forID(tz))
-            } ?: DateTime(scheduledDate)
+            scheduledDate?.let { date ->
+                recipientTimezone?.let { tz ->
+                    DateTime(date, DateTimeZone.forID(tz))
+                } ?: DateTime(date)
+            }
         }
 
         private fun formatScheduledHour(model: OrderItemUiModel): String? = model.run {
