@@ -60,11 +60,10 @@ public final class WindowExtKt {
 
             // Apply the new flags
             if (ColourUtilsKt.isColorDark(color)) {
-                flags = currentFlags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+                flags = currentFlags & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
             } else {
-                // XOR toggles the bit rather than clearing it, so the result depends on the bit's
-                // state before the call.
-                flags = currentFlags ^ View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+                // A light background needs dark icons, so the light-navigation-bar bit is set.
+                flags = currentFlags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
             }
 
             window.getDecorView().setSystemUiVisibility(flags);
