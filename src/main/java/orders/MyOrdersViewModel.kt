@@ -17,6 +17,7 @@ import com.peltenor.flowdata.settings.myorder.order.data.toDomain
 import com.peltenor.peltenor.PeltenorApplication
 import com.peltenor.settingsflow.myorders.ui.OrderItemUiModel
 import com.peltenor.settingsflow.myorders.ui.ResendingType
+import java.io.IOException
 import kotlinx.coroutines.launch
 import retrofit2.Retrofit
 
@@ -102,10 +103,16 @@ class MyOrdersViewModel(
         }
         screenScope.launch {
             inProgress = true
-            val response = if (type == ResendingType.RESEND_FAILED_CARD) {
-                viewOrderDataSource.triggerFailedOrderStatus(url, email.trim(), phone.trim())
-            } else {
-                viewOrderDataSource.triggerResendOrderStatus(url)
+            val response = try {
+                if (type == ResendingType.RESEND_FAILED_CARD) {
+                    viewOrderDataSource.triggerFailedOrderStatus(url, email.trim(), phone.trim())
+                } else {
+                    viewOrderDataSource.triggerResendOrderStatus(url)
+                }
+            } catch (e: IOException) {
+                inProgress = false
+                error = e.message ?: e.toString()
+                return@launch
             }
             inProgress = false
             val gift = response.body()
