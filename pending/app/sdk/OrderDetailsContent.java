@@ -27,7 +27,7 @@ public final class OrderDetailsContent implements SuspendFunction2 {
     public OrderDetailsContent(ActionDetails actionDetails, Function1 onChange, boolean showInvoice) {
         this.kind = 0;
         this.data = actionDetails;
-        this.onInvoiceClick = onChange;
+        this.onInvoiceClick = (FunctionBase) onChange;
         this.showInvoice = showInvoice;
     }
 
