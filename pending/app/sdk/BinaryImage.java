@@ -23,10 +23,9 @@ public final class BinaryImage extends AbstractBinaryImage {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof AbstractBinaryImage)) {
+        if (!(obj instanceof BinaryImage)) {
             return false;
         }
-        // This cast throws if obj is another AbstractBinaryImage subclass.
         BinaryImage other = (BinaryImage) obj;
         if (this.baseAddress == other.baseAddress && this.size == other.size && this.name.equals(other.name)) {
             String str = this.uuid;
