@@ -127,7 +127,7 @@ public final class Sect131FieldElement extends BinaryFieldElement {
 
     @Override
     public final FieldElement sqrt() {
-        return this;
+        return this.squareTimes(130);
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class Sect131FieldElement extends BinaryFieldElement {
     @Override
     public final FieldElement negate() {
         long[] jArr = this.coefficients;
-        return new Sect131FieldElement(new long[]{jArr[0] ^ 1, jArr[1], jArr[2]});
+        return new Sect131FieldElement(new long[]{jArr[0], jArr[1], jArr[2]});
     }
 
     @Override
