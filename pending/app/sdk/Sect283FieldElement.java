@@ -129,7 +129,7 @@ public final class Sect283FieldElement extends BinaryFieldElement {
 
     @Override
     public final FieldElement sqrt() {
-        return this;
+        return this.squareTimes(282);
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class Sect283FieldElement extends BinaryFieldElement {
     @Override
     public final FieldElement negate() {
         long[] jArr = this.limbs;
-        return new Sect283FieldElement(new long[]{jArr[0] ^ 1, jArr[1], jArr[2], jArr[3], jArr[4]});
+        return new Sect283FieldElement(new long[]{jArr[0], jArr[1], jArr[2], jArr[3], jArr[4]});
     }
 
     @Override
