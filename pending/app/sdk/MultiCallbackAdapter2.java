@@ -246,7 +246,7 @@ public final class MultiCallbackAdapter2 implements TaskCallback, NavigationBarV
             NavBackStack backStack2 = navigationController.getCurrentEntry();
             // Selection counts as handled only if the resulting current entry matches the selected
             // item.
-            if (backStack2 == null || !NavDestinationMatcher.matches(backStack2, menuItem.getItemId())) {
+            if (backStack2 == null || !NavDestinationMatcher.hasAncestorWithId(backStack2, menuItem.getItemId())) {
                 z = false;
             }
             handled = z;
