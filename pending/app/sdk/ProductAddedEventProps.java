@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 
@@ -91,7 +92,7 @@ public final class ProductAddedEventProps extends FlowRunner {
     @Override
     public final int hashCode() {
         // Fields are chained in declaration order, each step multiplying by 31.
-        return this.categories.hashCode() + HashCombiner.combine(HashCombiner.combine(Bits.combine(this.quantity, HashCombiner.combine((Double.hashCode(this.price) + HashCombiner.combine(this.imageUrl.hashCode() * 31, 31, this.name)) * 31, 31, this.productId), 31), 31, this.skuCode), 31, this.purchaseInstanceId);
+        return Objects.hashCode(this.categories) + HashCombiner.combine(HashCombiner.combine(Bits.combine(this.quantity, HashCombiner.combine((Double.hashCode(this.price) + HashCombiner.combine(Objects.hashCode(this.imageUrl) * 31, 31, this.name)) * 31, 31, this.productId), 31), 31, this.skuCode), 31, this.purchaseInstanceId);
     }
 
     @Override
