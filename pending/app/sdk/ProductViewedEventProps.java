@@ -32,10 +32,10 @@ public final class ProductViewedEventProps extends FlowRunner {
 
 	@Override
 	public final int hashCode() {
-		// Folds the fields in declaration order with multiplier 31. skuUuid and purchaseInstanceId
-		// are dereferenced directly.
+		// Folds the fields in declaration order with multiplier 31. A null purchaseInstanceId
+		// hashes as 0.
 		int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.skuUuid.hashCode() * 31, 31, this.skuCode), 31, this.imageUrl), 31, this.name);
-		return this.purchaseInstanceId.hashCode() + hash;
+		return (this.purchaseInstanceId == null ? 0 : this.purchaseInstanceId.hashCode()) + hash;
 	}
 
 	@Override
