@@ -143,4 +143,64 @@ public class MyAccountTest {
         assertTrue(((TextView) activity.findViewById(R.id.no_saved_card_text)).getText().length() > 0);
         assertTrue(model.getCards().getValue().isEmpty());
     }
+
+    /** A name update the backend refuses gives the update button back, so the customer can try again. */
+    @Test
+    public void aRefusedNameUpdateGivesTheButtonBack() throws Exception {
+        MyAccountActivity activity = openMyAccount();
+        // The session ends at the backend before the update goes out.
+        StubBackend.reset();
+        ((EditText) activity.findViewById(R.id.first_name_text_view)).setText("Rhea");
+        View update = activity.findViewById(R.id.update_details_button);
+
+        update.performClick();
+        waitFor(() -> StubBackend.requestCount("PUT customer") == 1 && update.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, update.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.update_details_progress_bar).getVisibility());
+    }
+
+    /** The saved card's edit page, opened from the account's saved cards. */
+    private static MyAccountActivity openSavedCard() throws Exception {
+        StubBackend.addSavedCard("ria@example.com", "visa", "4242", 4, 2030);
+        MyAccountActivity activity = openMyAccount();
+        MyAccountViewModel model = new ViewModelProvider(activity).get(MyAccountViewModel.class);
+        waitFor(() -> model.getCards().getValue() != null);
+        activity.findViewById(R.id.saved_cards).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The slash put in after the month can be deleted to correct the month. */
+    @Test
+    public void theExpirySlashCanBeDeleted() throws Exception {
+        MyAccountActivity activity = openSavedCard();
+        EditText expiry = activity.findViewById(R.id.expiry);
+        expiry.setText("");
+        expiry.getText().append("1");
+        expiry.getText().append("2");
+        assertEquals("12/", expiry.getText().toString());
+
+        expiry.getText().delete(2, 3);
+
+        assertEquals("12", expiry.getText().toString());
+    }
+
+    /** An expiry of five characters not written MM/YY is not saved, and the page stays. */
+    @Test
+    public void anExpiryNotWrittenMonthSlashYearIsNotSaved() throws Exception {
+        MyAccountActivity activity = openSavedCard();
+        EditText expiry = activity.findViewById(R.id.expiry);
+        expiry.setText("4/301");
+
+        activity.findViewById(R.id.saveUpdatesButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("4/301", expiry.getText().toString());
+        assertEquals("**** **** **** 4242", ((TextView) activity.findViewById(R.id.card_number)).getText().toString());
+    }
 }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.core.ui.auth.model.AuthNavigation;
+
 import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.browser.MainActivity;
 import com.peltenor.stub.backend.StubBackend;
@@ -60,5 +62,24 @@ public class AuthenticatorActivityTest {
         assertTrue(activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The view model going back to the entry screen from sign-in shows the entry screen again. */
+    @Test
+    public void goingBackToTheEntryScreenFromSignInShowsIt() {
+        StubBackend.start();
+        StubBackend.reset();
+        ViewModelFactoryReset.forgetEarlierApplication();
+        shadowOf(Looper.getMainLooper()).idle();
+        AuthenticatorActivity activity = Robolectric.buildActivity(AuthenticatorActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.signInButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.authenticator_container) instanceof SignInFragment);
+
+        activity.getAuthViewModel().navigation.setValue(AuthNavigation.SignUpOrLogin.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.authenticator_container) instanceof SignUpOrLoginFragment);
     }
 }

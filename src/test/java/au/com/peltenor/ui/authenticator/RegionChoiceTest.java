@@ -65,4 +65,17 @@ public class RegionChoiceTest {
         waitFor(() -> signIn.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, signIn.getVisibility());
     }
+
+    /** The region the app is set to is the one the entry screen's region row shows. */
+    @Test
+    public void theRegionAppliedIsTheOneShown() {
+        ViewModelFactoryReset.forgetEarlierApplication();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.core.ui.auth.model.AuthViewModel viewModel = new app.core.ui.auth.model.AuthViewModel(RuntimeEnvironment.getApplication());
+
+        viewModel.selectCountry("NZ");
+
+        assertEquals("New Zealand", viewModel.getSelectedRegion().getValue().getName());
+        assertEquals(Boolean.TRUE, viewModel.getRegionConfigured().getValue());
+    }
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A caller that names the first screen in the first-commit form (settings turning the PIN lock on
@@ -79,5 +80,41 @@ public class SettingsPinIntentTest {
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(app.getString(R.string.pin_fragment_incorrect_pin_error), error.getText().toString());
         assertFalse(activity.isFinishing());
+    }
+
+    private static void enterPin(Activity activity, String pin) {
+        ViewGroup keypad = activity.findViewById(R.id.pin_keyboard);
+        for (char digit : pin.toCharArray()) {
+            for (int i = 0; i < keypad.getChildCount(); i++) {
+                TextView key = (TextView) keypad.getChildAt(i);
+                if (String.valueOf(digit).contentEquals(key.getText())) {
+                    key.performClick();
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The wrong PINs entered before the screen is recreated (a rotation) still count: the third sends to sign-in. */
+    @Test
+    public void wrongPinsCountAcrossARecreatedScreen() {
+        StubBackend.start();
+        ViewModelFactoryReset.forgetEarlierApplication();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("GROUP_PELTENOR_ACCOUNT", 0).edit()
+                .putString("KEY_PIN", "2468").putString("KEY_TOKEN", "token").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<AuthenticatorActivity> controller = Robolectric.buildActivity(AuthenticatorActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        enterPin(controller.get(), "1357");
+        enterPin(controller.get(), "1357");
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        AuthenticatorActivity activity = controller.get();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.authenticator_container) instanceof PinFragment);
+        enterPin(activity, "1357");
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.authenticator_container) instanceof SignInFragment);
     }
 }

@@ -18,6 +18,10 @@ import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
 import com.peltenor.stub.backend.StubBackend;
 
+import app.sdk.AnalyticsContext;
+import app.sdk.AnalyticsTracker3;
+import kotlinx.serialization.json.JsonElementKt;
+
 import java.math.BigDecimal;
 import java.util.Currency;
 
@@ -106,5 +110,35 @@ public class SkuDetailJobTest {
         TextView unique = activity.findViewById(R.id.denomination_unique_text_view);
         assertEquals(View.VISIBLE, unique.getVisibility());
         assertTrue(unique.getText().toString().contains("50"));
+    }
+
+    /**
+     * A product opened by its link whose amounts the backend does not list lowest first: the amount
+     * reported put in the cart is the one the page chooses, the one nearest the stored default.
+     */
+    @Test
+    public void theAmountReportedAddedIsTheOneChosen() throws Exception {
+        StubBackend.addSku("sku-mixed", "Mixed Amounts", "mixed-amounts", "50.00", "10.00", "25.00");
+        try {
+            ViewModelFactoryReset.forgetEarlierApplication();
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("GROUP_PELTENOR_CONFIG", 0).edit()
+                    .putString("KEY_DEFAULT_DECIMAL_DENOMINATION", "25.00").commit();
+            Intent intent = new Intent(app, SKUDetailActivity.class).putExtra("INTENT_EXTRA_SKU_SLUG", "mixed-amounts");
+            SKUDetailActivity activity = Robolectric.buildActivity(SKUDetailActivity.class, intent).setup().get();
+            for (int i = 0; i < 200 && activity.sku == null; i++) {
+                Thread.sleep(25);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertTrue(selected(activity).contains("25"));
+
+            AnalyticsContext sent = ((AnalyticsTracker3) PeltenorApplication.from(activity.viewModel.getApplication())
+                    .defaultTracker.peltenorAnalytics).client.context;
+            int added = sent.getEvents().lastIndexOf("Product Added");
+            assertTrue(String.valueOf(sent.getEvents()), added >= 0);
+            assertEquals("25.0", JsonElementKt.getJsonPrimitive(sent.getSentProperties().get(added).get("denomination_amount")).getContent());
+        } finally {
+            StubBackend.reset();
+        }
     }
 }

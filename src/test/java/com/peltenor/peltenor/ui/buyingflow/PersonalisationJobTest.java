@@ -215,4 +215,24 @@ public class PersonalisationJobTest {
         assertEquals(GiftUploadMediaActivity.class.getName(), upload.getComponent().getClassName());
         assertTrue(upload.getBooleanExtra("INTENT_EXTRA_LAYER_BUY", false));
     }
+
+    /** Coming back to the upload screen with a video already uploaded: the buyer can go on with it. */
+    @Test
+    public void anUploadedVideoKeptFromBeforeCanBeGoneOnWith() {
+        PeltenorApplication app = (PeltenorApplication) RuntimeEnvironment.getApplication();
+        shadowOf(Looper.getMainLooper()).idle();
+        SKU sku = sku();
+        app.privacyState.giftDescriptorCache = new GiftDescriptorCache();
+        app.privacyState.giftDescriptorCache.setMediaDto(new GiftMediaVideoDto());
+        Intent intent = new Intent(app, GiftUploadMediaActivity.class)
+                .putExtra("INTENT_EXTRA_SKU", sku)
+                .putExtra("INTENT_EXTRA_SKU_THEME", ThemeUiModelKt.toThemeUiModel(sku.getFirstTheme()))
+                .putExtra("INTENT_EXTRA_SKU_DENOMINATION", denomination());
+
+        GiftUploadMediaActivity upload = Robolectric.buildActivity(GiftUploadMediaActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, upload.binding.cancelImage.getVisibility());
+        assertTrue(upload.binding.continueButton.isEnabled());
+    }
 }
