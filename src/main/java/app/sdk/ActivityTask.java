@@ -21,14 +21,15 @@ public final class ActivityTask implements Runnable {
             case 18: {
                 // MainActivity's "open the wallet" request: the wallet tab, synced as if the user asked.
                 // A signed-out user is first sent to the authenticator (request code 100, whose
-                // RESULT_OK opens the wallet again), as the main screen's wallet navigation event does
-                // (LifecycleObserver2); wallet navigation follows at once without waiting for its result.
+                // RESULT_OK opens the wallet), as the main screen's wallet navigation event does
+                // (LifecycleObserver2); wallet navigation waits for its result.
                 MainActivity mainActivity = (MainActivity) this.target;
                 com.peltenor.peltenor.PeltenorApplication application = com.peltenor.peltenor.PeltenorApplication.from(mainActivity);
                 if (application.session == null || !application.session.isLoggedIn()) {
                     mainActivity.startActivityForResult(au.com.peltenor.ui.authenticator.AuthenticatorActivity.Companion.createIntent(mainActivity, null), 100);
+                } else {
+                    mainActivity.navigateToWallet(SyncMode.MANUAL);
                 }
-                mainActivity.navigateToWallet(SyncMode.MANUAL);
                 return;
             }
             default:
