@@ -84,6 +84,23 @@ class MyOrdersTest {
     }
 
     @Test
+    fun aGiftSentAgainWithoutAConnectionShowsTheErrorAndCanBeTriedAgain() {
+        val number = buyGift("Bo", "bo@example.com")
+        val screen = openMyOrders()
+        click(screen, "order_$number")
+        assertEquals("Delivered", text(screen, "details_status"))
+
+        StubBackend.stop()
+        try {
+            click(screen, "resend_gift")
+            assertTrue(has(screen, "details_error"))
+            assertTrue(node(screen, "resend_gift").config.getOrNull(SemanticsProperties.Disabled) == null)
+        } finally {
+            StubBackend.start()
+        }
+    }
+
+    @Test
     fun aCardBoughtForOneselfOpensTheWallet() {
         val number = buy("cards/", """{"sku_uid":"sku-coffee","value":"50.00"}""")
         val screen = openMyOrders()

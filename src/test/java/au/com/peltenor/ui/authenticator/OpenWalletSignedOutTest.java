@@ -59,6 +59,26 @@ public class OpenWalletSignedOutTest {
     }
 
     @Test
+    public void signedOutUserOpeningTheWalletReachesItOnlyOnceSignedIn() {
+        app.privacyState.setAccessToken(null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = new Intent(app, MainActivity.class);
+        intent.putExtra("INTENT_EXTRA_SHOULD_OPEN_WALLET", true);
+        controller.newIntent(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.get();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(AuthenticatorActivity.class.getName(), asked.intent.getComponent().getClassName());
+        assertEquals(R.id.eGift, main.getNavController().getCurrentDestination().getId());
+
+        app.privacyState.setAccessToken("token-of-ann");
+        shadowOf(main).receiveResult(asked.intent, android.app.Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.wallet, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
     public void theSignInLinkOpensTheAuthenticatorWhichComesBackToTheShop() throws Exception {
         StubBackend.reset();
         StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "password123");

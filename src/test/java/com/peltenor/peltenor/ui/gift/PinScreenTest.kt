@@ -14,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
+import au.com.peltenor.ui.authenticator.AuthenticatorActivity
 import au.com.peltenor.wallet.data.GiftClaimMode
 import com.peltenor.peltenor.PeltenorApplication
 import com.peltenor.peltenor.R
@@ -111,6 +112,38 @@ class PinScreenTest {
         val wallet = host.childFragmentManager.primaryNavigationFragment as WalletFlowFragment
         settle { wallet.cards.isNotEmpty() }
         assertEquals(listOf("Book Nook"), wallet.cards.map { it.cardLabel })
+    }
+
+    @Test
+    fun aClaimThatNeedsSignInGoesOnOnceSignedIn() {
+        val app = RuntimeEnvironment.getApplication() as PeltenorApplication
+        app.session.setToken(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val token = StubBackend.addCustomer("Ann", "Lee", "ann@example.com", "correct-horse")
+        val gift = StubBackend.addGift("Sam", "sku-books", "20.00", "4321")
+
+        val intent = Intent(app, PinActivity::class.java)
+            .putExtra("uuid", gift)
+            .putExtra("blob", StubBackend.giftBlob(gift))
+            .putExtra("pin_status", "pin_required")
+        val pin = Robolectric.buildActivity(PinActivity::class.java, intent).setup().get()
+        val unlock = pin.getString(R.string.classic_android_gift_unwrapping_button_text_unlock_add_to_wallet)
+        settle { find(pin, unlock) != null }
+
+        // Signed out, the claim asks for sign-in first.
+        enterPin(pin, "4321", unlock)
+        settle { shadowOf(pin).peekNextStartedActivityForResult() != null }
+        val signIn = shadowOf(pin).nextStartedActivityForResult
+        assertEquals(AuthenticatorActivity::class.java.name, signIn.intent.component?.className)
+        assertEquals("sent", StubBackend.giftStatus(gift))
+        shadowOf(pin).clearNextStartedActivities()
+
+        // Once signed in, the claim goes on and opens the wallet.
+        app.session.setToken(token)
+        shadowOf(pin).receiveResult(signIn.intent, Activity.RESULT_OK, null)
+        settle { shadowOf(pin).peekNextStartedActivity() != null }
+        assertEquals("claimed", StubBackend.giftStatus(gift))
+        assertEquals(MainActivity::class.java.name, shadowOf(pin).nextStartedActivity.component?.className)
     }
 
     private fun enterPin(activity: Activity, value: String, unlock: String) {

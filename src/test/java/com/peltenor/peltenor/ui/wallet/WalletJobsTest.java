@@ -219,6 +219,17 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void aCardPageOpenedWithoutItsCardStillStartsAndResumes() {
+        ActivityController<CardDetailActivity> controller = Robolectric.buildActivity(CardDetailActivity.class,
+                new Intent(app, CardDetailActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, controller.get().card);
+        controller.pause().stop().start().resume();
+        assertTrue(!controller.get().isFinishing());
+    }
+
+    @Test
     public void checkingTheBalanceOnTheIssuersPageShowsTheCardNumberAndPin() {
         StubBackend.addCard("ann@example.com", "sku-coffee", "25.00");
         CardDetailActivity page = openCardFromWallet(0);
