@@ -36,6 +36,7 @@ public final class CategoryRepository extends MviViewModel {
     public final StateCell cardsFlow;
     public final StateCell themeFlow;
     public int selectedPosition;
+    private ContentCardsSubscriber contentCardsSubscriber;
 
     public CategoryRepository(AnalyticsTracker2 brazeRepository, Tag3 analytics, FirebaseAnalytics firebaseAnalytics, DispatchedListQuery listQuery, CategoryUseCaseImpl categoryUseCase, InventoryRepository inventoryRepository, ApiClient peltenorStorage, FeatureManager featureManager, CoroutineScopeHolder savedStateHandle) {
         this.brazeRepository = brazeRepository;
@@ -179,7 +180,11 @@ public final class CategoryRepository extends MviViewModel {
                     final var cardsScope = ScopeFactory.create(wallOfCardsMapper.tracker);
                     ActivityInjectionHelper.launch(cardsScope, null, null, new CachedCardsBlock(wallOfCardsMapper, contentCards, null), 3);
                 }
-                braze.subscribeToContentCardsUpdates(new ContentCardsSubscriber(wallOfCardsMapper, 0));
+                // The update subscriber is subscribed once and reused on later refresh events.
+                if (contentCardsSubscriber == null) {
+                    contentCardsSubscriber = new ContentCardsSubscriber(wallOfCardsMapper, 0);
+                    braze.subscribeToContentCardsUpdates(contentCardsSubscriber);
+                }
             }
         } else if (event.equals(ReloadEvent.INSTANCE)) {
             // Reload does nothing while modeSix is off, matching the check in the constructor.
