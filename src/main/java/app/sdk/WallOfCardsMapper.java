@@ -16,6 +16,8 @@ public class WallOfCardsMapper {
     public final CoroutineDispatcher ioDispatcher;
     /** The content cards to show, as last mapped (ContentCardsEmitter). */
     public final MutableStateFlow<List<Card>> cardsState = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    /** The subscriber handing Braze's updates to this mapper; subscribed once (startContentCards). */
+    public ContentCardsSubscriber contentCardsSubscriber;
 
     public WallOfCardsMapper(BrazeWrapper brazeWrapper, CoroutineDispatcher ioDispatcher) {
         this.brazeWrapper = brazeWrapper;

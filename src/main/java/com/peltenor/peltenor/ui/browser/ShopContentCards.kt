@@ -26,7 +26,12 @@ fun startContentCards(fragment: BrowserFragment) {
     val braze = mapper.brazeWrapper.braze
     braze.requestContentCardsRefresh()
     braze.getCachedContentCards()?.let { mapper.cardsState.value = WallOfCardsMapper.mapCards(mapper, it) }
-    braze.subscribeToContentCardsUpdates(ContentCardsSubscriber(mapper, 0))
+    // The update subscriber is subscribed once per mapper, not again each time the shop's view is made.
+    if (mapper.contentCardsSubscriber == null) {
+        val subscriber = ContentCardsSubscriber(mapper, 0)
+        mapper.contentCardsSubscriber = subscriber
+        braze.subscribeToContentCardsUpdates(subscriber)
+    }
     fragment.lifecycleScope.launch {
         mapper.cardsState.collect { cards ->
             fragment.contentCards = BrazeContentsUiModel(ArrayList(cards))
