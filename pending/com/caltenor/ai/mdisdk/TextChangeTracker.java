@@ -47,8 +47,9 @@ public final class TextChangeTracker implements TextWatcher {
                         ClipData primaryClip = optionsStore.clipboard.getPrimaryClip();
                         if (primaryClip.getItemCount() > 0) {
                             for (i = 0; i < primaryClip.getItemCount(); i++) {
-                                String charSequence2 = primaryClip.getItemAt(i).getText().toString();
-                                if (charSequence2.equals(subSequence.toString())) {
+                                CharSequence itemText = primaryClip.getItemAt(i).getText();
+                                String charSequence2 = itemText != null ? itemText.toString() : null;
+                                if (charSequence2 != null && charSequence2.equals(subSequence.toString())) {
                                     optionsStore.logClipEvent(2, charSequence2.length(), str);
                                 }
                             }
