@@ -173,11 +173,11 @@ public abstract class AbstractCard extends AbstractPeltenorModel {
 
     public int getThemeKeyColour() {
         // Falls back to the given default colour when the stored theme colour is absent.
-        return ColourUtilsKt.toColor(this.themeKeyColour, "#E30B17");
+        return ColourUtilsKt.toColor(this.themeKeyColour == null ? "#E30B17" : this.themeKeyColour, "#E30B17");
     }
 
     public int getThemeTextColour() {
-        return ColourUtilsKt.toColor(this.themeTextColour, "#ffffff");
+        return ColourUtilsKt.toColor(this.themeTextColour == null ? "#ffffff" : this.themeTextColour, "#ffffff");
     }
 
     public String getValue() {
