@@ -112,9 +112,8 @@ public abstract class AbstractCard extends AbstractPeltenorModel {
     }
 
     /**
-     * Picks the largest Period field above its threshold, e.g. 3 days 4 hours gives "3 days ago".
-     * Exactly 1 of a unit falls through to the smaller units, so 1 day 2 hours gives "2 hours
-     * ago". Years are never reported.
+     * Picks the largest Period field above its threshold, e.g. 3 days 4 hours gives "3 days ago",
+     * and 1 day 2 hours gives "1 days ago". Years and weeks are folded into months and days.
      */
     public String balanceUpdatedAtHumanTimeSince(String prefix) {
         if (prefix == null) {
@@ -131,17 +130,17 @@ public abstract class AbstractCard extends AbstractPeltenorModel {
             return "No data";
         }
         DateTime currentTime = now();
-        Period between = new Period(new DateTime(this.balance_updated_at), currentTime, PeriodType.yearMonthDayTime());
-        if (between.getMonths() > 1) {
+        Period between = new Period(new DateTime(this.balance_updated_at), currentTime, PeriodType.yearMonthDayTime().withYearsRemoved());
+        if (between.getMonths() > 0) {
             return String.format(Locale.ENGLISH, "%s%d months ago", prefix, Integer.valueOf(between.getMonths()));
         }
-        if (between.getDays() > 1) {
+        if (between.getDays() > 0) {
             return String.format(Locale.ENGLISH, "%s%d days ago", prefix, Integer.valueOf(between.getDays()));
         }
-        if (between.getHours() > 1) {
+        if (between.getHours() > 0) {
             return String.format(Locale.ENGLISH, "%s%d hours ago", prefix, Integer.valueOf(between.getHours()));
         }
-        if (between.getMinutes() > 1) {
+        if (between.getMinutes() > 0) {
             return String.format(Locale.ENGLISH, "%s%d minutes ago", prefix, Integer.valueOf(between.getMinutes()));
         }
         if (between.getSeconds() > 5) {
