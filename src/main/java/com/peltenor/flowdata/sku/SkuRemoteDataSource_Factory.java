@@ -10,6 +10,10 @@ import app.sdk.ValueProvider2;
 public final class SkuRemoteDataSource_Factory implements ScopedOwner {
     private ValueProvider2 inventoryServiceProvider;
 
+    public SkuRemoteDataSource_Factory(ValueProvider2 inventoryServiceProvider) {
+        this.inventoryServiceProvider = inventoryServiceProvider;
+    }
+
     @Override
     public final Object get() {
         // The cast fails with ClassCastException if the provider yields anything other than a

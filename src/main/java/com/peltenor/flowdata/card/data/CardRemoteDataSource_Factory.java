@@ -10,6 +10,10 @@ import app.sdk.ValueProvider2;
 public final class CardRemoteDataSource_Factory implements ScopedOwner {
    private ValueProvider2 apiProvider;
 
+   public CardRemoteDataSource_Factory(ValueProvider2 apiProvider) {
+      this.apiProvider = apiProvider;
+   }
+
    @Override
    public Object get() {
       return new CardRemoteDataSource((CardService)this.apiProvider.get());

@@ -15,6 +15,12 @@ public final class CardRepository_Factory implements ScopedOwner {
    private ValueProvider2 dispatcherProvider;
    private ValueProvider2 remoteDataSourceProvider;
 
+   public CardRepository_Factory(ValueProvider2 remoteDataSourceProvider, ValueProvider2 dispatcherProvider, ValueProvider2 applicationProvider) {
+      this.remoteDataSourceProvider = remoteDataSourceProvider;
+      this.dispatcherProvider = dispatcherProvider;
+      this.applicationProvider = applicationProvider;
+   }
+
    @Override
    public Object get() {
       return new CardRepository((CardRemoteDataSource)this.remoteDataSourceProvider.get(), (CoroutinesDispatcherProvider)this.dispatcherProvider.get(), (Application)this.applicationProvider.get());

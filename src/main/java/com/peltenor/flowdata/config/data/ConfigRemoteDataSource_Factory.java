@@ -5,6 +5,10 @@ import javax.inject.Provider;
 public final class ConfigRemoteDataSource_Factory implements Factory {
    private Provider apiProvider;
 
+   public ConfigRemoteDataSource_Factory(Provider apiProvider) {
+      this.apiProvider = apiProvider;
+   }
+
    @Override
    public final Object get() {
       ConfigService service = (ConfigService)this.apiProvider.get();

@@ -8,6 +8,12 @@ public final class ConfigRepository_Factory implements Factory {
    private Provider localDataSourceProvider;
    private Provider remoteDataSourceProvider;
 
+   public ConfigRepository_Factory(Provider remoteDataSourceProvider, Provider localDataSourceProvider, Provider dispatcherProvider) {
+      this.remoteDataSourceProvider = remoteDataSourceProvider;
+      this.localDataSourceProvider = localDataSourceProvider;
+      this.dispatcherProvider = dispatcherProvider;
+   }
+
    @Override
    public final Object get() {
       ConfigRemoteDataSource remoteDataSource = (ConfigRemoteDataSource)this.remoteDataSourceProvider.get();

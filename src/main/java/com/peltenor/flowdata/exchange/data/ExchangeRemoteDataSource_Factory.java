@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class ExchangeRemoteDataSource_Factory implements Factory {
     private Provider apiProvider;
 
+    public ExchangeRemoteDataSource_Factory(Provider apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
     @Override
     public final Object get() {
         return new ExchangeRemoteDataSource((ExchangeService) apiProvider.get());

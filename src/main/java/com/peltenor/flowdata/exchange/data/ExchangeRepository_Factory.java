@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class ExchangeRepository_Factory implements Factory {
     private Provider exchangeRemoteDataSourceProvider;
 
+    public ExchangeRepository_Factory(Provider exchangeRemoteDataSourceProvider) {
+        this.exchangeRemoteDataSourceProvider = exchangeRemoteDataSourceProvider;
+    }
+
     @Override
     public final Object get() {
         return new ExchangeRepository((ExchangeRemoteDataSource) exchangeRemoteDataSourceProvider.get());

@@ -12,6 +12,10 @@ import app.sdk.ValueProvider2;
 public final class CardDetailsRemoteDataSource_Factory implements ScopedOwner {
     private ValueProvider2 apiProvider;
 
+    public CardDetailsRemoteDataSource_Factory(ValueProvider2 apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
     @Override
     public final Object get() {
         // Throws ClassCastException if the provider returns something that is not a CardService.

@@ -10,6 +10,10 @@ public final class MyOrdersRemoteDataSource_Factory
         implements ScopedOwner {
     private ValueProvider2 apiProvider;
 
+    public MyOrdersRemoteDataSource_Factory(ValueProvider2 apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
 
     @Override
     public final Object get() {

@@ -10,6 +10,10 @@ public final class MyOrdersRepository_Factory implements ScopedOwner {
 
     private ValueProvider2 remoteDataSourceProvider;
 
+    public MyOrdersRepository_Factory(ValueProvider2 remoteDataSourceProvider) {
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+    }
+
     @Override
     public final Object get() {
         MyOrdersRemoteDataSource myOrdersRemoteDataSource = (MyOrdersRemoteDataSource) remoteDataSourceProvider.get();
