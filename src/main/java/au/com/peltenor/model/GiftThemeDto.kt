@@ -23,9 +23,8 @@ data class GiftThemeDto(
     val title: String?,
 ) : Serializable {
     /**
-     * A missing hex falls back to white, but a present yet malformed value makes Color.parseColor
-     * throw IllegalArgumentException.
+     * A null or malformed hex falls back to white.
      */
-    fun getKeyColourInt() = Color.parseColor(keyColourHex ?: "#FFFFFF")
-    fun getTextColourInt() = Color.parseColor(textColourHex ?: "#FFFFFF")
+    fun getKeyColourInt() = runCatching { Color.parseColor(keyColourHex ?: "#FFFFFF") }.getOrDefault(Color.WHITE)
+    fun getTextColourInt() = runCatching { Color.parseColor(textColourHex ?: "#FFFFFF") }.getOrDefault(Color.WHITE)
 }
