@@ -17,15 +17,14 @@ data class GiftThemeDto(
     val title: String ?= null,
 ) : Serializable {
     /**
-     * Parsed again on every read; a null hex gives white, while a non-null string that
-     * Color.parseColor cannot read makes it throw IllegalArgumentException.
+     * Parsed again on every read; a null or malformed hex gives white.
      */
     val keyColourInt: Int
-        get() = Color.parseColor(keyColourHex ?: "#FFFFFF")
+        get() = runCatching { Color.parseColor(keyColourHex ?: "#FFFFFF") }.getOrDefault(Color.WHITE)
 
     /**
-     * Also falls back to white when null, the same as the key colour.
+     * Also falls back to white when null or malformed, the same as the key colour.
      */
     val textColourInt: Int
-        get() = Color.parseColor(textColourHex ?: "#FFFFFF")
+        get() = runCatching { Color.parseColor(textColourHex ?: "#FFFFFF") }.getOrDefault(Color.WHITE)
 }
