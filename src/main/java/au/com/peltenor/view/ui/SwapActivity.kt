@@ -318,6 +318,7 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
 
   fun setLeftPanelVisible(visible: Boolean) {
     if (visible) {
+      binding.slidingFragmentContainer.animate().cancel()
       binding.slidingFragmentContainer.visibility = FrameLayout.VISIBLE
       binding.slidingFragmentContainer.translationX = 0f
       binding.slidingFragmentContainer.alpha = 1.0f
@@ -336,6 +337,7 @@ class SwapActivity : ComponentHostActivity(), LogSink, GeneratedComponentHolder2
 
   fun setRightPanelVisible(visible: Boolean) {
     if (visible) {
+      binding.statusFragmentContainer.animate().cancel()
       binding.statusFragmentContainer.visibility = FrameLayout.VISIBLE
       binding.statusFragmentContainer.translationX = 0f
       binding.statusFragmentContainer.alpha = 1.0f
