@@ -29,9 +29,12 @@ import com.peltenor.flowdata.inventory.data.InventoryLocalDataSource
 import com.peltenor.flowdata.inventory.data.InventoryRemoteDataSource
 import com.peltenor.flowdata.inventory.data.InventoryRepositoryImpl
 import com.peltenor.flowdata.inventory.data.InventoryService
+import com.peltenor.flowdata.inventory.model.InventoryResponseDto
 import com.peltenor.flowdata.gift.data.GiftRemoteDataSource
 import com.peltenor.flowdata.gift.data.GiftRepository
 import com.peltenor.flowdata.gift.data.GiftService
+import com.peltenor.flowdata.payment.FailureResult
+import com.peltenor.flowdata.payment.OrderRemoteDataSource
 import com.peltenor.flowdata.payment.braintree.BraintreeRemoteDataSource
 import com.peltenor.flowdata.payment.promocode.data.ApplyPromoCodeRemoteDataSource
 import com.peltenor.flowdata.payment.promocode.data.CheckoutService
@@ -53,6 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -171,6 +175,15 @@ class BackendRulesTest {
     }
 
     @Test
+    fun anOrderWhoseStatusCannotBeReadIsNotCompleted() = runBlocking {
+        token = StubBackend.addCustomer("Bo", "Ng", "bo@example.com", "password123")
+        val orders = OrderRemoteDataSource(retrofit())
+        val unknown = orders.awaitOrderStatus(StubBackend.BASE_URL + "api/v3/orders/no-such-order/")
+        assertTrue(unknown.toString(), unknown is FailureResult)
+        assertEquals("#service-client-error", (unknown as FailureResult).error.type)
+    }
+
+    @Test
     fun appNetworkStackReachesTheRegionBackendWithTheSignedInToken() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as PeltenorApplication
         shadowOf(Looper.getMainLooper()).idle()
@@ -203,5 +216,19 @@ class BackendRulesTest {
         assertEquals(2, (repository.fetchInventory() as Ok).value.size)
         assertEquals(listOf("Book Nook", "Coffee House"), repository.observeInventoryDataMap().value!!["A-Z"]!![1]!!.map { it.name })
         assertEquals(2, local.inventory.size)
+    }
+
+    @Test
+    fun anEmptyCatalogueAnswerKeepsTheCataloguePagedByName() = runBlocking {
+        val backend = retrofit().create(InventoryService::class.java)
+        var empty = false
+        val service = object : InventoryService {
+            override suspend fun fetchInventory() = if (empty) Response.success(InventoryResponseDto(emptyList())) else backend.fetchInventory()
+        }
+        val repository = InventoryRepositoryImpl(InventoryRemoteDataSource(service), InventoryLocalDataSource(), Dispatchers.IO)
+        repository.fetchInventory()
+        empty = true
+        assertTrue(repository.fetchInventory() is ApiError)
+        assertEquals(listOf("Book Nook", "Coffee House"), repository.observeInventoryDataMap().value!!["A-Z"]!![1]!!.map { it.name })
     }
 }

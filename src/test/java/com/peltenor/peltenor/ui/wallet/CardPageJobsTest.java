@@ -29,6 +29,7 @@ import au.com.peltenor.view.ui.SwapSkuDetailFragment;
 import au.com.peltenor.view.ui.WallOfCardsFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.peltenor.flowcore.common.model.Card;
 import com.peltenor.peltenor.PeltenorApplication;
 import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.browser.BuyingSteps;
@@ -46,6 +47,7 @@ import app.sdk.RequestPayment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.joda.time.DateTime;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,6 +129,13 @@ public class CardPageJobsTest {
         assertEquals("For Mum's birthday", page.card.notes);
         assertEquals("For Mum's birthday", app.k.d().wallet.cardWithUUID(page.card.uid).notes);
         assertEquals("the backend keeps it", "For Mum's birthday", openWalletTab().cards.get(0).notes);
+    }
+
+    @Test
+    public void aBalanceUpdatedTenDaysAgoReadsTenDaysAgo() {
+        Card card = new Card();
+        card.balance_updated_at = DateTime.now().minusDays(10).toDate();
+        assertEquals("Updated 10 days ago", card.balanceUpdatedAtHumanTimeSince("Updated"));
     }
 
     @Test
