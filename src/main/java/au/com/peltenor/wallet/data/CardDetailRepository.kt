@@ -2,7 +2,7 @@ package au.com.peltenor.wallet.data
 
 import mdi.sdk.jf6
 import mdi.sdk.kj6
-import mdi.sdk.z13
+import app.sdk.ApiResult
 import mdi.sdk.zr7
 
 class CardDetailRepository(
@@ -14,7 +14,7 @@ class CardDetailRepository(
      * On success the returned note message is also written onto the matching wallet card in the
      * session, so local state follows the server.
      */
-    suspend fun createOrUpdateNote(cardUid: String, dto: CardNoteDto): z13<CardNoteDto> {
+    suspend fun createOrUpdateNote(cardUid: String, dto: CardNoteDto): ApiResult<CardNoteDto> {
         return kj6.D0(this.walletRemoteDataSource.createOrUpdateNote(cardUid, dto), {
             val cardNote = it.message
             (this.session as jf6).d()?.wallet?.cardWithUUID(cardUid)?.let {

@@ -3,7 +3,7 @@ package com.peltenor.flowdata.customer.data
 import com.peltenor.flowdata.customer.model.CustomerDto
 import kotlinx.coroutines.Dispatchers
 import mdi.sdk.n6b
-import mdi.sdk.z13
+import app.sdk.ApiResult
 
 /**
  * Remote datasource that calls the backend to fetch customer details.
@@ -14,6 +14,6 @@ class CustomerRemoteDataSource(
     /**
      * The empty CustomerDto and the message are handed to n6b.b1 together with the api call.
      */
-    override suspend fun getCustomer(): z13<CustomerDto> =
+    override suspend fun getCustomer(): ApiResult<CustomerDto> =
         n6b.b1({ api.getCustomer() }, CustomerDto(), "Error resending failed customer", Dispatchers.IO)
 }

@@ -3,8 +3,8 @@ package com.peltenor.flowdata.customer.data
 import com.peltenor.flowdata.customer.model.CustomerDto
 import kotlinx.coroutines.flow.StateFlow
 import mdi.sdk.kj6
-import mdi.sdk.y13
-import mdi.sdk.z13
+import app.sdk.ApiSuccess
+import app.sdk.ApiResult
 
 /**
  * Repository that orchestrates local/remote sources for customer data.
@@ -22,17 +22,17 @@ class CustomerRepository(
 
     /**
      * Fetch latest customer from backend and persist into local in-memory store.
-     * Returns the result wrapped in [z13].
+     * Returns the result wrapped in [ApiResult].
      */
-    suspend fun fetchCustomer(): z13<CustomerDto> {
+    suspend fun fetchCustomer(): ApiResult<CustomerDto> {
         // The local store is written only inside the kj6.j1 callback, never before the remote call
         // returns.
         val remoteResult = remoteDataSource.getCustomer()
         return kj6.j1(remoteResult) { customerDto ->
             localDataSource.setCustomer(customerDto)
-            // The same DTO that was stored is wrapped as y13, so callers and observers of customer
+            // The same DTO that was stored is wrapped as ApiSuccess, so callers and observers of customer
             // see identical data.
-            y13(customerDto)
+            ApiSuccess(customerDto)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.peltenor.flowdata.gift.model.GiftDto
 import kotlinx.coroutines.Dispatchers
 import mdi.sdk.kj6
 import mdi.sdk.n6b
-import mdi.sdk.z13
+import app.sdk.ApiResult
 
 /**
  * Each call wraps a service request with n6b.b1, passing a default value, an error message and
@@ -23,7 +23,7 @@ class GiftRemoteDataSource(
         body: GiftClaimDto,
         uuid: String,
         blob: String
-    ): z13<Gift> = kj6.D0(
+    ): ApiResult<Gift> = kj6.D0(
         n6b.b1(
             { service.claimGift(body, uuid, blob) },
             Gift(),
@@ -40,7 +40,7 @@ class GiftRemoteDataSource(
         body: GiftClaimDto,
         uuid: String,
         blob: String
-    ): z13<GiftClaimTreeDto> = n6b.b1(
+    ): ApiResult<GiftClaimTreeDto> = n6b.b1(
         { service.claimTree(body, uuid, blob) },
         GiftClaimTreeDto(),
         "Error claim tree",
@@ -50,7 +50,7 @@ class GiftRemoteDataSource(
     /**
      * Only the order number is sent; no pin or blob is involved.
      */
-    override suspend fun getGiftPreview(orderNo: String): z13<Gift> = kj6.D0(
+    override suspend fun getGiftPreview(orderNo: String): ApiResult<Gift> = kj6.D0(
         n6b.b1(
             { service.getGiftPreview(orderNo) },
             Gift(),
@@ -63,7 +63,7 @@ class GiftRemoteDataSource(
     override suspend fun openGiftWithBlob(
         giftUUID: String,
         blob: String
-    ): z13<GiftDto> = n6b.b1(
+    ): ApiResult<GiftDto> = n6b.b1(
         { service.openGiftWithBlob(giftUUID, blob) },
         GiftDto(),
         "Error open Gift",
@@ -74,7 +74,7 @@ class GiftRemoteDataSource(
         body: GiftClaimDto,
         uuid: String,
         blob: String
-    ): z13<GiftDto> = n6b.b1(
+    ): ApiResult<GiftDto> = n6b.b1(
         { service.openGiftWithPin(body, uuid, blob) },
         GiftDto(),
         "Error open Gift with pin",
@@ -84,7 +84,7 @@ class GiftRemoteDataSource(
     /**
      * Needs only the uuid; the result goes through kj6.D0 like other Gift calls.
      */
-    override suspend fun resendPin(uuid: String): z13<Gift> = kj6.D0(
+    override suspend fun resendPin(uuid: String): ApiResult<Gift> = kj6.D0(
         n6b.b1(
             { service.resendPin(uuid) },
             Gift(),

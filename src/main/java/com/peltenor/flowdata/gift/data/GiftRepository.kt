@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import com.peltenor.flowdata.gift.model.Gift
 import com.peltenor.flowdata.gift.model.GiftClaimTreeDto
 import com.peltenor.flowdata.gift.model.GiftDto
-import mdi.sdk.z13
+import app.sdk.ApiResult
 
 class GiftRepository(
     private val remoteDataSource: GiftRemoteDataSource,
@@ -15,7 +15,7 @@ class GiftRepository(
      * Each call runs the remote request on the injected dispatcher, so callers may invoke these
      * from the main thread without blocking it.
      */
-    suspend fun claimGift(dto: GiftClaimDto, uuid: String, blob: String): z13<Gift> = withContext(dispatcher) {
+    suspend fun claimGift(dto: GiftClaimDto, uuid: String, blob: String): ApiResult<Gift> = withContext(dispatcher) {
         remoteDataSource.claimGift(dto, uuid, blob)
     }
 
@@ -23,26 +23,26 @@ class GiftRepository(
      * Takes the gift UUID rather than the claim UUID, and is otherwise identical in shape to
      * claimGift.
      */
-    suspend fun claimTree(dto: GiftClaimDto, giftUUID: String, blob: String): z13<GiftClaimTreeDto> = withContext(dispatcher) {
+    suspend fun claimTree(dto: GiftClaimDto, giftUUID: String, blob: String): ApiResult<GiftClaimTreeDto> = withContext(dispatcher) {
         remoteDataSource.claimTree(dto, giftUUID, blob)
     }
 
-    suspend fun getGiftPreview(orderNo: String): z13<Gift> = withContext(dispatcher) {
+    suspend fun getGiftPreview(orderNo: String): ApiResult<Gift> = withContext(dispatcher) {
         remoteDataSource.getGiftPreview(orderNo)
     }
 
-    suspend fun openGiftWithBlob(giftUUID: String, blob: String): z13<GiftDto> = withContext(dispatcher) {
+    suspend fun openGiftWithBlob(giftUUID: String, blob: String): ApiResult<GiftDto> = withContext(dispatcher) {
         remoteDataSource.openGiftWithBlob(giftUUID, blob)
     }
 
-    suspend fun openGiftWithPin(dto: GiftClaimDto, uuid: String, blob: String): z13<GiftDto> = withContext(dispatcher) {
+    suspend fun openGiftWithPin(dto: GiftClaimDto, uuid: String, blob: String): ApiResult<GiftDto> = withContext(dispatcher) {
         remoteDataSource.openGiftWithPin(dto, uuid, blob)
     }
 
     /**
      * Only the UUID is sent, with no blob or claim data.
      */
-    suspend fun resendPin(uuid: String): z13<Gift> = withContext(dispatcher) {
+    suspend fun resendPin(uuid: String): ApiResult<Gift> = withContext(dispatcher) {
         remoteDataSource.resendPin(uuid)
     }
 }

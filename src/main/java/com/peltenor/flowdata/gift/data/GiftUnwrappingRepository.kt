@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.sdk.CoroutinesDispatcherProvider
 import com.peltenor.flowdata.gift.model.GiftDto
-import mdi.sdk.z13
+import app.sdk.ApiResult
 
 class GiftUnwrappingRepository(
     private val remoteDataSource: GiftRemoteDataSource,
@@ -14,7 +14,7 @@ class GiftUnwrappingRepository(
     suspend fun openGiftWithBlob(
         giftUUID: String,
         blob: String,
-    ): Flow<z13<GiftDto>> = flow {
+    ): Flow<ApiResult<GiftDto>> = flow {
         // flowOn moves only this upstream emit onto dispatcherProvider.c, while collection stays
         // on the caller's context.
         emit(remoteDataSource.openGiftWithBlob(giftUUID, blob))

@@ -5,7 +5,7 @@ import com.peltenor.flowcore.buyingflow.promocode.model.ValidatePromoCodeDto
 
 import kotlinx.coroutines.Dispatchers
 import mdi.sdk.n6b
-import mdi.sdk.z13
+import app.sdk.ApiResult
 
 /**
  * Implementation of [BFCheckoutDataSource] that interacts with a remote API
@@ -19,10 +19,10 @@ import mdi.sdk.z13
 class ApplyPromoCodeRemoteDataSource(private val service: BFCheckoutService) :
     BFCheckoutDataSource {
     /**
-     * Returns the z13 from n6b.b1 with no extra handling here. The request runs inside the lambda,
+     * Returns the ApiResult from n6b.b1 with no extra handling here. The request runs inside the lambda,
      * so it is only made when the helper invokes it.
      */
-    override suspend fun validatePromoCode(dto: ValidatePromoCodeDto): z13<PromoCodeDto> {
+    override suspend fun validatePromoCode(dto: ValidatePromoCodeDto): ApiResult<PromoCodeDto> {
         // An empty PromoCodeDto is passed as the fallback, so any caller reading a failure result
         // sees blank strings and null lists, and its isValid() returns false.
         return n6b.b1(
