@@ -1,7 +1,7 @@
 package au.com.peltenor.wallet.data
 
 import mdi.sdk.jf6
-import mdi.sdk.kj6
+import mdi.sdk.ApiResultMaps
 import app.sdk.ApiResult
 import mdi.sdk.zr7
 
@@ -15,7 +15,7 @@ class CardDetailRepository(
      * session, so local state follows the server.
      */
     suspend fun createOrUpdateNote(cardUid: String, dto: CardNoteDto): ApiResult<CardNoteDto> {
-        return kj6.D0(this.walletRemoteDataSource.createOrUpdateNote(cardUid, dto), {
+        return ApiResultMaps.map(this.walletRemoteDataSource.createOrUpdateNote(cardUid, dto), {
             val cardNote = it.message
             (this.session as jf6).d()?.wallet?.cardWithUUID(cardUid)?.let {
                 it.notes = cardNote

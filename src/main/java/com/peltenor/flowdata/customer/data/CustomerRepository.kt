@@ -2,7 +2,7 @@ package com.peltenor.flowdata.customer.data
 
 import com.peltenor.flowdata.customer.model.CustomerDto
 import kotlinx.coroutines.flow.StateFlow
-import mdi.sdk.kj6
+import mdi.sdk.ApiResultMaps
 import app.sdk.ApiSuccess
 import app.sdk.ApiResult
 
@@ -25,10 +25,10 @@ class CustomerRepository(
      * Returns the result wrapped in [ApiResult].
      */
     suspend fun fetchCustomer(): ApiResult<CustomerDto> {
-        // The local store is written only inside the kj6.j1 callback, never before the remote call
+        // The local store is written only inside the ApiResultMaps.flatMap callback, never before the remote call
         // returns.
         val remoteResult = remoteDataSource.getCustomer()
-        return kj6.j1(remoteResult) { customerDto ->
+        return ApiResultMaps.flatMap(remoteResult) { customerDto ->
             localDataSource.setCustomer(customerDto)
             // The same DTO that was stored is wrapped as ApiSuccess, so callers and observers of customer
             // see identical data.

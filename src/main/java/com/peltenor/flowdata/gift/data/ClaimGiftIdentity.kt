@@ -3,7 +3,7 @@ package com.peltenor.flowdata.gift.data
 import com.peltenor.flowdata.gift.model.Gift
 
 /**
- * Identity mapper passed to kj6.D0 for claimGift; returns the Gift unchanged.
+ * Identity mapper passed to ApiResultMaps.map for claimGift; returns the Gift unchanged.
  */
 internal object ClaimGiftIdentity : Function1<Gift, Gift> {
     override fun invoke(it: Gift) = it

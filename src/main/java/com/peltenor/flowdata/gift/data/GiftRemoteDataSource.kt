@@ -4,13 +4,13 @@ import com.peltenor.flowdata.gift.model.Gift
 import com.peltenor.flowdata.gift.model.GiftClaimTreeDto
 import com.peltenor.flowdata.gift.model.GiftDto
 import kotlinx.coroutines.Dispatchers
-import mdi.sdk.kj6
+import mdi.sdk.ApiResultMaps
 import mdi.sdk.n6b
 import app.sdk.ApiResult
 
 /**
  * Each call wraps a service request with n6b.b1, passing a default value, an error message and
- * Dispatchers.IO; Gift results are further passed through kj6.D0 with an identity mapper.
+ * Dispatchers.IO; Gift results are further passed through ApiResultMaps.map with an identity mapper.
  */
 class GiftRemoteDataSource(
     private val service: GiftService
@@ -23,7 +23,7 @@ class GiftRemoteDataSource(
         body: GiftClaimDto,
         uuid: String,
         blob: String
-    ): ApiResult<Gift> = kj6.D0(
+    ): ApiResult<Gift> = ApiResultMaps.map(
         n6b.b1(
             { service.claimGift(body, uuid, blob) },
             Gift(),
@@ -34,7 +34,7 @@ class GiftRemoteDataSource(
     )
 
     /**
-     * Returns the raw GiftClaimTreeDto result without the kj6.D0 step used for Gift responses.
+     * Returns the raw GiftClaimTreeDto result without the ApiResultMaps.map step used for Gift responses.
      */
     override suspend fun claimTree(
         body: GiftClaimDto,
@@ -50,7 +50,7 @@ class GiftRemoteDataSource(
     /**
      * Only the order number is sent; no pin or blob is involved.
      */
-    override suspend fun getGiftPreview(orderNo: String): ApiResult<Gift> = kj6.D0(
+    override suspend fun getGiftPreview(orderNo: String): ApiResult<Gift> = ApiResultMaps.map(
         n6b.b1(
             { service.getGiftPreview(orderNo) },
             Gift(),
@@ -82,9 +82,9 @@ class GiftRemoteDataSource(
     )
 
     /**
-     * Needs only the uuid; the result goes through kj6.D0 like other Gift calls.
+     * Needs only the uuid; the result goes through ApiResultMaps.map like other Gift calls.
      */
-    override suspend fun resendPin(uuid: String): ApiResult<Gift> = kj6.D0(
+    override suspend fun resendPin(uuid: String): ApiResult<Gift> = ApiResultMaps.map(
         n6b.b1(
             { service.resendPin(uuid) },
             Gift(),

@@ -4,14 +4,14 @@ import app.sdk.ApiResult
 import app.sdk.ApiSuccess
 
 /** Maps a backend call's outcome; an error passes through unchanged. */
-object kj6 {
+object ApiResultMaps {
     /** The success value mapped by [transform]. */
     @Suppress("UNCHECKED_CAST")
-    fun <T, R> D0(result: ApiResult<T>, transform: (T) -> R): ApiResult<R> =
+    fun <T, R> map(result: ApiResult<T>, transform: (T) -> R): ApiResult<R> =
         if (result is ApiSuccess) ApiSuccess(transform(result.value)) else result as ApiResult<R>
 
     /** The outcome that the suspending [transform] gives for the success value. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T, R> j1(result: ApiResult<T>, transform: suspend (T) -> ApiResult<R>): ApiResult<R> =
+    suspend fun <T, R> flatMap(result: ApiResult<T>, transform: suspend (T) -> ApiResult<R>): ApiResult<R> =
         if (result is ApiSuccess) transform(result.value) else result as ApiResult<R>
 }
