@@ -2,7 +2,7 @@ package com.peltenor.flowdata.customer.data
 
 import com.peltenor.flowdata.customer.model.CustomerDto
 import kotlinx.coroutines.Dispatchers
-import mdi.sdk.n6b
+import mdi.sdk.ApiCalls
 import app.sdk.ApiResult
 
 /**
@@ -12,8 +12,8 @@ class CustomerRemoteDataSource(
     private val api: CustomerService
 ) : CustomerDataSource {
     /**
-     * The empty CustomerDto and the message are handed to n6b.b1 together with the api call.
+     * The empty CustomerDto and the message are handed to ApiCalls.call together with the api call.
      */
     override suspend fun getCustomer(): ApiResult<CustomerDto> =
-        n6b.b1({ api.getCustomer() }, CustomerDto(), "Error resending failed customer", Dispatchers.IO)
+        ApiCalls.call({ api.getCustomer() }, CustomerDto(), "Error resending failed customer", Dispatchers.IO)
 }

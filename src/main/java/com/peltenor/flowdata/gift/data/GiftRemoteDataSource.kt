@@ -5,11 +5,11 @@ import com.peltenor.flowdata.gift.model.GiftClaimTreeDto
 import com.peltenor.flowdata.gift.model.GiftDto
 import kotlinx.coroutines.Dispatchers
 import mdi.sdk.ApiResultMaps
-import mdi.sdk.n6b
+import mdi.sdk.ApiCalls
 import app.sdk.ApiResult
 
 /**
- * Each call wraps a service request with n6b.b1, passing a default value, an error message and
+ * Each call wraps a service request with ApiCalls.call, passing a default value, an error message and
  * Dispatchers.IO; Gift results are further passed through ApiResultMaps.map with an identity mapper.
  */
 class GiftRemoteDataSource(
@@ -24,7 +24,7 @@ class GiftRemoteDataSource(
         uuid: String,
         blob: String
     ): ApiResult<Gift> = ApiResultMaps.map(
-        n6b.b1(
+        ApiCalls.call(
             { service.claimGift(body, uuid, blob) },
             Gift(),
             "Error Claiming gift",
@@ -40,7 +40,7 @@ class GiftRemoteDataSource(
         body: GiftClaimDto,
         uuid: String,
         blob: String
-    ): ApiResult<GiftClaimTreeDto> = n6b.b1(
+    ): ApiResult<GiftClaimTreeDto> = ApiCalls.call(
         { service.claimTree(body, uuid, blob) },
         GiftClaimTreeDto(),
         "Error claim tree",
@@ -51,7 +51,7 @@ class GiftRemoteDataSource(
      * Only the order number is sent; no pin or blob is involved.
      */
     override suspend fun getGiftPreview(orderNo: String): ApiResult<Gift> = ApiResultMaps.map(
-        n6b.b1(
+        ApiCalls.call(
             { service.getGiftPreview(orderNo) },
             Gift(),
             "Error Get Preview My Gift",
@@ -63,7 +63,7 @@ class GiftRemoteDataSource(
     override suspend fun openGiftWithBlob(
         giftUUID: String,
         blob: String
-    ): ApiResult<GiftDto> = n6b.b1(
+    ): ApiResult<GiftDto> = ApiCalls.call(
         { service.openGiftWithBlob(giftUUID, blob) },
         GiftDto(),
         "Error open Gift",
@@ -74,7 +74,7 @@ class GiftRemoteDataSource(
         body: GiftClaimDto,
         uuid: String,
         blob: String
-    ): ApiResult<GiftDto> = n6b.b1(
+    ): ApiResult<GiftDto> = ApiCalls.call(
         { service.openGiftWithPin(body, uuid, blob) },
         GiftDto(),
         "Error open Gift with pin",
@@ -85,7 +85,7 @@ class GiftRemoteDataSource(
      * Needs only the uuid; the result goes through ApiResultMaps.map like other Gift calls.
      */
     override suspend fun resendPin(uuid: String): ApiResult<Gift> = ApiResultMaps.map(
-        n6b.b1(
+        ApiCalls.call(
             { service.resendPin(uuid) },
             Gift(),
             "Error Resend Pin",

@@ -4,7 +4,7 @@ import com.peltenor.flowcore.buyingflow.promocode.model.PromoCodeDto
 import com.peltenor.flowcore.buyingflow.promocode.model.ValidatePromoCodeDto
 
 import kotlinx.coroutines.Dispatchers
-import mdi.sdk.n6b
+import mdi.sdk.ApiCalls
 import app.sdk.ApiResult
 
 /**
@@ -19,13 +19,13 @@ import app.sdk.ApiResult
 class ApplyPromoCodeRemoteDataSource(private val service: BFCheckoutService) :
     BFCheckoutDataSource {
     /**
-     * Returns the ApiResult from n6b.b1 with no extra handling here. The request runs inside the lambda,
+     * Returns the ApiResult from ApiCalls.call with no extra handling here. The request runs inside the lambda,
      * so it is only made when the helper invokes it.
      */
     override suspend fun validatePromoCode(dto: ValidatePromoCodeDto): ApiResult<PromoCodeDto> {
         // An empty PromoCodeDto is passed as the fallback, so any caller reading a failure result
         // sees blank strings and null lists, and its isValid() returns false.
-        return n6b.b1(
+        return ApiCalls.call(
             { service.validatePromoCode(dto) },
             PromoCodeDto(),
             "Error validating promo code",
