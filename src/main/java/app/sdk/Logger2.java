@@ -21,7 +21,7 @@ public final class Logger2 {
             return;
         }
 
-        for (LogSink logger : (Iterable<LogSink>) loggers) {
+        for (LogSink logger : loggers) {
             ForwardingLogSink sink = (ForwardingLogSink) logger;
             // The extra map carries the tag only when one is given; otherwise it is empty.
             Map extra = tag != null
