@@ -1,5 +1,7 @@
 package app.sdk;
 
+import android.util.Log;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -32,27 +34,27 @@ public final class Logger2 {
             // Level order maps onto android.util.Log priorities 2..7
             switch (level.ordinal()) {
                 case 0:
-                    target.log(2, message, error, extra);
+                    target.log(Log.VERBOSE, message, error, extra);
                     break;
 
                 case 1:
-                    target.log(3, message, error, extra);
+                    target.log(Log.DEBUG, message, error, extra);
                     break;
 
                 case 2:
-                    target.log(4, message, error, extra);
+                    target.log(Log.INFO, message, error, extra);
                     break;
 
                 case 3:
-                    target.log(5, message, error, extra);
+                    target.log(Log.WARN, message, error, extra);
                     break;
 
                 case 4:
-                    target.log(6, message, error, extra);
+                    target.log(Log.ERROR, message, error, extra);
                     break;
 
                 case 5:
-                    target.log(7, message, error, extra);
+                    target.log(Log.ASSERT, message, error, extra);
                     break;
 
                 default:
