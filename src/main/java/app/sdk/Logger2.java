@@ -66,45 +66,45 @@ public final class Logger2 {
     /**
      * Bit 4 of the mask discards the tag argument and logs without one.
      */
-    public static void debug(int i, String message, String str) {
-        if ((i & 4) != 0) {
-            str = null;
+    public static void debug(int mask, String message, String tag) {
+        if ((mask & 4) != 0) {
+            tag = null;
         }
 
         Intrinsics.checkNotNullParameter(message, "message");
-        log(LogLevel.DEBUG, str, null, message);
+        log(LogLevel.DEBUG, tag, null, message);
     }
 
     /**
      * Mask bit 1 drops the error and bit 2 drops the tag. The message supplier is always invoked.
      */
-    public static void errorLazy(Exception error, String tag, Function0 msgSupplier, int i) {
-        if ((i & 1) != 0) {
+    public static void errorLazy(Exception error, String tag, Function0 msgSupplier, int mask) {
+        if ((mask & 1) != 0) {
             error = null;
         }
 
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             tag = null;
         }
 
         log(LogLevel.ERROR, tag, error, (String) msgSupplier.invoke());
     }
 
-    public static void info(String message, String str) {
+    public static void info(String message, String tag) {
         Intrinsics.checkNotNullParameter(message, "message");
-        log(LogLevel.INFO, str, null, message);
+        log(LogLevel.INFO, tag, null, message);
     }
 
-    public static void infoLazy(String tag, Function0 msgSupplier, int i) {
-        if ((i & 2) != 0) {
+    public static void infoLazy(String tag, Function0 msgSupplier, int mask) {
+        if ((mask & 2) != 0) {
             tag = null;
         }
 
         log(LogLevel.INFO, tag, null, (String) msgSupplier.invoke());
     }
 
-    public static void verboseLazy(String tag, Function0 msgSupplier, int i) {
-        if ((i & 2) != 0) {
+    public static void verboseLazy(String tag, Function0 msgSupplier, int mask) {
+        if ((mask & 2) != 0) {
             tag = null;
         }
 
@@ -112,25 +112,25 @@ public final class Logger2 {
         log(LogLevel.VERBOSE, tag, null, (String) msgSupplier.invoke());
     }
 
-    public static void warningLazy(Exception error, String tag, Function0 msgSupplier, int i) {
-        if ((i & 1) != 0) {
+    public static void warningLazy(Exception error, String tag, Function0 msgSupplier, int mask) {
+        if ((mask & 1) != 0) {
             error = null;
         }
 
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             tag = null;
         }
 
         log(LogLevel.WARNING, tag, error, (String) msgSupplier.invoke());
     }
 
-    public static void error(String message, String str) {
+    public static void error(String message, String tag) {
         Intrinsics.checkNotNullParameter(message, "message");
-        log(LogLevel.ERROR, str, null, message);
+        log(LogLevel.ERROR, tag, null, message);
     }
 
-    public static void warning(String message, String str) {
+    public static void warning(String message, String tag) {
         Intrinsics.checkNotNullParameter(message, "message");
-        log(LogLevel.WARNING, str, null, message);
+        log(LogLevel.WARNING, tag, null, message);
     }
 }
