@@ -19,9 +19,9 @@ public final class SkuItemUiModel
     public final String uid;
     
     public SkuItemUiModel(final String uid, final String title, final String imageUrl, final String denominationRange, final String slug) {
-        Intrinsics.checkNotNullParameter((Object)uid, "uid");
-        Intrinsics.checkNotNullParameter((Object)title, "title");
-        Intrinsics.checkNotNullParameter((Object)slug, "slug");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.uid = uid;
         this.title = title;
         this.imageUrl = imageUrl;
@@ -39,7 +39,7 @@ public final class SkuItemUiModel
         }
         final SkuItemUiModel skuItemUiModel = (SkuItemUiModel)o;
         // Two models are equal only when all five fields match, with null matching null.
-        return Intrinsics.areEqual((Object)this.uid, (Object)skuItemUiModel.uid) && Intrinsics.areEqual((Object)this.title, (Object)skuItemUiModel.title) && Intrinsics.areEqual((Object)this.imageUrl, (Object)skuItemUiModel.imageUrl) && Intrinsics.areEqual((Object)this.denominationRange, (Object)skuItemUiModel.denominationRange) && Intrinsics.areEqual((Object)this.slug, (Object)skuItemUiModel.slug);
+        return Intrinsics.areEqual(this.uid, skuItemUiModel.uid) && Intrinsics.areEqual(this.title, skuItemUiModel.title) && Intrinsics.areEqual(this.imageUrl, skuItemUiModel.imageUrl) && Intrinsics.areEqual(this.denominationRange, skuItemUiModel.denominationRange) && Intrinsics.areEqual(this.slug, skuItemUiModel.slug);
     }
     
     @Override
