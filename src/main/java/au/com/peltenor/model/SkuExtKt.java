@@ -103,11 +103,11 @@ public final class SkuExtKt
         if (templates != null) {
             list3 = new ArrayList<ThemeUiModel>(CollectionsKt.collectionSizeOrDefault(templates, 10));
             for (final SkuDesignTemplate template : templates) {
-                Intrinsics.checkNotNull((Object)template);
+                Intrinsics.checkNotNull(template);
                 final String uid = template.uid;
                 // A template with a null uid throws here rather than producing a model without an
                 // id.
-                Intrinsics.checkNotNullExpressionValue((Object)uid, "uid");
+                Intrinsics.checkNotNullExpressionValue(uid, "uid");
                 final String imagePreview = template.imagePreview;
                 final String imageFrame = template.imageFrame;
                 // Only the frame image is kept for the template type; the first three arguments
@@ -120,12 +120,12 @@ public final class SkuExtKt
             list3 = null;
         }
         final Collection<SKUTheme> themes = sku.themes;
-        Intrinsics.checkNotNullExpressionValue((Object)themes, "themes");
+        Intrinsics.checkNotNullExpressionValue(themes, "themes");
         list2 = new ArrayList<ThemeUiModel>(CollectionsKt.collectionSizeOrDefault(themes, 10));
         final Iterator<SKUTheme> iterator = themes.iterator();
         while (iterator.hasNext()) {
             final SKUTheme theme = iterator.next();
-            Intrinsics.checkNotNull((Object)theme);
+            Intrinsics.checkNotNull(theme);
             list2.add(ThemeUiModelKt.toThemeUiModel(theme));
         }
         if (list3 != null) {
@@ -141,14 +141,14 @@ public final class SkuExtKt
     public static final ArrayList<ThemeUiModel> getThemeUiModels(final SKU sku) {
         Intrinsics.checkNotNullParameter(sku, "<this>");
         final Collection<SKUTheme> themes = sku.themes;
-        Intrinsics.checkNotNull((Object)themes);
+        Intrinsics.checkNotNull(themes);
         final Collection destination = new ArrayList<ThemeUiModel>(CollectionsKt.collectionSizeOrDefault(themes, 10));
         final Iterator<SKUTheme> iterator = themes.iterator();
         while (iterator.hasNext()) {
             final SKUTheme theme = iterator.next();
-            Intrinsics.checkNotNull((Object)theme);
+            Intrinsics.checkNotNull(theme);
             destination.add(ThemeUiModelKt.toThemeUiModel(theme));
         }
-        return new ArrayList<ThemeUiModel>((Collection<? extends ThemeUiModel>)destination);
+        return new ArrayList<ThemeUiModel>(destination);
     }
 }
