@@ -11,7 +11,7 @@ public final class ReminderUiModelKt
      * is read.
      */
     public static final ReminderUiModel toUiModel(ReminderDto dto) {
-        Intrinsics.checkNotNullParameter((Object)dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         return new ReminderUiModel(dto.getName(), dto.getRelationshipUid(), dto.getOccasionUid(), dto.getSendAt(), dto.getSendViaEmail(), dto.getSendViaSms(), dto.getOrderNumber());
     }
 }
