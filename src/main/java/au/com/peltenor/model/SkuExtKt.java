@@ -97,11 +97,11 @@ public final class SkuExtKt
     public static final ArrayList<ThemeUiModel> getThemeTemplateUiModels(final SKU sku) {
         Intrinsics.checkNotNullParameter(sku, "<this>");
         final ArrayList<ThemeUiModel> list = new ArrayList<ThemeUiModel>();
-        List<ThemeUiModel> list2 = null;
+        List<ThemeUiModel> themeModels = null;
         final Collection<SkuDesignTemplate> templates = sku.templates;
-        Collection<ThemeUiModel> list3;
+        Collection<ThemeUiModel> templateModels;
         if (templates != null) {
-            list3 = new ArrayList<ThemeUiModel>(CollectionsKt.collectionSizeOrDefault(templates, 10));
+            templateModels = new ArrayList<ThemeUiModel>(CollectionsKt.collectionSizeOrDefault(templates, 10));
             for (final SkuDesignTemplate template : templates) {
                 Intrinsics.checkNotNull(template);
                 final String uid = template.uid;
@@ -113,25 +113,25 @@ public final class SkuExtKt
                 // Only the frame image is kept for the template type; the first three arguments
                 // are left null.
                 final ThemeUiModelType.Template templateType = new ThemeUiModelType.Template(null, null, null, imageFrame);
-                list3.add(new ThemeUiModel(uid, imagePreview, templateType));
+                templateModels.add(new ThemeUiModel(uid, imagePreview, templateType));
             }
         }
         else {
-            list3 = null;
+            templateModels = null;
         }
         final Collection<SKUTheme> themes = sku.themes;
         Intrinsics.checkNotNullExpressionValue(themes, "themes");
-        list2 = new ArrayList<ThemeUiModel>(CollectionsKt.collectionSizeOrDefault(themes, 10));
+        themeModels = new ArrayList<ThemeUiModel>(CollectionsKt.collectionSizeOrDefault(themes, 10));
         final Iterator<SKUTheme> iterator = themes.iterator();
         while (iterator.hasNext()) {
             final SKUTheme theme = iterator.next();
             Intrinsics.checkNotNull(theme);
-            list2.add(ThemeUiModelKt.toThemeUiModel(theme));
+            themeModels.add(ThemeUiModelKt.toThemeUiModel(theme));
         }
-        if (list3 != null) {
-            list.addAll(list3);
+        if (templateModels != null) {
+            list.addAll(templateModels);
         }
-        list.addAll(list2);
+        list.addAll(themeModels);
         return list;
     }
 
