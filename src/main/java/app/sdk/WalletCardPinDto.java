@@ -14,13 +14,13 @@ public final class WalletCardPinDto {
      * Bit 0 marks pin as present and bit 1 marks pinFieldName. Both are required, so a mask of 3
      * is needed; any other mask reports the missing fields and throws.
      */
-    public WalletCardPinDto(int i, String str, String str2) {
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, WalletCardPinDtoSerializer.INSTANCE.getDescriptor());
+    public WalletCardPinDto(int seen, String pin, String pinFieldName) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, WalletCardPinDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.pin = str;
-        this.pinFieldName = str2;
+        this.pin = pin;
+        this.pinFieldName = pinFieldName;
     }
 
     public boolean equals(Object obj) {
@@ -38,11 +38,11 @@ public final class WalletCardPinDto {
     }
 
     public int hashCode() {
-        String str = this.pin;
+        String pin = this.pin;
         // Either field may be null and then hashes as 0.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.pinFieldName;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        int hashCode = (pin == null ? 0 : pin.hashCode()) * 31;
+        String pinFieldName = this.pinFieldName;
+        return hashCode + (pinFieldName != null ? pinFieldName.hashCode() : 0);
     }
 
     public String toString() {
