@@ -8,10 +8,10 @@ import java.util.Comparator;
 class DenominationComparator implements Comparator {
 	@Override
 	public final int compare( final Object o1, final Object o2 ) {
-		final Denomination i1 = (Denomination)o1 ;
-		final Denomination i2 = (Denomination)o2 ;
+		final Denomination first = (Denomination)o1 ;
+		final Denomination second = (Denomination)o2 ;
 
-		return i1.value.compareTo( i2.value ) ;
+		return first.value.compareTo( second.value ) ;
 	}
 
 	public DenominationComparator() {}
