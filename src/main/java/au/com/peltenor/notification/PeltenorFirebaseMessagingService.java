@@ -14,7 +14,6 @@ import app.sdk.LogLevel;
 
 import org.json.JSONObject;
 
-import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -29,7 +28,7 @@ public final class PeltenorFirebaseMessagingService extends FirebaseMessagingSer
     public final void onMessageReceived(RemoteMessage message) {
 
         // The payload under "extra" is a JSON string; a missing key leaves isServerEvent false.
-        String extra = (String) ((Map) message.getData()).get("extra");
+        String extra = message.getData().get("extra");
         boolean isServerEvent = false;
 
         if (extra != null) {
@@ -48,7 +47,7 @@ public final class PeltenorFirebaseMessagingService extends FirebaseMessagingSer
         if (isServerEvent) {
             // Re-reads and re-parses the same payload; any parse error here is logged and no event
             // is sent.
-            String extraString = (String) ((Map) message.getData()).get("extra");
+            String extraString = message.getData().get("extra");
             if (extraString != null) {
                 try {
                     JSONObject json = new JSONObject(extraString);
