@@ -83,7 +83,6 @@ public final class GiftClaimViewModel extends ViewModel {
     * model scope.
     */
    public static final void onClaimFailed(GiftClaimViewModel viewModel, ProblemDetails problem) {
-      LogTag tag = Logger2.loggers;
       StringBuilder message = new StringBuilder("\u274c  Claiming gift with uid: ");
       message.append(viewModel.uuid);
       message.append(" failed");

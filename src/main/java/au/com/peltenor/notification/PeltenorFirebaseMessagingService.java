@@ -9,7 +9,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import app.sdk.Logger2;
-import app.sdk.LogTag;
 import app.sdk.LogLevel;
 
 import org.json.JSONObject;
@@ -39,7 +38,6 @@ public final class PeltenorFirebaseMessagingService extends FirebaseMessagingSer
                 isServerEvent = StringsKt.equals(json.optString("IS_SERVER_EVENT"), "true", true);
             } catch (Exception e) {
                 // A malformed payload is logged and treated as a normal push rather than dropped.
-                LogTag logTag = Logger2.loggers;
                 Logger2.log(LogLevel.ERROR, "PeltenorFirebaseMessagingService", e, "Error parsing JSON for silent push " + e.getMessage());
             }
         }
@@ -75,7 +73,6 @@ public final class PeltenorFirebaseMessagingService extends FirebaseMessagingSer
                     // property set.
                     companion.getInstance(applicationContext).logCustomEvent("IAM Trigger", customEventProperties);
                 } catch (Exception e) {
-                    LogTag logTag = Logger2.loggers;
                     Logger2.log(LogLevel.ERROR, "PeltenorFirebaseMessagingService", e, "Error parsing JSON for silent push " + e.getMessage());
                 }
             }
