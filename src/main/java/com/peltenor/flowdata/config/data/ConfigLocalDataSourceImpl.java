@@ -49,17 +49,15 @@ public final class ConfigLocalDataSourceImpl implements ConfigLocalDataSource {
       boolean classicSwitchForGif = config.getFeatureClassicSwitchForGif();
       // SharedPreferences stores only string sets, so duplicates in the alias list collapse and
       // their order is lost.
-      Set giftSenderAliases = CollectionsKt.toSet((Iterable)config.getGiftSenderAliases());
+      Set giftSenderAliases = CollectionsKt.toSet(config.getGiftSenderAliases());
       int maxItemsPerSwapOrder = config.getMaxItemsPerSwapOrder();
-      Integer maxItems = maxItemsPerSwapOrder;
       // Mode 0 is MODE_PRIVATE, so the file is readable only by this app.
       SharedPreferences.Editor editor = storage.context.getSharedPreferences("GROUP_PELTENOR_CONFIG", 0).edit();
       editor.putString("KEY_DEFAULT_DECIMAL_DENOMINATION", defaultDenomination).putBoolean("KEY_FEATURE_SCHEDULED_DELIVERY", scheduledDelivery)
               .putBoolean("KEY_FEATURE_SMS_DELIVERY", smsDelivery).putBoolean("KEY_FEATURE_PARTIAL_BALANCE", partialBalance)
               .putBoolean("KEY_STRIPE_BILLING_ADDRESS", stripeBillingAddress).putBoolean("KEY_FEATURE_GIF_CARD", classicSwitchForGif)
               .putStringSet("KEY_GIFT_SENDER_ALIASES", giftSenderAliases);
-      // Unboxes the Integer. It stays non-null here because it comes from an int.
-      editor.putInt("KEY_FEATURE_MAX_ITEMS_PER_SWAP_ORDER", maxItems);
+      editor.putInt("KEY_FEATURE_MAX_ITEMS_PER_SWAP_ORDER", maxItemsPerSwapOrder);
       // apply() writes to disk asynchronously. The cache below may update before the file is
       // flushed, but later reads through the same preferences object already see the new values.
       editor.apply();
