@@ -1,5 +1,6 @@
 package com.peltenor.flowdata.config.data;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.peltenor.flowdata.config.model.ConfigDto;
@@ -51,8 +52,8 @@ public final class ConfigLocalDataSourceImpl implements ConfigLocalDataSource {
       // their order is lost.
       Set giftSenderAliases = CollectionsKt.toSet(config.getGiftSenderAliases());
       int maxItemsPerSwapOrder = config.getMaxItemsPerSwapOrder();
-      // Mode 0 is MODE_PRIVATE, so the file is readable only by this app.
-      SharedPreferences.Editor editor = storage.context.getSharedPreferences("GROUP_PELTENOR_CONFIG", 0).edit();
+      // MODE_PRIVATE: the file is readable only by this app.
+      SharedPreferences.Editor editor = storage.context.getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE).edit();
       editor.putString("KEY_DEFAULT_DECIMAL_DENOMINATION", defaultDenomination).putBoolean("KEY_FEATURE_SCHEDULED_DELIVERY", scheduledDelivery)
               .putBoolean("KEY_FEATURE_SMS_DELIVERY", smsDelivery).putBoolean("KEY_FEATURE_PARTIAL_BALANCE", partialBalance)
               .putBoolean("KEY_STRIPE_BILLING_ADDRESS", stripeBillingAddress).putBoolean("KEY_FEATURE_GIF_CARD", classicSwitchForGif)
