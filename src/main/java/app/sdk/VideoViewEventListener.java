@@ -23,39 +23,39 @@ implements EventListener {
         // indices never throw.
         switch (this.handlerIndex) {
             default: {
-                BaseVideoView.e((BaseVideoView)this.videoView, (Event)event);
+                BaseVideoView.e(this.videoView, event);
                 return;
             }
             case 7: {
-                BaseVideoView.c((BaseVideoView)this.videoView, (Event)event);
+                BaseVideoView.c(this.videoView, event);
                 return;
             }
             case 6: {
-                BaseVideoView.f((BaseVideoView)this.videoView, (Event)event);
+                BaseVideoView.f(this.videoView, event);
                 return;
             }
             case 5: {
-                BaseVideoView.a((BaseVideoView)this.videoView, (Event)event);
+                BaseVideoView.a(this.videoView, event);
                 return;
             }
             case 4: {
-                BaseVideoView.j((BaseVideoView)this.videoView, (Event)event);
+                BaseVideoView.j(this.videoView, event);
                 return;
             }
             case 3: {
-                BaseVideoView.g((BaseVideoView)this.videoView, (Event)event);
+                BaseVideoView.g(this.videoView, event);
                 return;
             }
             case 2: {
-                BaseVideoView.d((BaseVideoView)this.videoView, (Event)event);
+                BaseVideoView.d(this.videoView, event);
                 return;
             }
             case 1: {
-                BaseVideoView.i((BaseVideoView)this.videoView, (Event)event);
+                BaseVideoView.i(this.videoView, event);
                 return;
             }
             case 0: 
         }
-        BaseVideoView.h((BaseVideoView)this.videoView, (Event)event);
+        BaseVideoView.h(this.videoView, event);
     }
 }
