@@ -2,7 +2,6 @@ package app.sdk;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.ProgressBar;
 
 import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.register.TwoFactorAuthenticationActivity;
@@ -62,7 +61,7 @@ public final class TwoFactorAuthRunnable implements Runnable {
                 }
             default:
                 // Requests a new SMS code
-                twoFactorAuthenticationActivity.resetVerificationUi((ProgressBar) twoFactorAuthenticationActivity.binding.progressBar);
+                twoFactorAuthenticationActivity.resetVerificationUi(twoFactorAuthenticationActivity.binding.progressBar);
                 // A fresh listener replaces the stored one, so responses are delivered to the
                 // listener created for this resend.
                 twoFactorAuthenticationActivity.verifyListener = new TwoFactorListener(twoFactorAuthenticationActivity, 0);

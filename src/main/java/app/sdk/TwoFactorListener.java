@@ -2,8 +2,6 @@ package app.sdk;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -33,8 +31,8 @@ public final class TwoFactorListener {
         }
         if (kind == 0) {
             // A new code is on its way: the resend link comes back for another try.
-            ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
-            ((Button) activity.binding.resendButton).setVisibility(View.VISIBLE);
+            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.resendButton.setVisibility(View.VISIBLE);
         } else {
             // Verified: the waiting call is handed back to the caller, which repeats it.
             Intent intent = new Intent();
@@ -48,10 +46,10 @@ public final class TwoFactorListener {
         if (!current()) {
             return;
         }
-        ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
-        ((ProgressBar) activity.binding.verifyProgress).setVisibility(View.GONE);
-        ((Button) activity.binding.resendButton).setVisibility(View.VISIBLE);
-        AppCompatEditText codeInput = (AppCompatEditText) activity.binding.codeInput;
+        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.verifyProgress.setVisibility(View.GONE);
+        activity.binding.resendButton.setVisibility(View.VISIBLE);
+        AppCompatEditText codeInput = activity.binding.codeInput;
         codeInput.setEnabled(true);
         if (kind == 1) {
             codeInput.setError(message);

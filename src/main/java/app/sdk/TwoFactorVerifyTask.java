@@ -1,8 +1,6 @@
 package app.sdk;
 
-import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.AppCompatEditText;
 
 import com.peltenor.peltenor.ui.register.TwoFactorAuthenticationActivity;
 
@@ -21,8 +19,8 @@ public final class TwoFactorVerifyTask implements Runnable {
 
     @Override
     public void run() {
-        ((ProgressBar) activity.binding.verifyProgress).setVisibility(0);
-        ((AppCompatEditText) activity.binding.codeInput).setEnabled(false);
+        activity.binding.verifyProgress.setVisibility(0);
+        activity.binding.codeInput.setEnabled(false);
         activity.resendListener = new TwoFactorListener(activity, 1);
         SecurityCodeCalls.verifySMSCode(activity, code, activity.resendListener);
     }

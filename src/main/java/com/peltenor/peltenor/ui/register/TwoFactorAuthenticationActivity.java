@@ -153,10 +153,10 @@ public class TwoFactorAuthenticationActivity extends BaseActivity
                                             // view.
                                             setContentView(contentView);
 
-                                            ((AppCompatEditText) binding.codeInput).addTextChangedListener(this);
+                                            binding.codeInput.addTextChangedListener(this);
 
                                             binding.supportText.setOnClickListener(new TwoFactorClickListener(this, 0));
-                                            ((Button) binding.resendButton).setOnClickListener(
+                                            binding.resendButton.setOnClickListener(
                                                     new TwoFactorClickListener(this, 1));
 
                                             // Back presses are routed to
@@ -191,9 +191,9 @@ public class TwoFactorAuthenticationActivity extends BaseActivity
      * view passed in.
      */
     public final void resetVerificationUi(View tv_support) {
-        ((Button) binding.resendButton).setVisibility(View.INVISIBLE);
-        ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
-        ((AppCompatEditText) binding.codeInput).setText(null);
+        binding.resendButton.setVisibility(View.INVISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
+        binding.codeInput.setText(null);
         tv_support.setVisibility(View.VISIBLE);
     }
 
