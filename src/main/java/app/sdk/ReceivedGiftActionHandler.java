@@ -2,6 +2,7 @@ package app.sdk;
 
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.view.View;
 
 import au.com.peltenor.ui.authenticator.AuthenticatorActivity;
 
@@ -70,11 +71,11 @@ public final class ReceivedGiftActionHandler implements kotlin.jvm.functions.Fun
                 }
                 return null;
             default:
-                receivedGiftActivity.giftBoxContainer.setVisibility(8);
+                receivedGiftActivity.giftBoxContainer.setVisibility(View.GONE);
                 receivedGiftActivity.rootLayout.setBackgroundColor(receivedGiftActivity.getColor(R.color.second_light_gray));
-                receivedGiftActivity.confettiContainer.setVisibility(0);
+                receivedGiftActivity.confettiContainer.setVisibility(View.VISIBLE);
                 receivedGiftActivity.confettiContainer.setAnimationRunning(true);
-                receivedGiftActivity.backScreenContainer.setVisibility(0);
+                receivedGiftActivity.backScreenContainer.setVisibility(View.VISIBLE);
                 receivedGiftActivity.frameView.setBackground(null);
                 // Vibrates for 200 ms as the confetti starts.
                 Object systemService = receivedGiftActivity.getSystemService("vibrator");

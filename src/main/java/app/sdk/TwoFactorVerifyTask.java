@@ -1,6 +1,6 @@
 package app.sdk;
 
-
+import android.view.View;
 
 import com.peltenor.peltenor.ui.register.TwoFactorAuthenticationActivity;
 
@@ -19,7 +19,7 @@ public final class TwoFactorVerifyTask implements Runnable {
 
     @Override
     public void run() {
-        activity.binding.verifyProgress.setVisibility(0);
+        activity.binding.verifyProgress.setVisibility(View.VISIBLE);
         activity.binding.codeInput.setEnabled(false);
         activity.resendListener = new TwoFactorListener(activity, 1);
         SecurityCodeCalls.verifySMSCode(activity, code, activity.resendListener);

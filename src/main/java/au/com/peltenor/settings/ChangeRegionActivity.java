@@ -214,7 +214,7 @@ public final class ChangeRegionActivity extends InjectedActivityBase implements 
                                             ConstraintLayout newZealandTermLayout = (ConstraintLayout) ((ItemBinding) getBinding().termsBinding).root;
                                             // 8 is View.GONE: the terms block takes no space until
                                             // New Zealand is chosen.
-                                            newZealandTermLayout.setVisibility(8);
+                                            newZealandTermLayout.setVisibility(View.GONE);
 
                                             CheckBox agreeTermsCheckbox = (CheckBox) ((ItemBinding) getBinding().termsBinding).checkBox;
                                             TermsCheckedListener checkedListener = new TermsCheckedListener(this, 0);
@@ -252,11 +252,11 @@ public final class ChangeRegionActivity extends InjectedActivityBase implements 
      */
     public final void showProgress(boolean show) {
         if (show) {
-            ((ProgressBar) getBinding().progressBar).setVisibility(0);
-            ((Button) getBinding().button).setVisibility(8);
+            ((ProgressBar) getBinding().progressBar).setVisibility(View.VISIBLE);
+            ((Button) getBinding().button).setVisibility(View.GONE);
         } else {
-            ((ProgressBar) getBinding().progressBar).setVisibility(4);
-            ((Button) getBinding().button).setVisibility(0);
+            ((ProgressBar) getBinding().progressBar).setVisibility(View.INVISIBLE);
+            ((Button) getBinding().button).setVisibility(View.VISIBLE);
         }
     }
 
@@ -289,7 +289,7 @@ public final class ChangeRegionActivity extends InjectedActivityBase implements 
             String existing = ((PeltenorApplication) getApplicationContext()).getRegionCode();
             if (!Intrinsics.areEqual(selected, existing)) {
                 ConstraintLayout newZealandTermLayout = (ConstraintLayout) ((ItemBinding) getBinding().termsBinding).root;
-                newZealandTermLayout.setVisibility(0);
+                newZealandTermLayout.setVisibility(View.VISIBLE);
 
                 TextView nzTextView = (TextView) ((ItemBinding) getBinding().termsBinding).termsText;
                 String legalText = getViewModel().remoteConfigRepository.getRegionDisclaimer().getLegalText();
@@ -305,7 +305,7 @@ public final class ChangeRegionActivity extends InjectedActivityBase implements 
             }
         }
 
-        ((ConstraintLayout) ((ItemBinding) getBinding().termsBinding).root).setVisibility(8);
+        ((ConstraintLayout) ((ItemBinding) getBinding().termsBinding).root).setVisibility(View.GONE);
         ((Button) getBinding().button).setEnabled(true);
     }
 

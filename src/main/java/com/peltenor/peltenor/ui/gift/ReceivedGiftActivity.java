@@ -182,7 +182,7 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
         // An expired PIN skips the normal layout and hands over to PIN entry, hiding the gift box
         // so it does not keep animating behind it.
         if (pinStatus.equalsIgnoreCase("expired_pin")) {
-            this.giftBoxContainer.setVisibility(8);
+            this.giftBoxContainer.setVisibility(View.GONE);
             this.giftBoxContainer.clearAnimation();
 
             String uuid = this.getGiftUuid();
@@ -250,11 +250,11 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
             this.rootLayout.setBackground(null);
         }
 
-        this.frameView.setVisibility(8);
-        this.backScreenContainer.setVisibility(8);
-        this.loadingIndicator.setVisibility(8);
-        this.primaryButton.setVisibility(8);
-        view.setVisibility(0);
+        this.frameView.setVisibility(View.GONE);
+        this.backScreenContainer.setVisibility(View.GONE);
+        this.loadingIndicator.setVisibility(View.GONE);
+        this.primaryButton.setVisibility(View.GONE);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -363,7 +363,7 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
                     // With no custom animation the loading indicator and default gift box stay as
                     // they were.
                     if (animation != null) {
-                        activity.loadingIndicator.setVisibility(8);
+                        activity.loadingIndicator.setVisibility(View.GONE);
                         activity.giftBoxContainer.clearAnimation();
                         activity.giftBoxContainer.setCustomAnimation(animation);
                         activity.confettiContainer.setConfettiUrl(animation.getConfetti());
@@ -388,7 +388,7 @@ public class ReceivedGiftActivity extends InjectedActivityBase implements EmptyT
                     case PIN_EXPIRED:
                         // Hides the box before PIN entry, as the expired-PIN path in
                         // bindReceivedGiftUi does.
-                        activity.giftBoxContainer.setVisibility(8);
+                        activity.giftBoxContainer.setVisibility(View.GONE);
                         activity.giftBoxContainer.clearAnimation();
                         String uuid = activity.getGiftUuid();
                         String blob = activity.getGiftBlob();
