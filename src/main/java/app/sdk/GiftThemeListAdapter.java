@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -78,10 +77,10 @@ public final class GiftThemeListAdapter extends RecyclerView.Adapter<GiftThemeLi
 
         activity.giftUuid = theme.getUid();
         activity.giftBlob = theme.getThumbImage();
-        ((Button) activity.binding.btnContinue).setEnabled(true);
+        activity.binding.btnContinue.setEnabled(true);
 
         // The list's scroll state is kept with the theme, so coming back shows the same rows.
-        Parcelable listState = ((RecyclerView) activity.binding.themeRecyclerView).getLayoutManager().onSaveInstanceState();
+        Parcelable listState = activity.binding.themeRecyclerView.getLayoutManager().onSaveInstanceState();
         PeltenorApplication application = (PeltenorApplication) activity.getApplicationContext();
         if (application.privacyState.giftDescriptorCache == null) {
             application.privacyState.giftDescriptorCache = new GiftDescriptorCache();

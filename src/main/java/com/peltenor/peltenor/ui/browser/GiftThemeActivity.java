@@ -162,14 +162,14 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Gene
                                             isRegift = getIntent().getBooleanExtra("INTENT_EXTRA_REGIFT_CARD", false);
 
 
-                                            final RecyclerView listView = (RecyclerView) binding.themeRecyclerView;
+                                            final RecyclerView listView = binding.themeRecyclerView;
                                             listView.setHasFixedSize(true);
 
                                             final int spanCount = getResources().getInteger(R.integer.theme_columns);
                                             final GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
                                             listView.setLayoutManager(layoutManager);
 
-                                            final SelectedSkuBinding selectedSkuBinding = (SelectedSkuBinding) binding.selectedSkuLayout;
+                                            final SelectedSkuBinding selectedSkuBinding = binding.selectedSkuLayout;
                                             SKUTheme skuTheme = selectedSku.getFirstTheme();
                                             // With no SKU theme the screen stops here: no toolbar
                                             // colours, no price, no retry handler and no theme
@@ -197,7 +197,7 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Gene
                                                     Locale.getDefault(), selectedDenomination.valueCurrency);
                                             ((TextView) selectedSkuBinding.secondView).setText(formattedPrice);
 
-                                            ((Button) binding.themesRetryButton).setOnClickListener(v -> runOnce("onClickRetry", this::fetchGiftThemes));
+                                            binding.themesRetryButton.setOnClickListener(v -> runOnce("onClickRetry", this::fetchGiftThemes));
 
                                             ArrayList<GiftThemeDto> arrayList = null;
                                             // Themes saved by onSaveInstanceState are reused so a
@@ -213,7 +213,7 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Gene
                                                 final PeltenorApiClient api = PeltenorApiClient.from(this);
                                                 final ApiCallType callType = ApiCallType.CALL_GET_GIFT_THEMES_LIST;
                                                 api.enqueue(callType, api.service.giftThemeList(), new ConfigUseCase(callType, this));
-                                                showOnlyView((ProgressBar) binding.themeProgressBar);
+                                                showOnlyView(binding.themeProgressBar);
                                             } else {
                                                 showGiftThemes(arrayList);
                                             }
@@ -238,7 +238,7 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Gene
         final PeltenorApiClient api = PeltenorApiClient.from(this);
         final ApiCallType callType = ApiCallType.CALL_GET_GIFT_THEMES_LIST;
         api.enqueue(callType, api.service.giftThemeList(), new ConfigUseCase(callType, this));
-        showOnlyView((ProgressBar) binding.themeProgressBar);
+        showOnlyView(binding.themeProgressBar);
     }
 
     /**
@@ -246,9 +246,9 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Gene
      * are always hidden first.
      */
     public final void showOnlyView(final View viewToShow) {
-        ((RecyclerView) binding.themeRecyclerView).setVisibility(View.GONE);
-        ((ProgressBar) binding.themeProgressBar).setVisibility(View.GONE);
-        ((Button) binding.themesRetryButton).setVisibility(View.GONE);
+        binding.themeRecyclerView.setVisibility(View.GONE);
+        binding.themeProgressBar.setVisibility(View.GONE);
+        binding.themesRetryButton.setVisibility(View.GONE);
         viewToShow.setVisibility(View.VISIBLE);
     }
 
@@ -283,16 +283,16 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Gene
             final GiftThemeList thisThingWasSucessful = (GiftThemeList) keyPair.body;
             final ArrayList<GiftThemeDto> giftthemes = thisThingWasSucessful.giftthemes;
             if (giftthemes == null || giftthemes.isEmpty()) {
-                showOnlyView((Button) binding.themesRetryButton);
+                showOnlyView(binding.themesRetryButton);
             } else {
                 showGiftThemes(giftthemes);
             }
         } else {
             // On a failed call the Retry button is shown first, then the error handler gets the
             // call type so it can react to it.
-            showOnlyView((Button) binding.themesRetryButton);
-            final ApiCallType failedCall = (ApiCallType) keyPair.call;
-            ApiErrorHandler error = (ApiErrorHandler) keyPair.errorHandler;
+            showOnlyView(binding.themesRetryButton);
+            final ApiCallType failedCall = keyPair.call;
+            ApiErrorHandler error = keyPair.errorHandler;
             error.handleError(this, failedCall);
         }
     }
@@ -312,7 +312,7 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Gene
         // null state leaves it at the top.
         final Parcelable recyclerViewState = applicationContext.privacyState.giftDescriptorCache == null ? null : applicationContext.privacyState.giftDescriptorCache.getGiftThemeParcelable();
 
-        final RecyclerView listView = (RecyclerView) binding.themeRecyclerView;
+        final RecyclerView listView = binding.themeRecyclerView;
         final GiftThemeListAdapter giftThemeListAdapter = new GiftThemeListAdapter(this, imageLoader, thisThingWasSucessful, giftUuid, this);
         listView.setAdapter(giftThemeListAdapter);
         listView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
@@ -324,7 +324,7 @@ public class GiftThemeActivity extends BaseActivity implements ApiCallback, Gene
         if (giftUuid != null) {
             this.giftUuid = giftUuid;
             this.giftBlob = giftBlob;
-            ((Button) binding.btnContinue).setEnabled(true);
+            binding.btnContinue.setEnabled(true);
         }
     }
 
