@@ -132,7 +132,7 @@ public final class GuestCheckoutActivity extends InjectedActivityBase {
                                         // are styled. It is also set before the adapter is
                                         // attached, because these steps work on views that are
                                         // already on screen.
-                                        setContentView((RelativeLayout) getBinding().root);
+                                        setContentView(getBinding().root);
                                         configureToolbar(ContextCompat.getColor(this, R.color.peltenorRed_100),
                                                 ContextCompat.getColor(this, R.color.white));
                                         Window window = getWindow();
@@ -145,12 +145,12 @@ public final class GuestCheckoutActivity extends InjectedActivityBase {
                                         Lifecycle lifecycle = getLifecycle();
                                         TabFragmentAdapter adapter =
                                                 new TabFragmentAdapter(supportFragmentManager, lifecycle, 1);
-                                        ((ViewPager2) getBinding().viewPager).setAdapter(adapter);
+                                        getBinding().viewPager.setAdapter(adapter);
                                         SharedViewBinding tabBinding = getBinding();
                                         SharedViewBinding pagerBinding = getBinding();
                                         ActivityInjectionHelper tabStrategy = new ActivityInjectionHelper(this, 24);
-                                        TabLayout tab = (TabLayout) tabBinding.tab;
-                                        ViewPager2 pager = (ViewPager2) pagerBinding.viewPager;
+                                        TabLayout tab = tabBinding.tab;
+                                        ViewPager2 pager = pagerBinding.viewPager;
                                         new TabLayoutMediator(tab, pager, tabStrategy).attach();
 
                                         // All observers are bound to this activity's lifecycle.
@@ -381,7 +381,7 @@ public final class GuestCheckoutActivity extends InjectedActivityBase {
         // The progress stub is shown with VISIBLE and hidden with GONE, so it takes no layout
         // space when idle.
         int visibility = loading ? View.VISIBLE : View.GONE;
-        ((ViewStub) currentBinding.progressBarStub).setVisibility(visibility);
+        currentBinding.progressBarStub.setVisibility(visibility);
         ((SelectedSkuBinding) getBinding().selectedSkuLayout).backSkuSelectionBtn.setEnabled(enabled);
         ((SelectedSkuBinding) getBinding().selectedSkuLayout).continuePaymentBtn.setEnabled(enabled);
     }
