@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.peltenor.peltenor.R;
 import com.peltenor.peltenor.ui.browser.SendFriendRecipientDetailsActivity;
-import com.peltenor.peltenor.ui.browser.SendFriendRecipientDetailsSenderAliasesContainer;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -37,7 +36,7 @@ public final class ClickAction implements View.OnClickListener {
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.classic_android_buying_flow_personalisation_flow_recipient_details_secret_gift_sender_me_title)
                 .setItems(aliases, (dialog, which) -> {
-                    ((SendFriendRecipientDetailsSenderAliasesContainer) activity.binding.senderAliasesContainer).setTitle(aliases[which]);
+                    activity.binding.senderAliasesContainer.setTitle(aliases[which]);
                     activity.mediaRef = aliases[which];
                 })
                 .show();

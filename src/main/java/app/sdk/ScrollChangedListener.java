@@ -2,7 +2,6 @@ package app.sdk;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
-import android.widget.ScrollView;
 
 import com.peltenor.peltenor.ui.browser.GiftScheduledDeliveryActivity;
 import com.peltenor.peltenor.ui.browser.SendFriendRecipientDetailsActivity;
@@ -29,7 +28,7 @@ public final class ScrollChangedListener implements ViewTreeObserver.OnScrollCha
                 if (activity.binding == null) {
                     return;
                 }
-                boolean moreBelow = ((ScrollView) activity.binding.scrollView).canScrollVertically(1);
+                boolean moreBelow = activity.binding.scrollView.canScrollVertically(1);
                 activity.binding.backOverlay.setVisibility(moreBelow ? View.VISIBLE : View.INVISIBLE);
                 return;
             }

@@ -2,7 +2,6 @@ package app.sdk;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.app.ActivityOptionsCompat;
 
@@ -84,10 +83,10 @@ public final class SkuDetailClickListener implements Runnable, View.OnClickListe
                 if (((PeltenorApplication) activity.getApplicationContext()).session.isLoggedIn()) {
                     // The transition options are built but not passed on to startActivity.
                     if (activity.denominations.size() > 1) {
-                        View priceView = (TextView) activity.binding.denominationSelectedTextView;
+                        View priceView = activity.binding.denominationSelectedTextView;
                         ActivityOptionsCompat.makeSceneTransitionAnimation(activity, priceView, priceView.getTransitionName()).toBundle();
                     } else {
-                        View singlePriceView = (TextView) activity.binding.denominationUniqueTextView;
+                        View singlePriceView = activity.binding.denominationUniqueTextView;
                         ActivityOptionsCompat.makeSceneTransitionAnimation(activity, singlePriceView, singlePriceView.getTransitionName()).toBundle();
                     }
                     CheckoutOrder checkoutOrder = new CheckoutOrder(activity.sku, activity.viewModel.getThemeWithPromo(), denomination, null, null, null, null, Boolean.TRUE.equals(activity.sku.isLayerEnabled));
