@@ -44,7 +44,6 @@ import kotlinx.serialization.json.JsonObject;
 
 import app.sdk.ActivityAction;
 import app.sdk.AlertMessageViewHolder;
-import app.sdk.AnalyticsDispatcher;
 import app.sdk.PrivacyState;
 import dagger.Lazy;
 import app.sdk.ChoiceDialogFragment;
@@ -372,7 +371,7 @@ smsDeliveryEnabled =
         .getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE)
         .getBoolean("KEY_FEATURE_SMS_DELIVERY", false);
 // feature flag which toggles the SMS delivery option for gifts.
-((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView)
+((EditText) binding.phoneNumberContainer.secondView)
     .setVisibility(smsDeliveryEnabled ? View.VISIBLE : View.GONE);
 if (extras != null) {
 gifId = extras.getString("INTENT_EXTRA_GIF_ID");
@@ -391,14 +390,14 @@ final Set<String> aliases =
         .context
         .getSharedPreferences("GROUP_PELTENOR_CONFIG", Context.MODE_PRIVATE)
         .getStringSet("KEY_GIFT_SENDER_ALIASES", new HashSet<>());
-((SendFriendRecipientDetailsSenderAliasesContainer) binding.senderAliasesContainer)
+binding.senderAliasesContainer
     .setVisibility(aliasesFeatureEnabled && !aliases.isEmpty() ? View.VISIBLE : View.GONE);
 if (aliasesFeatureEnabled && !aliases.isEmpty()) {
 // Only one alias is shown as the title; with several stored, which one comes first depends on the
 // set's iteration order.
 final var alias = aliases.iterator().next();
-((SendFriendRecipientDetailsSenderAliasesContainer) binding.senderAliasesContainer).setTitle(alias);
-((SendFriendRecipientDetailsSenderAliasesContainer) binding.senderAliasesContainer)
+binding.senderAliasesContainer.setTitle(alias);
+binding.senderAliasesContainer
     .setOnClick(new ClickAction(this, 15));
 }
 
@@ -412,7 +411,7 @@ final var uiModel =
 final var holder =
     (AlertMessageViewHolder)
         ViewInflater.getBinding(
-            ((AlertMessageViewHolder) binding.errorPhoneAndEmailValidation).getRoot());
+            binding.errorPhoneAndEmailValidation.getRoot());
 
                                                                                                                             if (holder != null) {
 holder.setUiModel(uiModel);
@@ -439,14 +438,14 @@ return;
 // this.theme from the intent is still used for the image.
 final var theme = sku.getFirstTheme();
 // Prefill the region code from the remote region config.
-((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
+((CountryCodePicker) binding.phoneNumberContainer.firstView)
     .setDefaultCountryUsingNameCode(
         getRemoteConfigRepository().getRegionConfig().getCountryCode());
-((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
+((CountryCodePicker) binding.phoneNumberContainer.firstView)
     .resetToDefaultCountry();
-((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
+((CountryCodePicker) binding.phoneNumberContainer.firstView)
     .registerCarrierNumberEditText(
-        (EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView);
+        (EditText) binding.phoneNumberContainer.secondView);
                                                                                                                           configureToolbar(
     theme.getKeyColourInt(), theme.getTextColourInt());
                                                                                                                           setTitle(
@@ -456,20 +455,20 @@ final var theme = sku.getFirstTheme();
                                                                                                                           WindowStyler.setLightStatusBar(getWindow());
 
 ThemeImageLoader.load(
-    (ImageView) ((SelectedSkuBinding) binding.selectedSkuLayout).firstView, this.theme);
+    (ImageView) binding.selectedSkuLayout.firstView, this.theme);
 // Formats the denomination value in the device locale with the denomination's own currency.
 String denomAmount =
     BigDecimalUtilsKt.toCurrency(
         denomination.value, LocaleUtils.getLocale(), denomination.valueCurrency);
-((TextView) ((SelectedSkuBinding) binding.selectedSkuLayout).secondView).setText(denomAmount);
+((TextView) binding.selectedSkuLayout.secondView).setText(denomAmount);
 
 // A cache filled by an earlier visit (saved in onPause) prefills the name, message and delivery
 // fields.
 giftDescriptorCache = giftCacheHolder.giftDescriptorCache;
 if (giftDescriptorCache != null) {
-((TextInputEditText) binding.giftThemeRecipientName)
+binding.giftThemeRecipientName
     .setText((CharSequence) (giftDescriptorCache.getName()));
-((SofiaProRegularEditText) binding.giftThemeYourMessage)
+binding.giftThemeYourMessage
     .setText((CharSequence) (giftDescriptorCache.getMessage()));
 
 // Restore deliveryMethod cache if recipient details have been filled before.
@@ -477,44 +476,44 @@ final var deliveryMethod = giftDescriptorCache.getDeliveryMethod();
 // Both restores the email and the phone; SMS only the phone; Email only the email. Any other value
 // leaves those fields empty.
 if (deliveryMethod instanceof GiftDeliveryMethod.Both) {
-final var deliveryMethod1 = (TextInputEditText) binding.giftThemeRecipientEmail;
+final var deliveryMethod1 = binding.giftThemeRecipientEmail;
 deliveryMethod1.setText(((GiftDeliveryMethod.Both) deliveryMethod).getEmail());
-((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
+((CountryCodePicker) binding.phoneNumberContainer.firstView)
     .setFullNumber(((GiftDeliveryMethod.Both) deliveryMethod).getPhone());
 } else if (deliveryMethod instanceof GiftDeliveryMethod.SMS) {
-((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
+((CountryCodePicker) binding.phoneNumberContainer.firstView)
     .setFullNumber(
     ((GiftDeliveryMethod.SMS) deliveryMethod)
         .getPhone());
 } else if (deliveryMethod instanceof GiftDeliveryMethod.Email) {
-((TextInputEditText) binding.giftThemeRecipientEmail)
+binding.giftThemeRecipientEmail
     .setText((CharSequence) (((GiftDeliveryMethod.Email) deliveryMethod).getEmail()));
 }
 }
 
-((TextInputEditText) binding.giftThemeRecipientName)
+binding.giftThemeRecipientName
     .addTextChangedListener(new TextWatcherAdapter(this, 0));
-((SofiaProRegularEditText) binding.giftThemeYourMessage)
+binding.giftThemeYourMessage
     .addTextChangedListener(new TextWatcherAdapter(this, 1));
-((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView)
+((EditText) binding.phoneNumberContainer.secondView)
     .addTextChangedListener(new TextWatcherAdapter(this, 2));
-((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView)
+((EditText) binding.phoneNumberContainer.secondView)
     .setOnFocusChangeListener(new FocusListener(this, 0));
-((TextInputEditText) binding.giftThemeRecipientEmail)
+binding.giftThemeRecipientEmail
     .addTextChangedListener(new TextWatcherAdapter(this, 3));
 binding.scrollViewSendFriendScreen.setBackgroundColor(theme.getKeyColourInt());
 binding.scrollViewSendFriendScreen
     .getViewTreeObserver()
     .addOnScrollChangedListener(
         new ScrollChangedListener(this, 3));
-((SofiaProRegularEditText) binding.giftThemeYourMessage).setOnFocusChangeListener(
+binding.giftThemeYourMessage.setOnFocusChangeListener(
     new FocusListener(this, 1));
                                                                                                                           binding.giftThemeRecipientImportButton.setOnClickListener(
     new ClickListener(this, 0));
                                                                                                                           binding.giftThemeButtonContinue.setOnClickListener(
     new ClickListener(this, 1));
 
-final var sView = (ConstraintLayout) binding.rootLayout;
+final var sView = binding.rootLayout;
 sView
     .getViewTreeObserver()
     .addOnGlobalLayoutListener(
@@ -576,8 +575,8 @@ sView
             }
           }
           // fill name field
-          ((TextInputEditText) binding.giftThemeRecipientName).setText(name);
-          ((SofiaProRegularEditText) binding.giftThemeYourMessage).setFocusableInTouchMode(true);
+          binding.giftThemeRecipientName.setText(name);
+          binding.giftThemeYourMessage.setFocusableInTouchMode(true);
         }
         cursor.close();
       }
@@ -599,11 +598,11 @@ sView
     runOnce("onClickContinue", new RecipientDetailsAction(this, 1));
 
     final var message =
-                                                                                                                           ((SofiaProRegularEditText) binding.giftThemeYourMessage).getText().toString();
+                                                                                                                           binding.giftThemeYourMessage.getText().toString();
     final var phone =
-                                                                                                                           ((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView).getText().toString();
+                                                                                                                           ((EditText) binding.phoneNumberContainer.secondView).getText().toString();
     final var email =
-                                                                                                                           ((TextInputEditText) binding.giftThemeRecipientEmail).getText().toString();
+                                                                                                                           binding.giftThemeRecipientEmail.getText().toString();
 
     final var contactDetails = new ContactDetails(message, phone, email);
     viewModel.submitContactDetails(contactDetails);
@@ -621,9 +620,9 @@ sView
   public final void onPause() {
     super.onPause();
     final var name =
-                                                                                                                          ((TextInputEditText) binding.giftThemeRecipientName).getText().toString();
+                                                                                                                          binding.giftThemeRecipientName.getText().toString();
     final var message =
-                                                                                                                           ((SofiaProRegularEditText) binding.giftThemeYourMessage).getText().toString();
+                                                                                                                           binding.giftThemeYourMessage.getText().toString();
 
     // Cache data to be filled if user returns.
     final var cache = giftCacheHolder;
@@ -657,8 +656,8 @@ sView
    * counts as valid so email-only delivery passes.
    */
   public final boolean validatePhoneNumber() {
-    if (!((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView).getText().toString().isEmpty()
-        && !((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView).isValidFullNumber()) {
+    if (!((EditText) binding.phoneNumberContainer.secondView).getText().toString().isEmpty()
+        && !((CountryCodePicker) binding.phoneNumberContainer.firstView).isValidFullNumber()) {
       final var errorMessage = getString(R.string.gift_theme_recipient_phone_error_message);
       final var analyticsData = new ArrayList<Pair<String, String>>();
       analyticsData.add(new Pair<>("phone_number_field", errorMessage));
@@ -675,7 +674,7 @@ sView
   /** Builds the gift delivery method from the entered email address and phone number. */
   public final GiftDeliveryMethod buildDeliveryMethod() {
     final var phoneNumber = getFullPhoneNumber();
-    final var email = ((TextInputEditText) binding.giftThemeRecipientEmail).getText().toString().trim();
+    final var email = binding.giftThemeRecipientEmail.getText().toString().trim();
 
     // Both needs a non-empty phone and email; email alone gives Email. Otherwise SMS is returned
     // even when phoneNumber is null, that is when both fields are empty.
@@ -703,9 +702,9 @@ sView
   public final String getFullPhoneNumber() {
     // An empty field yields null rather than a bare country code, so callers can tell no phone was
     // entered.
-    return ((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView).getText().toString().isEmpty()
+    return ((EditText) binding.phoneNumberContainer.secondView).getText().toString().isEmpty()
             ? null
-             : ((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView).getFullNumberWithPlus();
+             : ((CountryCodePicker) binding.phoneNumberContainer.firstView).getFullNumberWithPlus();
   }
 
   /**
@@ -718,7 +717,7 @@ sView
     switch (fieldLabel) {
       case "Choose a mobile number":
         if (content == null) {
-                                                                                                                                    ((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView).setFullNumber(
+                                                                                                                                    ((CountryCodePicker) binding.phoneNumberContainer.firstView).setFullNumber(
               ""); // reset to empty string if content is null to overwrite any previous
           // value.
         } else {
@@ -727,21 +726,21 @@ sView
               PhoneNumberUtilsKt.getInternationalFormat(
                   content,
                   this,
-                  ((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView)
+                  ((CountryCodePicker) binding.phoneNumberContainer.firstView)
                       .getSelectedCountryNameCode());
 
           // If conversion fails the number is kept as the contact stored it.
           if (phoneNum != null) {
             content = phoneNum;
           }
-                                                                                                                                    ((CountryCodePicker) ((SelectedSkuBinding) binding.phoneNumberContainer).firstView).setFullNumber(
+                                                                                                                                    ((CountryCodePicker) binding.phoneNumberContainer.firstView).setFullNumber(
               smsDeliveryEnabled ? content : "");
         }
         break;
       case "Choose an email address":
         // Remove white space from email addresses retrieved directly from contacts.
         content = content != null ? content.replace(" ", "") : null;
-                                                                                                                                    ((TextInputEditText) binding.giftThemeRecipientEmail).setText(
+                                                                                                                                    binding.giftThemeRecipientEmail.setText(
             content);
         break;
     }
@@ -771,7 +770,7 @@ sView
         JsonElementBuildersKt.buildJsonObject(
             new TrackingPropertiesBuilder(
                 deliveryMethod, denomination, cachedDescriptor, tracker, sku, 1));
-    ((AnalyticsDispatcher) tracker.analytics)
+    tracker.analytics
         .client
         .track("Product Recipient Details Submitted", properties, 1);
 
@@ -779,10 +778,10 @@ sView
         new GiftDescriptor(
             themeUuid,
             imageUrl,
-                                                                                                                            ((TextInputEditText) binding.giftThemeRecipientName).getText().toString(),
-                                                                                                                            ((TextInputEditText) binding.giftThemeRecipientEmail).getText().toString(),
+                                                                                                                            binding.giftThemeRecipientName.getText().toString(),
+                                                                                                                            binding.giftThemeRecipientEmail.getText().toString(),
             phoneNumber,
-                                                                                                                            ((SofiaProRegularEditText) binding.giftThemeYourMessage).getText().toString(),
+                                                                                                                            binding.giftThemeYourMessage.getText().toString(),
             null,
             null,
             gifId,
@@ -801,23 +800,23 @@ sView
         (Denomination) getIntent().getSerializableExtra("INTENT_EXTRA_SKU_DENOMINATION");
     final var isLayerBuy = getIntent().getBooleanExtra("INTENT_EXTRA_LAYER_BUY", false);
 
-    final var recipientName = ((TextInputEditText) binding.giftThemeRecipientName).getText().toString();
-    final var email = ((TextInputEditText) binding.giftThemeRecipientEmail).getText().toString();
+    final var recipientName = binding.giftThemeRecipientName.getText().toString();
+    final var email = binding.giftThemeRecipientEmail.getText().toString();
 
     // Delivery method could be Email, SMS, Both.
     final var hasDeliveryMethod =
-        ((TextInputEditText) binding.giftThemeRecipientEmail).length() != 0
-            || ((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView).length() != 0;
+        binding.giftThemeRecipientEmail.length() != 0
+            || ((EditText) binding.phoneNumberContainer.secondView).length() != 0;
     final var hasValidEmail =
-        ((TextInputEditText) binding.giftThemeRecipientEmail).length() != 0
-            && !((TextInputLayout) binding.giftThemeRecipientEmailLayout).isErrorEnabled();
+        binding.giftThemeRecipientEmail.length() != 0
+            && !binding.giftThemeRecipientEmailLayout.isErrorEnabled();
 
     // Either a non-empty email with no field error, or a non-empty phone that passes validation,
     // is enough.
     if (recipientName.length() > 0
         && hasDeliveryMethod
         && (hasValidEmail
-            || ((EditText) ((SelectedSkuBinding) binding.phoneNumberContainer).secondView).length() != 0
+            || ((EditText) binding.phoneNumberContainer.secondView).length() != 0
                 && !validatePhoneNumber())) {
       // Phone-only gifts (empty email) always go through the scheduling screen, as does every gift
       // when scheduled delivery is on.
