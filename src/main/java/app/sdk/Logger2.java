@@ -1,5 +1,7 @@
 package app.sdk;
 
+import android.util.Log;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -21,7 +23,7 @@ public final class Logger2 {
             return;
         }
 
-        for (LogSink logger : (Iterable<LogSink>) loggers) {
+        for (LogSink logger : loggers) {
             ForwardingLogSink sink = (ForwardingLogSink) logger;
             // The extra map carries the tag only when one is given; otherwise it is empty.
             Map extra = tag != null
@@ -32,27 +34,27 @@ public final class Logger2 {
             // Level order maps onto android.util.Log priorities 2..7
             switch (level.ordinal()) {
                 case 0:
-                    target.log(2, message, error, extra);
+                    target.log(Log.VERBOSE, message, error, extra);
                     break;
 
                 case 1:
-                    target.log(3, message, error, extra);
+                    target.log(Log.DEBUG, message, error, extra);
                     break;
 
                 case 2:
-                    target.log(4, message, error, extra);
+                    target.log(Log.INFO, message, error, extra);
                     break;
 
                 case 3:
-                    target.log(5, message, error, extra);
+                    target.log(Log.WARN, message, error, extra);
                     break;
 
                 case 4:
-                    target.log(6, message, error, extra);
+                    target.log(Log.ERROR, message, error, extra);
                     break;
 
                 case 5:
-                    target.log(7, message, error, extra);
+                    target.log(Log.ASSERT, message, error, extra);
                     break;
 
                 default:
@@ -64,45 +66,45 @@ public final class Logger2 {
     /**
      * Bit 4 of the mask discards the tag argument and logs without one.
      */
-    public static void debug(int i, String message, String str) {
-        if ((i & 4) != 0) {
-            str = null;
+    public static void debug(int mask, String message, String tag) {
+        if ((mask & 4) != 0) {
+            tag = null;
         }
 
         Intrinsics.checkNotNullParameter(message, "message");
-        log(LogLevel.DEBUG, str, null, message);
+        log(LogLevel.DEBUG, tag, null, message);
     }
 
     /**
      * Mask bit 1 drops the error and bit 2 drops the tag. The message supplier is always invoked.
      */
-    public static void errorLazy(Exception error, String tag, Function0 msgSupplier, int i) {
-        if ((i & 1) != 0) {
+    public static void errorLazy(Exception error, String tag, Function0 msgSupplier, int mask) {
+        if ((mask & 1) != 0) {
             error = null;
         }
 
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             tag = null;
         }
 
         log(LogLevel.ERROR, tag, error, (String) msgSupplier.invoke());
     }
 
-    public static void info(String message, String str) {
+    public static void info(String message, String tag) {
         Intrinsics.checkNotNullParameter(message, "message");
-        log(LogLevel.INFO, str, null, message);
+        log(LogLevel.INFO, tag, null, message);
     }
 
-    public static void infoLazy(String tag, Function0 msgSupplier, int i) {
-        if ((i & 2) != 0) {
+    public static void infoLazy(String tag, Function0 msgSupplier, int mask) {
+        if ((mask & 2) != 0) {
             tag = null;
         }
 
         log(LogLevel.INFO, tag, null, (String) msgSupplier.invoke());
     }
 
-    public static void verboseLazy(String tag, Function0 msgSupplier, int i) {
-        if ((i & 2) != 0) {
+    public static void verboseLazy(String tag, Function0 msgSupplier, int mask) {
+        if ((mask & 2) != 0) {
             tag = null;
         }
 
@@ -110,25 +112,25 @@ public final class Logger2 {
         log(LogLevel.VERBOSE, tag, null, (String) msgSupplier.invoke());
     }
 
-    public static void warningLazy(Exception error, String tag, Function0 msgSupplier, int i) {
-        if ((i & 1) != 0) {
+    public static void warningLazy(Exception error, String tag, Function0 msgSupplier, int mask) {
+        if ((mask & 1) != 0) {
             error = null;
         }
 
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             tag = null;
         }
 
         log(LogLevel.WARNING, tag, error, (String) msgSupplier.invoke());
     }
 
-    public static void error(String message, String str) {
+    public static void error(String message, String tag) {
         Intrinsics.checkNotNullParameter(message, "message");
-        log(LogLevel.ERROR, str, null, message);
+        log(LogLevel.ERROR, tag, null, message);
     }
 
-    public static void warning(String message, String str) {
+    public static void warning(String message, String tag) {
         Intrinsics.checkNotNullParameter(message, "message");
-        log(LogLevel.WARNING, str, null, message);
+        log(LogLevel.WARNING, tag, null, message);
     }
 }

@@ -9,12 +9,10 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import app.sdk.Logger2;
-import app.sdk.LogTag;
 import app.sdk.LogLevel;
 
 import org.json.JSONObject;
 
-import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -29,7 +27,7 @@ public final class PeltenorFirebaseMessagingService extends FirebaseMessagingSer
     public final void onMessageReceived(RemoteMessage message) {
 
         // The payload under "extra" is a JSON string; a missing key leaves isServerEvent false.
-        String extra = (String) ((Map) message.getData()).get("extra");
+        String extra = message.getData().get("extra");
         boolean isServerEvent = false;
 
         if (extra != null) {
@@ -40,7 +38,6 @@ public final class PeltenorFirebaseMessagingService extends FirebaseMessagingSer
                 isServerEvent = StringsKt.equals(json.optString("IS_SERVER_EVENT"), "true", true);
             } catch (Exception e) {
                 // A malformed payload is logged and treated as a normal push rather than dropped.
-                LogTag logTag = Logger2.loggers;
                 Logger2.log(LogLevel.ERROR, "PeltenorFirebaseMessagingService", e, "Error parsing JSON for silent push " + e.getMessage());
             }
         }
@@ -48,7 +45,7 @@ public final class PeltenorFirebaseMessagingService extends FirebaseMessagingSer
         if (isServerEvent) {
             // Re-reads and re-parses the same payload; any parse error here is logged and no event
             // is sent.
-            String extraString = (String) ((Map) message.getData()).get("extra");
+            String extraString = message.getData().get("extra");
             if (extraString != null) {
                 try {
                     JSONObject json = new JSONObject(extraString);
@@ -76,7 +73,6 @@ public final class PeltenorFirebaseMessagingService extends FirebaseMessagingSer
                     // property set.
                     companion.getInstance(applicationContext).logCustomEvent("IAM Trigger", customEventProperties);
                 } catch (Exception e) {
-                    LogTag logTag = Logger2.loggers;
                     Logger2.log(LogLevel.ERROR, "PeltenorFirebaseMessagingService", e, "Error parsing JSON for silent push " + e.getMessage());
                 }
             }

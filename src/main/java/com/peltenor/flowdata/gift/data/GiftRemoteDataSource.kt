@@ -4,13 +4,13 @@ import com.peltenor.flowdata.gift.model.Gift
 import com.peltenor.flowdata.gift.model.GiftClaimTreeDto
 import com.peltenor.flowdata.gift.model.GiftDto
 import kotlinx.coroutines.Dispatchers
-import mdi.sdk.kj6
-import mdi.sdk.n6b
-import mdi.sdk.z13
+import mdi.sdk.ApiResultMaps
+import mdi.sdk.ApiCalls
+import app.sdk.ApiResult
 
 /**
- * Each call wraps a service request with n6b.b1, passing a default value, an error message and
- * Dispatchers.IO; Gift results are further passed through kj6.D0 with an identity mapper.
+ * Each call wraps a service request with ApiCalls.call, passing a default value, an error message and
+ * Dispatchers.IO; Gift results are further passed through ApiResultMaps.map with an identity mapper.
  */
 class GiftRemoteDataSource(
     private val service: GiftService
@@ -23,8 +23,8 @@ class GiftRemoteDataSource(
         body: GiftClaimDto,
         uuid: String,
         blob: String
-    ): z13<Gift> = kj6.D0(
-        n6b.b1(
+    ): ApiResult<Gift> = ApiResultMaps.map(
+        ApiCalls.call(
             { service.claimGift(body, uuid, blob) },
             Gift(),
             "Error Claiming gift",
@@ -34,13 +34,13 @@ class GiftRemoteDataSource(
     )
 
     /**
-     * Returns the raw GiftClaimTreeDto result without the kj6.D0 step used for Gift responses.
+     * Returns the raw GiftClaimTreeDto result without the ApiResultMaps.map step used for Gift responses.
      */
     override suspend fun claimTree(
         body: GiftClaimDto,
         uuid: String,
         blob: String
-    ): z13<GiftClaimTreeDto> = n6b.b1(
+    ): ApiResult<GiftClaimTreeDto> = ApiCalls.call(
         { service.claimTree(body, uuid, blob) },
         GiftClaimTreeDto(),
         "Error claim tree",
@@ -50,8 +50,8 @@ class GiftRemoteDataSource(
     /**
      * Only the order number is sent; no pin or blob is involved.
      */
-    override suspend fun getGiftPreview(orderNo: String): z13<Gift> = kj6.D0(
-        n6b.b1(
+    override suspend fun getGiftPreview(orderNo: String): ApiResult<Gift> = ApiResultMaps.map(
+        ApiCalls.call(
             { service.getGiftPreview(orderNo) },
             Gift(),
             "Error Get Preview My Gift",
@@ -63,7 +63,7 @@ class GiftRemoteDataSource(
     override suspend fun openGiftWithBlob(
         giftUUID: String,
         blob: String
-    ): z13<GiftDto> = n6b.b1(
+    ): ApiResult<GiftDto> = ApiCalls.call(
         { service.openGiftWithBlob(giftUUID, blob) },
         GiftDto(),
         "Error open Gift",
@@ -74,7 +74,7 @@ class GiftRemoteDataSource(
         body: GiftClaimDto,
         uuid: String,
         blob: String
-    ): z13<GiftDto> = n6b.b1(
+    ): ApiResult<GiftDto> = ApiCalls.call(
         { service.openGiftWithPin(body, uuid, blob) },
         GiftDto(),
         "Error open Gift with pin",
@@ -82,10 +82,10 @@ class GiftRemoteDataSource(
     )
 
     /**
-     * Needs only the uuid; the result goes through kj6.D0 like other Gift calls.
+     * Needs only the uuid; the result goes through ApiResultMaps.map like other Gift calls.
      */
-    override suspend fun resendPin(uuid: String): z13<Gift> = kj6.D0(
-        n6b.b1(
+    override suspend fun resendPin(uuid: String): ApiResult<Gift> = ApiResultMaps.map(
+        ApiCalls.call(
             { service.resendPin(uuid) },
             Gift(),
             "Error Resend Pin",
