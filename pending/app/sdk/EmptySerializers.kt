@@ -72,14 +72,14 @@ abstract class EmptySerializers : SdkUtility {
         val SHARED_LAMBDA = SharedLambdas(28)
 
         @JvmStatic
-        fun cameraRotation(sensorOrientation: Int, displayRotation: Int, hasInvertedY: Boolean): Int {
+        fun cameraRotation(displayRotation: Int, sensorOrientation: Int, hasInvertedY: Boolean): Int {
             // Kotlin's % keeps the sign of the dividend. The +360 keeps the left side non-negative
             // for inputs in 0..359. Example: display 90 with sensor 270 gives 180 when inverted
             // and 0 otherwise.
             val rotation = if (hasInvertedY) {
-                (displayRotation - sensorOrientation + 360) % 360
+                (sensorOrientation - displayRotation + 360) % 360
             } else {
-                (displayRotation + sensorOrientation) % 360
+                (sensorOrientation + displayRotation) % 360
             }
 
             if (SharedHelpers.isVerboseLoggable("CameraOrientationUtil")) {
