@@ -50,17 +50,17 @@ public final class PainterModifier extends ModifierNodeBase implements LayoutMod
      * when a dimension is not fixed by the incoming constraints.
      */
     public final long computeScaledSize(long j) {
-        boolean zIsWidthBounded = ConstraintsUtils.isWidthBounded(j);
-        if (zIsWidthBounded) {
-            zIsWidthBounded = ConstraintsUtils.isHeightBounded(j);
+        boolean hasBoundedDimens = ConstraintsUtils.isWidthBounded(j);
+        if (hasBoundedDimens) {
+            hasBoundedDimens = ConstraintsUtils.isHeightBounded(j);
         }
-        boolean zIsHeightBounded = ConstraintsUtils.isWidthFixed(j);
-        if (zIsHeightBounded) {
-            zIsHeightBounded = ConstraintsUtils.isHeightFixed(j);
+        boolean hasFixedDimens = ConstraintsUtils.isWidthFixed(j);
+        if (hasFixedDimens) {
+            hasFixedDimens = ConstraintsUtils.isHeightFixed(j);
         }
         // When both dimensions are fixed the constraints already decide the size, so the intrinsic
         // size is ignored.
-        if ((isSizedToIntrinsics() || !zIsWidthBounded) && !zIsHeightBounded) {
+        if ((isSizedToIntrinsics() || !hasBoundedDimens) && !hasFixedDimens) {
             long intrinsicSize = this.painter.getIntrinsicSize_NH_jbRc();
             // A missing intrinsic dimension falls back to the constraint minimum, for example a
             // NaN width with minWidth 0 gives 0.
