@@ -32,7 +32,7 @@ public final class LongValue2 {
 	    ContentInvoker2.fromArgbLong(4278255615L);
 	    ContentInvoker2.fromArgbLong(4294902015L);
 	    Transparent = ContentInvoker2.fromArgbInt(0);
-	    Unspecified = ContentInvoker2.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces2.sRgb);
+	    Unspecified = ContentInvoker2.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces2.Unspecified);
 	}
 
     public LongValue2(long l) {
