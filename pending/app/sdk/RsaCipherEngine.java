@@ -38,7 +38,7 @@ public final class RsaCipherEngine
   */
   @Override
   public final int getInputBlockSize(){
-       return engine.cipherBlockSize();
+       return engine.maxPlainBlockSize();
       }
 
   /**
@@ -46,7 +46,7 @@ public final class RsaCipherEngine
   */
   @Override
   public final int getOutputBlockSize(){
-        return engine.maxPlainBlockSize();
+        return engine.cipherBlockSize();
       }
 
   @Override
