@@ -278,11 +278,10 @@ public final class DispatchFunction implements Function1 {
                 TextLayoutInfo textLayoutInfo = (TextLayoutInfo) ((ObservableState) first).getValue();
                 if (textLayoutInfo != null) {
                     long position = packedSize.packedValue;
-                    int lineForOffset = textLayoutInfo.layout.getLineForOffset(position);
-                    // The annotation is looked up for the line index returned by getLineForOffset
-                    // and used as both range ends; only an annotation of type "URL" opens
-                    // anything.
-                    StyleRequest styleRequest = (StyleRequest) CollectionJoiner.firstOrNull(((SelectionState) second).findInRange(lineForOffset, lineForOffset));
+                    int offsetForPosition = textLayoutInfo.layout.getOffsetForPosition(position);
+                    // The annotation is looked up for the character offset under the tap, used as
+                    // both range ends; only an annotation of type "URL" opens anything.
+                    StyleRequest styleRequest = (StyleRequest) CollectionJoiner.firstOrNull(((SelectionState) second).findInRange(offsetForPosition, offsetForPosition));
                     if (styleRequest != null && RuntimeChecks.areEqual(styleRequest.type, "URL")) {
                         String url = (String) styleRequest.value;
                         ((UrlLauncher) ((UrlSource) third)).open(url);
