@@ -82,13 +82,12 @@ public final class FrameMetricsDispatcher implements Window.OnFrameMetricsAvaila
             ModuleConfig mCmd = ((MetricsStateHolder) tag).config;
             if (mCmd != null) {
                 synchronized ((ArrayList) mCmd.entries) {
-                    int last = ((ArrayList) mCmd.entries).size() - 1;
-                    if (-1 < last) {
-                        // The newest entry cannot be used as a listener: fail as a null or failed cast would.
-                        if (((ArrayList) mCmd.entries).get(last) == null) {
-                            throw null;
+                    // Single-frame states already logged carry a removal time and are dropped
+                    // now, walking back from the end; the others stay for the next frame.
+                    for (int last = ((ArrayList) mCmd.entries).size() - 1; -1 < last; last--) {
+                        if (((StateData) ((ArrayList) mCmd.entries).get(last)).timeRemoved != -1) {
+                            ((ArrayList) mCmd.entries).remove(last);
                         }
-                        throw new ClassCastException();
                     }
                 }
             }
