@@ -4,10 +4,11 @@ import com.giphy.sdk.core.models.enums.RenditionType;
 
 public abstract class GiphyRenditionMap {
     /**
-     * Maps RenditionType.ordinal() to case numbers 1 to 19. Any ordinal without an entry stays 0,
-     * which matches no case.
+     * Each table maps its enum's ordinal to a case number (fD0: 1 to 3, RenditionType: 1 to 19).
+     * Any ordinal without an entry stays 0, which matches no case.
      */
     public static final int[] $SwitchMap$mdi$sdk$fD0;
+    public static final int[] $SwitchMap$com$giphy$sdk$core$models$enums$RenditionType;
 
     static {
         int[] formatMap = new int[fD0.values().length];
@@ -20,6 +21,7 @@ public abstract class GiphyRenditionMap {
         try {
             formatMap[1] = 3;
         } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$mdi$sdk$fD0 = formatMap;
         // Sized from the enum present at run time, so every ordinal is a valid index.
         int[] renditionMap = new int[RenditionType.values().length];
         // Each store has its own try, so a constant missing at run time raises NoSuchFieldError
@@ -81,6 +83,6 @@ public abstract class GiphyRenditionMap {
         try {
             renditionMap[RenditionType.downsizedStill.ordinal()] = 19;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$mdi$sdk$fD0 = renditionMap;
+        $SwitchMap$com$giphy$sdk$core$models$enums$RenditionType = renditionMap;
     }
 }
