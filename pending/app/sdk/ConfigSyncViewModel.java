@@ -41,12 +41,8 @@ public final class ConfigSyncViewModel extends FailureViewModel {
         ConfigLoading loadingState = new ConfigLoading(EmptyItems.INSTANCE, isRefresh);
         Flow stateFlow = this.uiState;
         stateFlow.getClass();
-        // Both state updates happen synchronously, so ConfigLoading is overwritten by
-        // ConfigRefreshed before the background work starts.
+        // ConfigLoading stays until the sync work below sets the next state.
         stateFlow.updateState(null, loadingState);
-        ConfigRefreshed refreshedState = ConfigRefreshed.INSTANCE;
-        stateFlow.getClass();
-        stateFlow.updateState(null, refreshedState);
         // The sync work runs on the io dispatcher, not the caller's thread.
         ActivityInjectionHelper.launch(ActivityInjectionHelper.scopeOf(this), this.dispatcherProvider.io, null, new ReminderSyncLambda(this, null), 2);
     }
