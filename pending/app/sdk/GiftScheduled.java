@@ -23,8 +23,8 @@ public final class GiftScheduled extends PaymentResult {
 
     @Override
     public final TextResource getDescription() {
-        // Uses the gift-sent message text even though the gift is only scheduled.
-        return new Wrapper(R.string.payment_result_gift_sent_message);
+        // The scheduled-gift message: the gift is delivered on its chosen date, not sent yet.
+        return new Wrapper(R.string.payment_result_gift_scheduled_message);
     }
 
     @Override
