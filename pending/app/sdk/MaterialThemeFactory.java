@@ -41,20 +41,17 @@ public abstract class MaterialThemeFactory {
         } else {
             composeState.startDefaults();
             int contentFlags;
-            // When bit 1 of changed is set and the defaults are still valid, the passed values are
-            // kept. Otherwise every option is overwritten, whatever was passed: the context comes
-            // from the composition, all three reads are on, and both set flags are off.
+            // The passed options are always kept. When bit 1 of changed is set and the defaults
+            // are still valid, the defaults group is skipped; otherwise a null context is taken
+            // from the composition.
             if ((changed & 1) != 0 && !composeState.getDefaultsInvalid()) {
                 composeState.skipToGroupEnd();
                 contentFlags = dirty & ~14;
             } else {
-                context = (Context) composeState.consume(AndroidCompositionLocals_androidKt.b);
-                readTextStyles = true;
-                readTypefaces = true;
+                if (context == null) {
+                    context = (Context) composeState.consume(AndroidCompositionLocals_androidKt.b);
+                }
                 contentFlags = dirty & ~14;
-                setTextColors = false;
-                setDefaultFontFamily = false;
-                readColors = true;
             }
             composeState.endDefaults();
             Resources.Theme theme = context.getTheme();
