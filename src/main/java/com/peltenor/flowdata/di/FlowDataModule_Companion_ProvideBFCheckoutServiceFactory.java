@@ -11,6 +11,10 @@ import retrofit2.Retrofit;
 public final class FlowDataModule_Companion_ProvideBFCheckoutServiceFactory implements ScopedOwner {
     private ValueProvider2 retrofitProvider;
 
+    public FlowDataModule_Companion_ProvideBFCheckoutServiceFactory(ValueProvider2 retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public final Object get() {
         // The Retrofit instance is fetched before the null check, so a null from the provider

@@ -12,6 +12,10 @@ import retrofit2.Retrofit;
 public final class FlowDataModule_Companion_ProvideConfigServiceFactory implements ScopedOwner {
     private ValueProvider2 retrofitProvider;
 
+    public FlowDataModule_Companion_ProvideConfigServiceFactory(ValueProvider2 retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public final Object get() {
         Retrofit retrofit = (Retrofit) this.retrofitProvider.get();

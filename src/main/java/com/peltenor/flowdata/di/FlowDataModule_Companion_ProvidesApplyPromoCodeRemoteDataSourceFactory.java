@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FlowDataModule_Companion_ProvidesApplyPromoCodeRemoteDataSourceFactory implements ScopedOwner {
     private ValueProvider2 checkoutServiceProvider;
 
+    public FlowDataModule_Companion_ProvidesApplyPromoCodeRemoteDataSourceFactory(ValueProvider2 checkoutServiceProvider) {
+        this.checkoutServiceProvider = checkoutServiceProvider;
+    }
+
     @Override
     public final Object get() {
         // The checkout service is fetched before the null check, and a new data source wraps it on

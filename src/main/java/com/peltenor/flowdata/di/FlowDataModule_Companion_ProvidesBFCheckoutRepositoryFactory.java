@@ -16,6 +16,12 @@ public final class FlowDataModule_Companion_ProvidesBFCheckoutRepositoryFactory 
     private ValueProvider2 contextProvider;
     private ValueProvider2 orderDataSourceProvider;
 
+    public FlowDataModule_Companion_ProvidesBFCheckoutRepositoryFactory(ValueProvider2 applyPromoCodeRemoteDataSourceProvider, ValueProvider2 orderDataSourceProvider, ValueProvider2 contextProvider) {
+        this.applyPromoCodeRemoteDataSourceProvider = applyPromoCodeRemoteDataSourceProvider;
+        this.orderDataSourceProvider = orderDataSourceProvider;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Static entry point that repeats the body of get(). Keep the two in step, because a change to
      * the constructor arguments must be made in both.

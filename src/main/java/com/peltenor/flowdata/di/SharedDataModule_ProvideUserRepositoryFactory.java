@@ -7,6 +7,10 @@ import app.sdk.CallUtils;
 public final class SharedDataModule_ProvideUserRepositoryFactory implements ScopedOwner {
     private SharedDataModule module;
 
+    public SharedDataModule_ProvideUserRepositoryFactory(SharedDataModule module) {
+        this.module = module;
+    }
+
     @Override
     public final Object get() {
         SharedDataModule sharedDataModule = this.module;
