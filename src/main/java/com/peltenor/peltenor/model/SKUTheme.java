@@ -16,22 +16,19 @@ public class SKUTheme extends AbstractPeltenorModel {
     public String keyColour;
 
     public int getKeyColour() {
-        // Prepends "#" when it is missing. This branch runs outside the try, so a malformed value
-        // without "#" throws instead of falling back; a null keyColour throws a
-        // NullPointerException.
-        if (!keyColour.startsWith("#")) return Color.parseColor("#" + keyColour);
+        // Prepends "#" when it is missing; a null or malformed keyColour falls back.
         try {
+            if (!keyColour.startsWith("#")) return Color.parseColor("#" + keyColour);
             return Color.parseColor(keyColour);
         } catch (Exception e) {
-            // Used only when a value that already starts with "#" fails to parse.
             return Color.parseColor("#E30B17");
         }
     }
 
     public int getTextColour() {
         // Follows the same rules as getKeyColour, with white as the fallback.
-        if (!textColour.startsWith("#")) return Color.parseColor("#" + textColour);
         try {
+            if (!textColour.startsWith("#")) return Color.parseColor("#" + textColour);
             return Color.parseColor(textColour);
         } catch (Exception e) {
             return Color.parseColor("#ffffff");
