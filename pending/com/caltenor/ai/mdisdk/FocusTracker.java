@@ -18,12 +18,12 @@ public final class FocusTracker implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        // Forwarding to the previous listener and logging both happen only while behaviour
+        // The previous listener is always called; logging happens only while behaviour
         // biometrics is enabled.
+        if (originalListener != null) {
+            originalListener.onFocusChange(view, z);
+        }
         if (MobileIntelligence.getOptions().enableBehaviorBiometrics) {
-            if (originalListener != null) {
-                originalListener.onFocusChange(view, z);
-            }
             tracker.logFocusEvent("" + LineBreakUtil.getViewKey(view), z);
         }
     }
