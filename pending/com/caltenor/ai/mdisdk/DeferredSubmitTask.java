@@ -39,7 +39,7 @@ public final class DeferredSubmitTask implements SafeRunnable {
         } while (++count < 80);
 
         // If a submission is still running after about 8 seconds, the pending entries are dropped
-        // and the callback is never called.
+        // and the callback gets an empty response, as SubmitTask does on failure.
         if (core.submitThread == null) {
             Iterator iterator = pending.entrySet().iterator();
             while (iterator.hasNext()) {
@@ -57,6 +57,8 @@ public final class DeferredSubmitTask implements SafeRunnable {
             // deferred tasks wait.
             core.submitThread = new Thread(new SubmitTask(core, callback));
             core.submitThread.start();
+        } else if (callback != null) {
+            callback.onSuccess(new MobileIntelligence.SubmitResponse());
         }
     }
 }
