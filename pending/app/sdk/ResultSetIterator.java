@@ -98,14 +98,15 @@ public final class ResultSetIterator implements Wrapper, Iterator<Object>, AutoC
         if (this.prefetched) {
             return true;
         }
-        // An SQLException returns false without closing anything.
+        // An SQLException is rethrown wrapped in IllegalStateException.
         try {
             if (this.resultSet.next()) {
                 this.prefetched = true;
                 return true;
             }
             close();
-        } catch (SQLException ignored) {
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
         }
         return false;
     }
