@@ -23,7 +23,7 @@ public abstract class ViewPropertyHelper {
         impl.setLeftTopRightBottom(view, left, top, right, bottom);
     }
 
-    public static void setTransitionAlpha(View view, int value) {
+    public static void setTransitionAlpha(View view, float value) {
         impl.setTransitionAlpha(view, value);
     }
 }
