@@ -195,14 +195,14 @@ class ScopeFactory(
     override fun enqueue(
         request: ImageRequest
     ): Disposable {
-        // The Deferred is not kept; the returned Disposable is the only handle.
-        scope.async(block = EnqueueBlock(null, request, this))
+        // The returned Disposable is the only handle; for non-view targets it cancels the Deferred.
+        val job = scope.async(block = EnqueueBlock(null, request, this))
         val target = request.target
         // View targets return the disposable of the view's request manager.
         return if (target is ViewTarget) {
             ViewRequestManagers.get(target.view).disposable()
         } else {
-            DefaultDisposable(24)
+            Disposable { job.cancel() }
         }
     }
 }
