@@ -681,7 +681,7 @@ fun UnwrapTapHint(
             onClickLabel = tapToUnwrap,
             role = Role.Button,
             onClick = {
-                unWrapState.value = UnwrapState.START
+                unWrapState.value = UnwrapState.EXIT
             }
         ),
     ) {
