@@ -21,8 +21,8 @@ suspend fun runByteLoadRetryJob(
                     // Both sinks get the chunk concurrently; both writes finish before
                     // the buffer is filled again.
                     listOf(
-                        payload.async { ByteChunkWriter.write(sinkA, buf, n) },
-                        payload.async { ByteChunkWriter.write(sinkB, buf, n) },
+                        payload.async { ByteChunkWriter(sinkA, buf, n).write() },
+                        payload.async { ByteChunkWriter(sinkB, buf, n).write() },
                     ).awaitAll()
                 }
             }
