@@ -11,8 +11,8 @@ public final class FileReadContinuation extends ContinuationImpl {
     public int label;
 
     public FileReadContinuation(SuspendStateMachine tq0, ContinuationImpl q) {
-        this.source = tq0;
         super(q);
+        this.source = tq0;
     }
 
     @Override
