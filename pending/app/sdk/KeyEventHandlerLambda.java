@@ -19,6 +19,7 @@ implements Invokable3 {
     public final int options;
 
     public KeyEventHandlerLambda(EditorState textState, FocusHolder focusState, SelectionChange selectionChange, boolean editable, boolean singleLine, OffsetMapper offsetMapper, BoundedHistory history, ResultConsumer resultConsumer, int options) {
+        super(3);
         this.textState = textState;
         this.focusState = focusState;
         this.selectionChange = selectionChange;
@@ -28,7 +29,6 @@ implements Invokable3 {
         this.history = history;
         this.resultConsumer = resultConsumer;
         this.options = options;
-        super(3);
     }
 
     @Override
