@@ -21,6 +21,7 @@ implements Invokable2 {
     public final int changed;
 
     public OverlayContentLambda(NavigationController controller, RouteGraph graph, UiModifier modifier, ContentAlignment alignment, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, int changed, int variant) {
+        super(2);
         this.variant = variant;
         this.controller = controller;
         this.graph = graph;
@@ -31,7 +32,6 @@ implements Invokable2 {
         this.thirdHandler = thirdHandler;
         this.fourthHandler = fourthHandler;
         this.changed = changed;
-        super(2);
     }
 
     @Override
