@@ -10,8 +10,8 @@ public final class OwnerContinuation extends vQ {
     public ModuleConfig savedConfig;
 
     public OwnerContinuation(ModuleConfig owner, vQ completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
