@@ -15,9 +15,9 @@ implements Invokable2 {
     public final SkuSelectionArgs args;
 
     public SkuSelectionCoroutine(MyOrdersListViewModel viewModel, SkuSelectionArgs args, ContinuationRef continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.args = args;
-        super(2, continuation);
     }
 
     @Override
