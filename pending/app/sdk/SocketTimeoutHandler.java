@@ -10,8 +10,8 @@ public final class SocketTimeoutHandler extends AsyncTimeout {
   public final Socket socket;
 
   public SocketTimeoutHandler(Socket socket) {
-    Intrinsics.y(socket, "socket");
     super();
+    Intrinsics.y(socket, "socket");
     this.socket = socket;
   }
 
