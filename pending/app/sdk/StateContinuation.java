@@ -11,8 +11,8 @@ public final class StateContinuation extends vQ {
     public Object savedState;
 
     public StateContinuation(StateStore owner, vQ completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
