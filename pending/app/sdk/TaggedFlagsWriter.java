@@ -4,10 +4,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class TaggedFlagsWriter extends TaggedWriter {
     public TaggedFlagsWriter(long tag, SerialDescriptor descriptor, ParentWriter parentWriter, ProtoFormat proto) {
+        super(tag, descriptor, parentWriter, proto);
         Checks.checkNotNullParam(proto, "proto");
         Checks.checkNotNullParam(parentWriter, "parentWriter");
         Checks.checkNotNullParam(descriptor, "descriptor");
-        super(tag, descriptor, parentWriter, proto);
     }
 
     @Override
