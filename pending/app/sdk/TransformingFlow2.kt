@@ -4,7 +4,7 @@ package app.sdk
  * Wraps each upstream emission in a FilterCollector so the transform is applied before values
  * reach the downstream collector.
  */
-class TransformingFlow<T>(
+class TransformingFlow2<T>(
     val upstream: UpstreamFlow<T>,
     val transform: Transformer2
 ) : ReplayableFlow<T> {
