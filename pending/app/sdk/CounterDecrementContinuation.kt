@@ -4,9 +4,9 @@ suspend fun counterDecrementContinuation(
     counterRepository: CounterRepository,
     counterHolder: CounterHolder
 ) {
-    val currentCount = counterHolder.counter.getCount()
+    val currentCount = counterHolder.indexFlow.getIntValue()
     // Save to repository
     counterRepository.save(currentCount)
     // Saves before resetting, so the repository gets the pre-reset count.
-    counterHolder.counter.setCount(-1)
+    counterHolder.indexFlow.setIntValue(-1)
 }
