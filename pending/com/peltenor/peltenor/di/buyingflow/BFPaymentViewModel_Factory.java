@@ -2,7 +2,7 @@ package com.peltenor.peltenor.di.buyingflow;
 
 import com.peltenor.flowcore.buyingflow.promocode.data.BFCheckoutRepository;
 
-import mdi.sdk.SavedState;
+import androidx.lifecycle.SavedStateHandle;
 import mdi.sdk.ValueFactory;
 import mdi.sdk.ValueProvider;
 
@@ -27,12 +27,12 @@ public final class BFPaymentViewModel_Factory implements ValueFactory {
     * Static entry point so callers can build the view model with their own arguments and bypass
     * the providers.
     */
-   public static BFPaymentViewModel newInstance(SavedState savedState, BFCheckoutRepository repository) {
+   public static BFPaymentViewModel newInstance(SavedStateHandle savedState, BFCheckoutRepository repository) {
       return new BFPaymentViewModel(savedState, repository);
    }
 
    @Override
    public BFPaymentViewModel get() {
-      return newInstance((SavedState) this.savedStateProvider.get(), (BFCheckoutRepository) this.repositoryProvider.get());
+      return newInstance((SavedStateHandle) this.savedStateProvider.get(), (BFCheckoutRepository) this.repositoryProvider.get());
    }
 }
