@@ -39,6 +39,8 @@ import com.peltenor.peltenor.PeltenorApplication
 import com.peltenor.peltenor.R
 import com.peltenor.peltenor.ui.browser.SendFriendRecipientDetailsActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import mdi.sdk.GifSearchChanged
 import mdi.sdk.GifSearchReset
 import mdi.sdk.GifSelected
@@ -87,7 +89,9 @@ fun GifSelectionScreen(
     }
     val query = (state as GifSelectionState).query
     var text by remember { mutableStateOf("") }
-    val results = remember(query) { searchGifs(query) }
+    // The search runs off the main thread; a new query shows no GIFs until its own are found.
+    var results by remember(query) { mutableStateOf(emptyList<Media>()) }
+    LaunchedEffect(query) { results = withContext(Dispatchers.IO) { searchGifs(query) } }
     Column(modifier = Modifier.fillMaxSize().background(keyColour).padding(16.dp)) {
         TextField(
             value = text,
