@@ -28,7 +28,7 @@ public final class GeneralNames
   }
 
   @Override
-  public final Asn1Primitive toASN1Primitive()
+  public final Asn1Primitive toPrimitive()
   {
      return new DerSequence(names);
   }
