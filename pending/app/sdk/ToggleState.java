@@ -16,6 +16,10 @@ public final class ToggleState implements Toggleable {
         this.enabled = SnapshotStateFactory.mutableStateOf(Boolean.FALSE, Resolution.STRUCTURAL_POLICY);
     }
 
+    public ToggleState(boolean enabled) {
+        this.enabled = SnapshotStateFactory.mutableStateOf(Boolean.valueOf(enabled), Resolution.STRUCTURAL_POLICY);
+    }
+
     public final boolean isEnabled() {
         return ((Boolean) this.enabled.getValue()).booleanValue();
     }
