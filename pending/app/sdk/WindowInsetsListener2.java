@@ -6,5 +6,5 @@ import android.view.View;
  * Receives the insets state for a view and returns the state to pass on.
  */
 public interface WindowInsetsListener2 {
-    WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets);
+    InsetsWrapper onApplyWindowInsets(View view, InsetsWrapper insets);
 }
