@@ -3,6 +3,7 @@ package com.peltenor.peltenor.ui.browser
 import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -71,6 +72,7 @@ class GifChoiceJobTest {
         return null
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val out = mutableListOf<SemanticsNode>()
@@ -78,7 +80,10 @@ class GifChoiceJobTest {
             out.add(node)
             node.children.forEach { walk(it) }
         }
-        walk((composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        // Robolectric draws no frame, so the layout pass that a drawn frame runs on a device is run here.
+        val root = composeView.getChildAt(0) as ViewRootForTest
+        root.measureAndLayoutForTest()
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
         return out
     }
 
